@@ -1,0 +1,36 @@
+package app.livestream;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Process-wide counters shared by every fetcher. reset sets each field separately, so concurrent
+ * updates can survive in some counters and not others.
+ */
+public abstract class Stats {
+    public static volatile int generation;
+    public static volatile String label = "-";
+    public static volatile int threshold;
+    public static final AtomicLong httpBytes = new AtomicLong();
+    public static final AtomicLong peerBytes = new AtomicLong();
+    public static final AtomicLong uploadedBytes = new AtomicLong();
+    public static final AtomicInteger peerHits = new AtomicInteger();
+    public static final AtomicInteger peerMisses = new AtomicInteger();
+    public static final AtomicInteger peerFailures = new AtomicInteger();
+    public static final AtomicInteger httpFailures = new AtomicInteger();
+    public static volatile boolean enabled;
+
+    public static void reset() {
+        httpBytes.set(0L);
+        peerBytes.set(0L);
+        uploadedBytes.set(0L);
+        threshold = 0;
+        generation = 0;
+        label = "-";
+        peerHits.set(0);
+        peerMisses.set(0);
+        peerFailures.set(0);
+        httpFailures.set(0);
+        enabled = true;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import com.velvivex.stb.touch.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DedupeItemsLoader(
+    private val target: MutableState<List<FieldBounds>?>,
+    private val count: MutableIntState,
+    private val activity: HomeActivity,
+    private val source: ListSource
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cleared before the early return, so a zero or negative count leaves the target null
+        // instead of the previous list.
+        target.value = null
+        if (count.intValue <= 0) return
+
+        val loaded = withContext(Dispatchers.Default, ItemsFetchTask(activity, source, count))
+        // Keeps only the first item for each field number
+        val seen = HashSet<Int>()
+        val deduped = ArrayList<FieldBounds>()
+        for (item in loaded) {
+            if (seen.add(item.fieldNumber)) deduped.add(item)
+        }
+        // Published once, after filtering, so observers never see a partly built list.
+        target.value = deduped
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.velvivex.stb.touch.TouchPlayerActivity;
+
+/**
+ * Deferred commit of a selection. requestId is compared with activity.pendingRequestId only when
+ * run() executes, so a post that has been superseded does nothing.
+ */
+public final class TouchPlayerRunnable implements Runnable {
+   public final int mode;
+   public final int requestId;
+   public final TouchPlayerActivity activity;
+   public final int index;
+
+   public TouchPlayerRunnable(int requestId, TouchPlayerActivity activity, int index, int mode) {
+      this.mode = mode;
+      this.requestId = requestId;
+      this.activity = activity;
+      this.index = index;
+   }
+
+   @Override
+   public final void run() {
+      int mode = this.mode;
+      int index = this.index;
+      int requestId = this.requestId;
+      TouchPlayerActivity activity = this.activity;
+      // Only applies when no newer request has replaced this one
+      switch(mode) {
+         // Mode 0 commits the primary selection. Every other mode value commits the secondary one.
+         case 0:
+            if (requestId == activity.pendingRequestId) {
+               activity.commitSelection(index, true);
+            }
+            break;
+         default:
+            if (requestId == activity.pendingRequestId) {
+               activity.commitSecondarySelection(index, true);
+            }
+      }
+
+   }
+}

@@ -131,7 +131,7 @@ public final class DelayedTask implements Runnable {
                 } else {
                     playing = false;
                 }
-                playerController3.released = playing;
+                playerController3.playing = playing;
                 ((PlayerController) this.target).mainHandler.postDelayed(this, 500L);
                 break;
             }
@@ -397,16 +397,16 @@ public final class DelayedTask implements Runnable {
                     // The connection snapshot is built only when Stats.enabled is set; otherwise
                     // it stays null.
                     if (statsEnabled) {
-                        int state = Stats.state;
-                        long received = Stats.received.get();
-                        long sent = Stats.sent.get();
-                        long dropped = Stats.dropped.get();
-                        int signalCount = Stats.signalCount.get();
-                        int signalTotal = Stats.signalTotal.get();
-                        int seenCount = Stats.seenCount;
-                        int callCount = Stats.callCount.get();
-                        String iceState = Stats.iceState;
-                        int channelTotal = Stats.channelCount.get();
+                        int state = Stats.threshold;
+                        long received = Stats.httpBytes.get();
+                        long sent = Stats.peerBytes.get();
+                        long dropped = Stats.uploadedBytes.get();
+                        int signalCount = Stats.peerHits.get();
+                        int signalTotal = Stats.peerMisses.get();
+                        int seenCount = Stats.generation;
+                        int callCount = Stats.peerFailures.get();
+                        String iceState = Stats.label;
+                        int channelTotal = Stats.httpFailures.get();
                         String summary = StringFormat.startBuilder("signal ", signalCount, "/", signalTotal, " \u00b7 vus ")
                                 .append(seenCount).append(" \u00b7 appels ").append(callCount)
                                 .append(" \u00b7 ICE ").append(iceState).append(" \u00b7 canaux ").append(channelTotal)

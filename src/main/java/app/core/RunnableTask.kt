@@ -15,12 +15,12 @@ import drm.DefaultDrmSession
 import drm.SessionReference
 import helpers.ConfigLookup
 import app.home.DispatchLambda
-import json.SignalParser
+import app.display.AppUtils
 import keyboard.SoftKeyboardController
 import app.livestream.DataChannelHandler
 import app.livestream.SdpCallback
 import app.livestream.SignalSender
-import livestream.Signaling
+import app.livestream.HttpFetcher
 import app.livestream.Stats
 import app.livestream.Swarm
 import app.livestream.SwarmView
@@ -280,27 +280,27 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
                 // The loop ends when running turns false or when the sleep is interrupted.
                 while (s.running) {
                     Stats.threshold = s.openPeers().size
-                    if (s.gate.isOpen() as Boolean) {
+                    if (s.gate.c() as Boolean) {
                         val signaler = s.signaler as SignalSender
                         val sv = runCatching {
                             // A non-200 reply, a failed request and a parse failure all end up as
                             // null, which is counted as a miss.
-                            val response = Signaling.request(signaler.url, signaler.payload, 4000, 20)
-                            if (response.code != 200) null else SignalParser.parse(String(response.body, Charsets.UTF_8)) as SwarmView?
+                            val response = HttpFetcher.fetch(signaler.signalUrl, signaler.userAgent, timeoutMs = 4000)
+                            if (response.statusCode != 200) null else AppUtils.parseSyncState(String(response.body, Charsets.UTF_8)) as SwarmView?
                         }.getOrNull()
                         if (sv != null) {
                             Stats.peerHits.incrementAndGet(); Stats.generation = sv.peers.size
-                            if (sv.peers.isNotEmpty()) s.metrics.nonEmptyFetches.incrementAndGet()
+                            if (sv.peers.isNotEmpty()) s.metrics.peerSightings.incrementAndGet()
                             s.localId = sv.localId
                             for (msg in sv.messages) {
                                 val from = msg.from
                                 when (msg.type) {
-                                    "offer" -> { val ps = s.peerState; if (synchronized(ps) { if (!ps.blocked.contains(from)) { val live = s.peers.keys; if (from in live || live.size < 6) true else false } else false }) {
+                                    "offer" -> { val ps = s.peerState; if (synchronized(ps) { if (!ps.visited.contains(from)) { val live = s.peers.keys; if (from in live || live.size < 6) true else false } else false }) {
                                         val peer = s.peers[from] ?: s.connect(from)
                                         if (peer != null) {
-                                            peer.connection.setRemoteDescription(Signaling(), SessionDescription(SessionDescription.Type.OFFER, msg.data))
+                                            peer.connection.setRemoteDescription(HttpFetcher(), SessionDescription(SessionDescription.Type.OFFER, msg.data))
                                             peer.connection.createAnswer(SdpCallback(peer, s, msg, 1), MediaConstraints()) } } }
-                                    "answer" -> { s.peers[from]?.connection?.setRemoteDescription(Signaling(), SessionDescription(SessionDescription.Type.ANSWER, msg.data)) }
+                                    "answer" -> { s.peers[from]?.connection?.setRemoteDescription(HttpFetcher(), SessionDescription(SessionDescription.Type.ANSWER, msg.data)) }
                                     "candidate" -> { runCatching { val o = JSONObject(msg.data); s.peers[from]?.connection?.addIceCandidate(IceCandidate(o.getString("mid"), o.getInt("index"), o.getString("sdp"))) } }
                                     "bye" -> s.disconnect(from, false)
                                     else -> {}
@@ -320,20 +320,20 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
                                     // Of two peers only one sends the offer and the other waits
                                     // for it. With local id "b", "c" is dialed here while "a"
                                     // dials us.
-                                    for (id in remote) { val wins = id > localId2; val free = id !in current; val notBanned = id !in ps2.blocked; if (wins && free && notBanned) candidates.add(id) }
+                                    for (id in remote) { val wins = id > localId2; val free = id !in current; val notBanned = id !in ps2.visited; if (wins && free && notBanned) candidates.add(id) }
                                     candidates.take(need)
                                 }
                             }
-                            for (id in chosen) { Stats.peerFailures.incrementAndGet(); s.metrics.connectAttempts.incrementAndGet(); val peer = s.connect(id) ?: continue
+                            for (id in chosen) { Stats.peerFailures.incrementAndGet(); s.metrics.peerCalls.incrementAndGet(); val peer = s.connect(id) ?: continue
                                 // The ordered channel is created before createOffer so that it is
                                 // part of the offer.
                                 val init = DataChannel.Init(); init.ordered = true; val dc = peer.connection.createDataChannel("mesh-v4", init)!!; peer.channel = dc
                                 dc.registerObserver(DataChannelHandler(peer, s, dc)); peer.connection.createOffer(SdpCallback(peer, s, id, 0), MediaConstraints()) }
-                        } else { Stats.peerMisses.incrementAndGet(); s.metrics.fetchFailures.incrementAndGet() }
+                        } else { Stats.peerMisses.incrementAndGet(); s.metrics.signalFailed.incrementAndGet() }
                     } else { for (p in s.peers.keys.toList()) s.disconnect(p, true) }
                     // Polling runs every second while below six peers with the gate open, and
                     // every four seconds otherwise.
-                    try { Thread.sleep(if (s.peers.size < 6 && (s.gate.isOpen() as Boolean)) 1000L else 4000L) } catch (e: InterruptedException) { break } } }
+                    try { Thread.sleep(if (s.peers.size < 6 && (s.gate.c() as Boolean)) 1000L else 4000L) } catch (e: InterruptedException) { break } } }
         }
     }
 }

@@ -17,16 +17,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import sync.Routes;
-import sync.SyncMessage;
-import sync.SyncState;
+import app.livestream.HlsDataSource;
+import app.livestream.SignalMessage;
+import app.livestream.SwarmView;
 
-import model.AccountState;
-import model.ApiException;
+import app.ui.AccessBlock;
+import app.ui.HttpErrorException;
 import app.ui.Episode;
-import model.Series;
-import model.SubtitleFilter;
-import model.WatchEntry;
+import app.ui.Title;
+import app.ui.SubtitleFileFilter;
+import app.ui.WatchedTitle;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         return builder.build();
     }
 
-    public static WatchEntry toWatchEntry(Series series, int season, Episode episode) {
+    public static WatchedTitle toWatchEntry(Title series, int season, Episode episode) {
         // The key is unique per series, season and episode, e.g. tv:12:2:5.
         String key = "tv:" + series.id + ":" + season + ":" + episode.number;
         int seriesId = series.id;
@@ -86,7 +86,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         int episodeNumber = episode.number;
         String title = series.title;
         parts[0] = "S" + season + " \u00b7 E" + episodeNumber;
-        parts[1] = episode.title;
+        parts[1] = episode.name;
         Iterable iterable = Dimension.listOf(parts);
         ArrayList list = new ArrayList<>();
         // Blank parts are dropped, so a blank episode title leaves only the season and episode
@@ -98,7 +98,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         }
         String subtitle = Iterables.joinToString(list, " \u00b7 ", null, null, null, 62);
         String poster = series.poster;
-        return new WatchEntry(key, seriesId, season, episodeNumber, title, subtitle, poster);
+        return new WatchedTitle(key, seriesId, season, episodeNumber, title, subtitle, poster);
     }
 
     // bit 2 of the mask drops the tab, bit 4 the start screen flag
@@ -119,7 +119,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
             return false;
         }
         // The timed path form needs a t parameter; the plain form does not.
-        return Routes.TIMED_PATTERN.matches(path) && uri.getQueryParameter("t") != null || Routes.PLAIN_PATTERN.matches(path);
+        return HlsDataSource.LIVE_SEGMENT_PATTERN.matches(path) && uri.getQueryParameter("t") != null || HlsDataSource.DIRECT_SEGMENT_PATTERN.matches(path);
     }
 
     public static boolean isTv(Context context) {
@@ -156,20 +156,20 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         return (Long.parseLong((String) parts.get(start + 2)) + minuteSeconds) * 1000 + millis;
     }
 
-    public static AccountState accountState(Throwable e) {
-        ApiException apiError = e instanceof ApiException ? (ApiException) e : null;
-        String reason = apiError != null ? apiError.reason : null;
+    public static AccessBlock accountState(Throwable e) {
+        HttpErrorException apiError = e instanceof HttpErrorException ? (HttpErrorException) e : null;
+        String reason = apiError != null ? apiError.errorCode : null;
         // Only the expired and disabled reasons map to a state; any other error gives null.
         if (Checks.areEqual(reason, "expired")) {
-            return AccountState.EXPIRED;
+            return AccessBlock.EXPIRED;
         }
         if (Checks.areEqual(reason, "disabled")) {
-            return AccountState.DISABLED;
+            return AccessBlock.DISABLED;
         }
         return null;
     }
 
-    public static SyncState parseSyncState(String json) {
+    public static SwarmView parseSyncState(String json) {
         try {
             JSONObject object = new JSONObject(json);
             JSONArray peers = object.getJSONArray("peers");
@@ -192,9 +192,9 @@ public final class AppUtils implements RequestFilter { public static Loader subt
                 String from = message.getString("from");
                 String type = message.getString("type");
                 String data = message.getString("data");
-                messageList.add(new SyncMessage(from, type, data));
+                messageList.add(new SignalMessage(from, type, data));
             }
-            return new SyncState(me, peerList, messageList);
+            return new SwarmView(me, peerList, messageList);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -223,7 +223,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         File dir = videoFile.getParentFile();
         Map map = null;
         if (dir != null) {
-            File[] files = dir.listFiles(new SubtitleFilter(videoFile));
+            File[] files = dir.listFiles(new SubtitleFileFilter(videoFile));
             // listFiles gives null when the directory cannot be read; the result is then an empty
             // map.
             if (files != null) {

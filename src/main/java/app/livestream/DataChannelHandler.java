@@ -37,14 +37,14 @@ public final class DataChannelHandler implements DataChannel.Observer {
     @Override
     public void onStateChange() {
         if (channel.state() == DataChannel.State.OPEN) {
-            Stats.channelsOpened.incrementAndGet();
+            Stats.httpFailures.incrementAndGet();
             swarm.metrics.peerLinks.incrementAndGet();
         }
     }
 
     @Override
     public void onMessage(DataChannel.Buffer buffer) {
-        Message peerMessage = null;
+        Message2 peerMessage = null;
         // The whole message is copied out before parsing, so a message too short to parse is still
         // consumed and dropped.
         int remaining = buffer.data.remaining();
@@ -57,12 +57,12 @@ public final class DataChannelHandler implements DataChannel.Observer {
             byte type = reader.get();
             byte[] runBytes = new byte[4];
             reader.get(runBytes);
-            String run = p6.m_2.l1(runBytes, RunIdFormatter.INSTANCE);
+            String run = p6.m_2.l1(runBytes, SegmentFunction.HEX_FORMATTER);
             // The sequence number is read as unsigned, so an int of -1 becomes 4294967295.
             long seq = reader.getInt() & 0xffffffffL;
             // Types 1, 2 and 3 carry only the 9-byte header, and any trailing bytes are ignored.
             if (type == 1 || type == 2 || type == 3) {
-                peerMessage = new Message(type, run, seq, 0, 0, new byte[0]);
+                peerMessage = new Message2(type, run, seq, 0, 0, new byte[0]);
             } else if (type == 4 && remaining >= 17) {
                 // A chunk's payload is everything after the 17-byte header.
                 int total = reader.getInt();
@@ -74,7 +74,7 @@ public final class DataChannelHandler implements DataChannel.Observer {
                 // within total. For example, total 100000 with offset 61440 and length 38560 ends
                 // at exactly 100000. The long sum keeps offset plus length from wrapping.
                 if (total >= 0 && total < 16777217 && offset >= 0 && (long) offset + length <= total) {
-                    peerMessage = new Message(type, run, seq, total, offset, payload);
+                    peerMessage = new Message2(type, run, seq, total, offset, payload);
                 }
             }
         }
@@ -150,9 +150,9 @@ public final class DataChannelHandler implements DataChannel.Observer {
                     }
                     // Counts piece bytes only, not headers, and counts them even when a send
                     // returns false.
-                    swarm.metrics.peerOutBytes.addAndGet(piece.length);
+                    swarm.metrics.bytesUploaded.addAndGet(piece.length);
                     long served = piece.length;
-                    Stats.bytesServed.addAndGet(served);
+                    Stats.uploadedBytes.addAndGet(served);
                 } else {
                     // The miss reply is the 9-byte header with type 3.
                     ByteBuffer miss = ByteBuffer.allocate(9).put((byte) 3);
@@ -165,11 +165,15 @@ public final class DataChannelHandler implements DataChannel.Observer {
                     Swarm.sendTo(session, reply);
                 }
             } else if (type == 3) {
-                // A miss completes the pending fetch with null, so it returns without waiting out
-                // the data timeout.
+                // A miss completes the pending fetch with null and ends its first wait, so it
+                // returns without waiting out either timeout.
                 CompletableFuture offerFuture = session.offerFuture;
                 if (offerFuture != null) {
                     offerFuture.complete(null);
+                }
+                CompletableFuture firstWait = session.answerFuture;
+                if (firstWait != null) {
+                    firstWait.complete(o6.l_2.a);
                 }
             } else if (type == 4) {
                 // Any type 4 chunk ends the first wait, even one for a different run or seq.
@@ -191,7 +195,7 @@ public final class DataChannelHandler implements DataChannel.Observer {
                             request.buffer = piece;
                         }
                         if (total == piece.length) {
-                            byte[] payload = peerMessage.payload;
+                            byte[] payload = peerMessage.bytes;
                             System.arraycopy(payload, 0, piece, peerMessage.offset, payload.length);
                             // The piece is delivered only once the received byte count reaches the
                             // buffer length.

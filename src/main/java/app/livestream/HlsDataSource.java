@@ -98,7 +98,7 @@ public final class HlsDataSource implements DataSource {
         Uri uri = dataSpec.a;
         Intrinsics.D(uri, "uri");
         // URIs that are not playable never reach the panel.
-        if (!AppUtils.isPlayableUri(uri)) {
+        if (!AppUtils.isSupportedLink(uri)) {
             return openFallback(dataSpec);
         }
         Pair fetchWithRedirects;
@@ -143,7 +143,7 @@ public final class HlsDataSource implements DataSource {
         LiveStreamSource liveStreamSource = new LiveStreamSource(offer, callbackAdapter, segmentMapper, homeLambda, segmentMapper2, transferStats);
         try {
             V4Manifest manifest = liveStreamSource.fetchManifest(SegmentFunction.HAS_FLAGGED_SEGMENT);
-            // A null manifest ends in the same catch as any StreamException: the key source is
+            // A null manifest ends in the same catch as any SegmentException: the key source is
             // closed and upstream opens offer.fallback.
             if (manifest != null) {
                 liveStreamSource.applyManifest(manifest);
@@ -158,8 +158,8 @@ public final class HlsDataSource implements DataSource {
                 // Length is unknown for segment streams.
                 return -1;
             }
-            throw new StreamException("no segments", 0);
-        } catch (StreamException e2) {
+            throw new SegmentException("no segments", 0);
+        } catch (SegmentException e2) {
             liveStreamSource.keySource.close();
             return openFallback(new DataSpec(Uri.parse(offer.fallback), dataSpec.b, dataSpec.c, dataSpec.d, dataSpec.e, dataSpec.f, dataSpec.g, dataSpec.h, dataSpec.i, dataSpec.j));
         }
@@ -250,7 +250,7 @@ public final class HlsDataSource implements DataSource {
                     Intrinsics.D(uri3, "parse(...)");
                 }
             }
-            if (uri3 == null || !AppUtils.isPlayableUri(uri3)) {
+            if (uri3 == null || !AppUtils.isSupportedLink(uri3)) {
                 return new Pair(uri2, fetch);
             }
             uri2 = uri3;

@@ -8,6 +8,8 @@ import org.webrtc.SessionDescription
 internal open class HttpFetcher : SdpObserver {
     companion object {
         @JvmStatic
+        @JvmOverloads
+        @Throws(java.io.IOException::class)
         fun fetch(
             url: String,
             userAgent: String,

@@ -144,7 +144,7 @@ public final class LiveStreamSource {
 			// Example: last seq 120, current 118, 2000 ms segments gives (2 + 1) * 2000 = 6000 ms
 			// latency.
 			long behind = ((V4Segment)p6.p_2.D1(current.segments)).seq - segment.seq;
-			this.stats.latencyMs = (behind + 1L) * segment.durationMs;
+			this.stats.liveLatencyMs = (behind + 1L) * segment.durationMs;
 			// fetch the next epoch's key when the current epoch ends within 20 s
 			if ((segment.epoch + 1L) * current.rotationSeconds * 1000L - ((Number)this.clock.c()).longValue() < 20000L) {
 				// Example: epoch 5 with 600 s rotation ends at clock 3600000. Fetching starts at
@@ -234,8 +234,8 @@ public final class LiveStreamSource {
 			OfferRequest request = (OfferRequest)this.session;
 			Object result;
 			try {
-				HttpResponse response = HttpFetcher.fetch(request.offer.manifestUrl, request.userAgent, 0, 28);
-				if (response.code == 200) {
+				HttpResponse response = HttpFetcher.fetch(request.offer.manifestUrl, request.userAgent);
+				if (response.statusCode == 200) {
 					result = Closeables.parseManifest(new String(response.body, k7.a_2.a));
 				} else {
 					result = null;

@@ -22,8 +22,6 @@ import org.json.JSONObject;
 
 import app.collections.CollectionUtils;
 import app.core.Utils;
-import app.functions.Callback;
-import app.home.GateCallback;
 import app.home2.ExpiryFilter;
 import app.util.StringUtils;
 import app.util.TextCharsets;
@@ -34,15 +32,15 @@ import app.util.TextCharsets;
  */
 public final class SegmentFetcher {
     public final String streamId;
-    public final Node node;
+    public final Session node;
     public final PeerSource peers;
     public final HybridPolicy policy;
     public final TransferStats metrics;
-    public final Callback gate;
+    public final b7.a_2 gate;
     public final ConcurrentHashMap<String, byte[]> cache = new ConcurrentHashMap<>();
     public int segmentsFetched;
 
-    public SegmentFetcher(String str, Node node, PeerSource peerSource, HybridPolicy hybridPolicy, TransferStats transferStats, int i, GateCallback callback) {
+    public SegmentFetcher(String str, Session node, PeerSource peerSource, HybridPolicy hybridPolicy, TransferStats transferStats, int i, b7.a_2 callback) {
         Utils.checkNotNullParameter(node, "node");
         Utils.checkNotNullParameter(peerSource, "peers");
         Utils.checkNotNullParameter(hybridPolicy, "policy");
@@ -68,16 +66,16 @@ public final class SegmentFetcher {
         if (bArr != null) {
             return bArr;
         }
-        // This cast is outside the try, so a node that is not an HttpNode throws
+        // This cast is outside the try, so a node that is not an OfferRequest throws
         // ClassCastException instead of returning null.
-        HttpNode httpNode = (HttpNode) this.node;
+        OfferRequest httpNode = (OfferRequest) this.node;
         V4Offer v4Offer = httpNode.offer;
         Utils.checkNotNullParameter(str, "kid");
         byte[] fetchKeyBytes;
         try {
             // The key URL gets "&kid=" appended, so keyUrl must already carry a query string.
-            HttpResponse response = HttpFetcher.fetch(v4Offer.keyUrl + "&kid=" + str + "&e=" + j, httpNode.userAgent, 0, 28);
-            if (response.status == 200) {
+            HttpResponse response = HttpFetcher.fetch(v4Offer.keyUrl + "&kid=" + str + "&e=" + j, httpNode.userAgent);
+            if (response.statusCode == 200) {
                 JSONObject jSONObject = new JSONObject(new String(response.body, TextCharsets.UTF_8));
                 byte[] kek = v4Offer.kek;
                 String swarmPart = StringUtils.splitAt(v4Offer.swarm, ':');
@@ -117,13 +115,13 @@ public final class SegmentFetcher {
         SegmentFunction hexFormatter = SegmentFunction.HEX_FORMATTER;
         String str2 = v4Segment.sha256;
         long j = v4Segment.seq;
-        Callback callback = this.gate;
+        b7.a_2 callback = this.gate;
         PeerSource peerSource = this.peers;
         TransferStats transferStats = this.metrics;
         fetched:
         {
             // Try peers first once enough segments came over HTTP; fall back to HTTP otherwise.
-            if (i >= i2 && ((Boolean) callback.get()).booleanValue() && peerSource.hasPeers() && !peerSource.isCached(j)) {
+            if (i >= i2 && ((Boolean) callback.c()).booleanValue() && peerSource.hasPeers() && !peerSource.isCached(j)) {
                 HybridPolicy hybridPolicy = this.policy;
                 // Example: durationMs 6000 gives a have-wait of min(haveWaitMs, 2000) and a whole
                 // timeout of 2000. durationMs 3000 gives 1000 and a 1500 floor.
@@ -160,13 +158,13 @@ public final class SegmentFetcher {
                 }
                 transferStats.fallbacks.incrementAndGet();
             }
-            HttpNode httpNode = (HttpNode) this.node;
+            OfferRequest httpNode = (OfferRequest) this.node;
             try {
                 V4Offer v4Offer = httpNode.offer;
                 // The segment URL template is filled by replacing {run} with the run and {n} with
                 // the sequence number.
-                HttpResponse response = HttpFetcher.fetch(StringUtils.replace(StringUtils.replace(v4Offer.segmentUrl, "{run}", str), "{n}", String.valueOf(j)), httpNode.userAgent, 0, 28);
-                if (response.status != 200) {
+                HttpResponse response = HttpFetcher.fetch(StringUtils.replace(StringUtils.replace(v4Offer.segmentUrl, "{run}", str), "{n}", String.valueOf(j)), httpNode.userAgent);
+                if (response.statusCode != 200) {
                     response = null;
                 }
                 segment = response != null ? response.body : null;
@@ -195,7 +193,7 @@ public final class SegmentFetcher {
             transferStats.bytesHttp.addAndGet(segment.length);
             Stats.httpBytes.addAndGet(segment.length);
             // The gate is read again here, so its value may differ from the earlier check.
-            if (((Boolean) callback.get()).booleanValue()) {
+            if (((Boolean) callback.c()).booleanValue()) {
                 peerSource.storeSegment(str, j, segment);
             }
         }

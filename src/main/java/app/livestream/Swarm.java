@@ -34,7 +34,7 @@ public final class Swarm implements PeerSource {
 
     public final SwarmState peerState;
     public final PieceCache pieceCache;
-    public final ConcurrentHashMap peers;
+    public final ConcurrentHashMap<String, PeerSession> peers;
     public final SignalTransport signaler;
     public final ArrayList iceServers;
     public final Thread worker;
@@ -264,8 +264,8 @@ public final class Swarm implements PeerSource {
             boolean answered = false;
             // First wait for any chunk to arrive, then for the whole piece.
             try {
-                // The first wait ends on any chunk. The second ends on the whole piece, or on null
-                // from a miss or a disconnect.
+                // The first wait ends on any chunk, a miss or a disconnect. The second ends on the
+                // whole piece, or on null from a miss or a disconnect.
                 answerFuture.get(ackTimeout, TimeUnit.MILLISECONDS);
                 answered = true;
                 data = (byte[]) offerFuture.get(dataTimeout, TimeUnit.MILLISECONDS);
@@ -350,10 +350,15 @@ public final class Swarm implements PeerSource {
             }
         }
 
-        // Completing with null releases a fetch waiting on this peer before its timeout.
+        // Completing with null (and ending the first wait) releases a fetch waiting on this peer
+        // before its timeout.
         CompletableFuture completableFuture = peerSession.offerFuture;
         if (completableFuture != null) {
             completableFuture.complete(null);
+        }
+        CompletableFuture firstWait = peerSession.answerFuture;
+        if (firstWait != null) {
+            firstWait.complete(o6.l_2.a);
         }
         try {
             DataChannel dataChannel = peerSession.channel;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SwarmView {
-    public final List messages;
-    public final List peers;
+    public final List<SignalMessage> messages;
+    public final List<String> peers;
     public final String localId;
 
     public SwarmView(String str, ArrayList arrayList, ArrayList arrayList2) {

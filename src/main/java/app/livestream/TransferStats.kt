@@ -6,26 +6,26 @@ import java.util.concurrent.atomic.AtomicLong
  * Counters add up between drains and may be bumped from any thread.
  */
 internal class TransferStats {
-    val bytesHttp = AtomicLong()
-    val bytesP2p = AtomicLong()
-    val bytesUploaded = AtomicLong()
-    val segmentsHttp = AtomicLong()
-    val segmentsP2p = AtomicLong()
-    val peerTimeouts = AtomicLong()
-    val peerFirstTimeouts = AtomicLong()
-    val peerWholeTimeouts = AtomicLong()
-    val peerInTime = AtomicLong()
-    val peerInTimeMs = AtomicLong()
-    val hashFailures = AtomicLong()
-    val fallbacks = AtomicLong()
-    val stalls = AtomicLong()
-    val peerSightings = AtomicLong()
-    val peerCalls = AtomicLong()
-    val peerLinks = AtomicLong()
-    val iceFailed = AtomicLong()
-    val signalFailed = AtomicLong()
-    @Volatile var startupMs: Long? = null
-    @Volatile var liveLatencyMs: Long? = null
+    @JvmField val bytesHttp = AtomicLong()
+    @JvmField val bytesP2p = AtomicLong()
+    @JvmField val bytesUploaded = AtomicLong()
+    @JvmField val segmentsHttp = AtomicLong()
+    @JvmField val segmentsP2p = AtomicLong()
+    @JvmField val peerTimeouts = AtomicLong()
+    @JvmField val peerFirstTimeouts = AtomicLong()
+    @JvmField val peerWholeTimeouts = AtomicLong()
+    @JvmField val peerInTime = AtomicLong()
+    @JvmField val peerInTimeMs = AtomicLong()
+    @JvmField val hashFailures = AtomicLong()
+    @JvmField val fallbacks = AtomicLong()
+    @JvmField val stalls = AtomicLong()
+    @JvmField val peerSightings = AtomicLong()
+    @JvmField val peerCalls = AtomicLong()
+    @JvmField val peerLinks = AtomicLong()
+    @JvmField val iceFailed = AtomicLong()
+    @JvmField val signalFailed = AtomicLong()
+    @JvmField @Volatile var startupMs: Long? = null
+    @JvmField @Volatile var liveLatencyMs: Long? = null
 
     /**
      * Each counter is reset to zero as it is read, so an increment that races a drain counts

@@ -26,7 +26,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             action.c();
         } else {
             // reading the static field makes sure FilmPlayerActivity is initialised first
-            Map stateMap = FilmPlayerActivity.stateMap;
+            Map stateMap = FilmPlayerActivity.seekKeyMap;
             r6.a_2.E(action, "$onClick");
             action.c();
         }

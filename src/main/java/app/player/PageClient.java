@@ -97,7 +97,7 @@ public final class PageClient extends WebViewClient {
                         .putExtra("native", activity.nativeMode);
                     activity.startActivity(intent);
                 } else {
-                    Toast.makeText(activity, LocalText.pick("Lecture impossible pour le moment.",
+                    Toast.makeText(activity, LocalText.localize("Lecture impossible pour le moment.",
                             "Cannot play right now."), Toast.LENGTH_LONG).show();
                 }
                 // Set before finishing so onPageFinished skips script injection for this activity.

@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.core.DelayedTask;
 
-import app.net.NetworkDataSourceFactory;
+import app.livestream.ZonDataSourceFactory;
 import app.livestream.SegmentFunction;
 
 import d3.j1_2;
@@ -42,7 +42,7 @@ public final class PlayerController {
      */
     public static final List ASPECT_MODES = s6.a_2.n0(new String[]{"FULL", "FIT", "ZOOM"});
     public boolean started;
-    public volatile boolean released;
+    public volatile boolean playing;
     public int seekSeconds;
     public String currentUrl;
     public boolean ready;
@@ -63,7 +63,7 @@ public final class PlayerController {
     public final SharedPreferences preferences;
     public final DelayedTask updateRunnable;
 
-    public PlayerController(Context context, PlayerView playerView, FrameLayout frameView, UnaryFunction onBack, UnaryFunction onHome) {
+    public PlayerController(Context context, PlayerView playerView, FrameLayout frameView, b7.c_2 onBack, b7.c_2 onHome) {
         r6.a_2.E(context, "context");
         this.playerView = playerView;
         this.frameView = frameView;
@@ -77,9 +77,9 @@ public final class PlayerController {
         httpFactory.g = true;
         httpFactory.a(s5.x_2.o(new o6.e_2("X-Zeon-Shield", "1")));
         // The shield wrapper sits directly on the HTTP factory, so it decrypts the raw response
-        // bytes. NetworkDataSourceFactory then wraps the shielded sources.
+        // bytes. ZonDataSourceFactory then wraps the shielded sources.
         ShieldDataSourceFactory shieldFactory = new ShieldDataSourceFactory(httpFactory);
-        NetworkDataSourceFactory upstream = new NetworkDataSourceFactory(shieldFactory, context, s5.x_2.o(new o6.e_2("X-Zeon-Shield", "1")), 8000, SegmentFunction.UNIT_CONSUMER);
+        ZonDataSourceFactory upstream = new ZonDataSourceFactory(shieldFactory, context, s5.x_2.o(new o6.e_2("X-Zeon-Shield", "1")), 8000, SegmentFunction.UNIT_CONSUMER);
         mediaFactory.b = upstream;
         android.support.v4.media.d_2 delegate = mediaFactory.a;
         // a new upstream factory invalidates the cached media source factories
@@ -119,6 +119,36 @@ public final class PlayerController {
         }
         player.K();
         player.S(true);
+    }
+
+    /**
+     * Plays url from seekSeconds (0 or less: from the start). Retries of an earlier URL stop, since
+     * they check currentUrl.
+     */
+    public final void play(String url, int seekSeconds) {
+        currentUrl = url;
+        this.seekSeconds = seekSeconds;
+        retryCount = 0;
+        ready = false;
+        started = false;
+        prepareMedia(m0_2.a(url));
+    }
+
+    /** Stops playback and empties the playlist. */
+    public final void stop() {
+        retryCount = 0;
+        ready = false;
+        started = false;
+        player.stop();
+        clearQueue();
+    }
+
+    /** Moves to the next aspect mode (FULL, FIT, ZOOM), stores it and returns its label. */
+    public final String cycleAspect() {
+        aspectMode = (aspectMode + 1) % ASPECT_MODES.size();
+        preferences.edit().putInt("aspect", aspectMode).apply();
+        playerView.setResizeMode(this.aspectMode == 1 ? 0 : this.aspectMode == 2 ? 4 : 3);
+        return (String) ASPECT_MODES.get(aspectMode);
     }
 
     /**

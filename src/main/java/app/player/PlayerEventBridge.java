@@ -16,7 +16,7 @@ public final class PlayerEventBridge extends c7.j_2 implements b7.c_2 {
     }
 
     @Override
-    public Object b(Object p) {
+    public Object b(Object value) {
         o6.l_2 unit = o6.l_2.a;
         switch (kind) {
             default:
@@ -24,12 +24,12 @@ public final class PlayerEventBridge extends c7.j_2 implements b7.c_2 {
                 // handler.
                 activity.evaluateScript(a0.j_2.h(
                         "window.zeonPlayerError && zeonPlayerError(",
-                        JSONObject.quote(((String) p)), ")"));
+                        JSONObject.quote(((String) value)), ")"));
                 return unit;
             case 0:
                 activity.evaluateScript(p.z_2.h(
                         "window.zeonPlayerEvent && zeonPlayerEvent(",
-                        ((Number) p).intValue(), ")"));
+                        ((Number) value).intValue(), ")"));
                 return unit;
         }
     }

@@ -19,7 +19,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Executors
 
-class UpdateManager2(val activity: Activity) {
+class UpdateManager2(@JvmField val activity: Activity) {
 
     /** When set, throttled checks are skipped. */
     var suspended = false
@@ -28,6 +28,7 @@ class UpdateManager2(val activity: Activity) {
     var lastCheck = 0L
 
     /** APK kept until the install permission has been granted. */
+    @JvmField
     var pendingApk: File? = null
 
     init {
@@ -35,12 +36,16 @@ class UpdateManager2(val activity: Activity) {
             UpdateManager.callbacksRegistered = true
             activity.application.registerActivityLifecycleCallbacks(UpdateLifecycleCallbacks())
         }
+        apiBase = activity.getSharedPreferences("zonplayer", 0).getString("api_base", null) ?: apiBase
     }
 
+    @JvmField
     val executor = Executors.newSingleThreadExecutor()
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
+    @get:JvmName("canInstallPackages")
     val canInstallPackages: Boolean
         get() = Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity.packageManager.canRequestPackageInstalls()
 
@@ -115,7 +120,7 @@ class UpdateManager2(val activity: Activity) {
             activity.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + activity.packageName)))
             return
         }
-        UpdateManager.pendingInstall = null
+        UpdateManager.pendingApk = null
         UpdateManager.installApk(activity.applicationContext, apk, false)
     }
 
@@ -126,6 +131,9 @@ class UpdateManager2(val activity: Activity) {
     companion object {
         val appUtils = AppUtils()
         var pendingBuild = 0
+
+        /** Base of the API/update server, from the `api_base` setting (see UpdateManager2's init). */
+        var apiBase = "http://127.0.0.1:8080"
 
         fun openConnection2(url: String): HttpURLConnection {
             val connection = URL(url).openConnection() as HttpURLConnection
@@ -138,7 +146,7 @@ class UpdateManager2(val activity: Activity) {
             return connection
         }
 
-        fun download(url: String, target: File, progress: b7.c_2) {
+        fun download(url: String, target: File, progress: b7.c_2<Int, Any?>) {
             val connection = openConnection2(normalizeUrl(url))
             val total = connection.contentLength.toLong()
             connection.inputStream.use { input ->
@@ -160,7 +168,7 @@ class UpdateManager2(val activity: Activity) {
 
         fun normalizeUrl(url: String): String {
             return if (k7.m_2.z2(url, "/", false)) {
-                a0.j_2.z(k7.m_2.H2('/'), url)
+                a0.j_2.z(k7.m_2.H2(apiBase, '/'), url)
             } else {
                 url
             }

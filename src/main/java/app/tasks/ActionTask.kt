@@ -11,7 +11,6 @@ import androidx.compose.runtime.State
 import app.dispatch.Dispatcher
 import app.ui.compose.Fetch
 import app.geometry.OffsetMath
-import app.home.PostAction
 import app.host.HostState
 import app.layout.LayoutPoint
 import app.model.ChannelItem
@@ -35,7 +34,7 @@ import app.ui.ApiClient
 import app.ui.ErrorMessageMapper
 import app.ui.Film
 import app.ui.Fixture
-import app.ui.HomeSnapshot
+import app.ui.Profile
 import app.ui.ListingTab
 import app.ui.LocalText
 import app.ui.NavigationState
@@ -246,9 +245,9 @@ class ActionTask(
                 if (channel != null) {
                     val activity = second as HomeActivity
                     val store = activity.library
-                    Closeables.toggleFavourite(store, activity, channel)
+                    store.toggleFavourite(channel.key)
                     // Read after the toggle, so the message reflects the new state.
-                    val added = activity.library.isFavourite(channel.id)
+                    val added = activity.library.isFavourite(channel.key)
                     val text = LocalText.localize(
                         if (added) "Ajoutée aux favoris" else "Retirée des favoris",
                         if (added) "Added to favourites" else "Removed from favourites",
@@ -272,35 +271,35 @@ class ActionTask(
                 if (alert.action != null) {
                     (second as (Notice) -> Unit).invoke(alert)
                 } else {
-                    HomeActivity.markNotificationRead(third as HomeActivity, alert)
+                    (third as HomeActivity).markRead(alert)
                 }
             }
             12 -> {
                 val activity = first as HomeActivity
-                val account = second as HomeSnapshot
-                activity.library.deleteProfilePhoto(account)
+                val account = second as Profile
+                activity.library.removePhoto(account)
                 activity.library.libraryPrefs.edit()
                     .remove("profile_name_" + account.name)
                     .remove("profile_symbol_" + account.name)
                     .apply()
-                activity.refreshLibrary(activity.library.profileLooks)
-                (third as MutableState<Any?>).value = activity.currentProfiles().getValue(account).name
+                activity.refreshLibrary(activity.library.profileLooks())
+                (third as MutableState<Any?>).value = activity.profileInfos().getValue(account).name
             }
             13 -> {
                 val activity = first as HomeActivity
-                val account = second as HomeSnapshot
+                val account = second as Profile
                 val glyph = third as String
                 // Setting a symbol always clears any stored photo for the account.
-                activity.library.deleteProfilePhoto(account)
+                activity.library.removePhoto(account)
                 activity.library.libraryPrefs.edit().putString("profile_symbol_" + account.name, glyph).apply()
-                activity.refreshLibrary(activity.library.profileLooks)
+                activity.refreshLibrary(activity.library.profileLooks())
             }
             14 -> {
-                HomeActivity.openChannelByName(first as HomeActivity, second as Fixture, third as List<*>)
+                (first as HomeActivity).playFixture(second as Fixture, third as List<app.ui.Channel>)
             }
             15 -> {
                 val activity = first as HomeActivity
-                val account = second as HomeSnapshot
+                val account = second as Profile
                 val source = third as Uri
                 val slug = account.name.lowercase()
                 // For an account named "Guest" this gives "profile_guest_<millis>.img". Because
@@ -333,7 +332,7 @@ class ActionTask(
                 if (!copied) {
                     target.delete()
                 } else {
-                    activity.library.deleteProfilePhoto(account)
+                    activity.library.removePhoto(account)
                     activity.library.libraryPrefs.edit().putString("profile_photo_" + account.name, name).apply()
                 }
                 // The result is reported on the UI thread whether or not the copy succeeded.
@@ -351,7 +350,7 @@ class ActionTask(
                     // A missing, non-regular or zero-length file is reported as missing without
                     // being read.
                     if (saved == null || !saved.isFile || saved.length() == 0L) {
-                        OfflineFilmStore.updateFilm(context, item.key, ErrorMessageMapper.fileMissing)
+                        OfflineFilmStore.updateFilm(context, item.key, ErrorMessageMapper.FILE_NOT_FOUND as (Film) -> Film)
                         outcome = 5
                     } else {
                         val payload = runCatching {
@@ -365,7 +364,7 @@ class ActionTask(
                         // is always kept.
                         val chunks = payload?.duration?.toInt() ?: 0
                         // Keeps the file unless its indexed length is under 80% of the expected running time.
-                        if (payload == null || item.durationMinutes <= 0 || chunks >= item.durationMinutes * 60 * 0.8) {
+                        if (payload == null || item.runtimeMinutes <= 0 || chunks >= item.runtimeMinutes * 60 * 0.8) {
                             OfflineFilmStore.updateFilm(
                                 context,
                                 item.key,
@@ -373,12 +372,12 @@ class ActionTask(
                                     chunks,
                                     2,
                                     saved,
-                                ),
+                                ) as (Film) -> Film,
                             )
                         } else {
                             saved.delete()
                             File(saved.path + ".idx").delete()
-                            OfflineFilmStore.updateFilm(context, item.key, ErrorMessageMapper.fileIncomplete)
+                            OfflineFilmStore.updateFilm(context, item.key, ErrorMessageMapper.INCOMPLETE_FILM as (Film) -> Film)
                         }
                     }
                 } catch (t: Throwable) {

@@ -15,9 +15,9 @@ suspend fun advanceCarouselIndex(
 ) {
     // Nothing happens while the list is null or the picture state is the EMPTY instance.
     val values = items.value ?: return
-    if (activity.pictureState === WatchLibrary.EMPTY) return
+    if (activity.getPictureState() === WatchLibrary.EMPTY) return
 
-    val userDoc = activity.pictureState.favorites
+    val userDoc = activity.getPictureState().favorites
     withContext(Dispatchers.IO) { syncFavorites(activity, userDoc, values) }
     // Advanced only after the sync finishes; the value is not wrapped to the list size.
     index.intValue++

@@ -38,14 +38,14 @@ public final class ApiCallCoroutine2 extends v6.i_2 implements b7.e_2 {
         Object fallback = null;
         Object result;
         try {
-            ApiClient api = activity.api;
+            ApiClient api = activity.apiClient;
             // This throw is inside the try. An unset api is caught like any other failure and ends
             // as a null result.
             if (api == null) {
                 r6.a_2.G1("api");
                 throw null;
             }
-            result = api.fetch(id);
+            result = api.getSportsMatch(id);
         } catch (Throwable throwable) {
             result = s5.x_2.c(throwable);
         }

@@ -38,7 +38,7 @@ public final class ApiCallLambda extends v6.i_2 implements b7.e_2 {
         Profile request = this.request;
         Object result;
         try {
-            ApiClient apiClient = activity.api;
+            ApiClient apiClient = activity.apiClient;
             // A null api goes through G1("api"), and if that returns, throw null raises
             // NullPointerException, which the catch below also turns into a null result.
             if (apiClient == null) {

@@ -17,24 +17,33 @@ import java.security.MessageDigest
 import java.util.Locale
 
 class ApiClient(val appContext: Context) {
+    @JvmField
     val prefs = appContext.getSharedPreferences("zonplayer", Context.MODE_PRIVATE)
+    @JvmField
     val catalogFile = File(appContext.filesDir, "catalog.json")
 
-    fun getNotifications(): List<ServerNotification> {
+    /**
+     * Base URL of the app API: the "api_base" setting of the zonplayer preferences (see
+     * settings), else this machine on port 8080.
+     */
+    val API_BASE: String
+        get() = prefs.getString("api_base", null) ?: "http://127.0.0.1:8080"
+
+    fun getNotifications(): List<Notice> {
         val json = request("GET", "/api/app/notifications", null)
         val items = JSONObject(json).getJSONArray("items")
         return (0 until items.length()).map { index ->
             val item = items.getJSONObject(index)
             val action = item.optJSONObject("action")
-            ServerNotification(
-                id = item.getInt("id"),
-                title = item.optString("title"),
-                body = item.optString("body"),
-                image = item.optStringOrNull("image"),
-                actionType = action?.optString("type"),
-                actionRef = action?.optStringOrNull("ref"),
-                actionLabel = action?.optStringOrNull("label"),
-                isRead = item.optBoolean("read"),
+            Notice(
+                item.getInt("id"),
+                item.optString("title"),
+                item.optString("body"),
+                item.optStringOrNull("image"),
+                action?.optString("type"),
+                action?.optStringOrNull("ref"),
+                action?.optStringOrNull("label"),
+                item.optBoolean("read"),
             )
         }
     }
@@ -43,42 +52,51 @@ class ApiClient(val appContext: Context) {
         val json = JSONObject(request("GET", "/api/app/sports/matches/$callId", null))
         // The match object is optional, but stats, events and lineups are required. parseList
         // throws when any of them is missing.
+        val stats = json.parseList("stats", ServerTeamEvent.Companion::parse)
+        val events = json.parseList("events", ServerPlayerEvent.Companion::parse)
+        val lineups = json.parseList("lineups", ServerSideLineup.Companion::parse)
+        // The first team listed is the home side; the screens show one row per statistic with
+        // both sides' values, and events on the home or away side.
+        val homeTeam = lineups.firstOrNull()?.team ?: stats.firstOrNull()?.team
         return MatchDetail(
-            match = json.optJSONObject("match")?.let { parseMatch(it) },
-            stats = json.parseList("stats", ServerTeamEvent.Companion::parse),
-            events = json.parseList("events", ServerPlayerEvent.Companion::parse),
-            lineups = json.parseList("lineups", ServerSideLineup.Companion::parse),
-            fetchedAt = json.optLong("fetched_at"),
+            json.optJSONObject("match")?.let { parseMatch(it) },
+            ArrayList(stats.firstOrNull()?.stats.orEmpty().map { (label, value) ->
+                Stat(label, value, stats.getOrNull(1)?.stats?.firstOrNull { it.first == label }?.second ?: "")
+            }),
+            ArrayList(events.map { MatchEvent(it.minute.toIntOrNull() ?: 0, it.team == homeTeam, it.type, it.detail, it.player) }),
+            ArrayList(lineups.map { Lineup(it.team, it.formation, ArrayList(it.players)) }),
+            json.optLong("fetched_at"),
         )
     }
 
-    fun getSportsMatches(): List<ServerFixture> {
+    fun getSportsMatches(): List<Fixture> {
         val json = JSONObject(request("GET", "/api/app/sports/matches?all=1", null))
         val items = json.getJSONArray("items")
         return (0 until items.length()).map { index ->
             val item = items.getJSONObject(index)
             val channels = item.getJSONArray("channels")
-            ServerFixture(
-                sport = item.optString("sport", "Soccer"),
-                title = "${item.optString("home")} vs ${item.optString("away")}",
-                startsAt = item.optLong("starts"),
-                channels = (0 until channels.length()).map { channels.getString(it) },
-                score = parseMatch(item).takeIf { it.status.isNotEmpty() },
+            Fixture(
+                item.optString("sport", "Soccer"),
+                "${item.optString("home")} vs ${item.optString("away")}",
+                item.optLong("starts"),
+                (0 until channels.length()).map { channels.getString(it) },
+                parseMatch(item).takeIf { it.status.isNotEmpty() },
             )
         }
     }
 
-    fun getSportsFixtures(): List<ServerFixture> {
+    fun getSportsFixtures(): List<Fixture> {
         val json = JSONObject(request("GET", "/api/app/sports/fixtures", null))
         val items = json.getJSONArray("items")
         return (0 until items.length()).map { index ->
             val item = items.getJSONObject(index)
             val channels = item.getJSONArray("channels")
-            ServerFixture(
-                sport = item.optString("sport"),
-                title = item.optString("title"),
-                startsAt = item.optLong("starts"),
-                channels = (0 until channels.length()).map { channels.getString(it) },
+            Fixture(
+                item.optString("sport"),
+                item.optString("title"),
+                item.optLong("starts"),
+                (0 until channels.length()).map { channels.getString(it) },
+                null,
             )
         }
     }
@@ -90,55 +108,55 @@ class ApiClient(val appContext: Context) {
         return (0 until episodes.length()).map { index ->
             val item = episodes.getJSONObject(index)
             Episode(
-                number = item.getInt("number"),
-                name = item.optString("name"),
-                overview = item.optString("overview"),
-                still = item.optStringOrNull("still"),
-                sources = item.parseSources(),
-                ownSources = item.parseOwnSources(),
+                item.getInt("number"),
+                item.optString("name"),
+                item.optString("overview"),
+                item.optStringOrNull("still"),
+                item.parseSources(),
+                item.parseOwnSources(),
             )
         }
     }
 
-    fun getSubtitleLanguages(item: SeriesEpisode): List<ServerSubtitleLanguage> {
+    fun getSubtitleLanguages(item: WatchedTitle): List<SubtitleLanguage> {
         val json = JSONObject(request("GET", "/api/app/subtitles?${item.buildItemQuery()}", null))
         // A reply without "languages" yields an empty list. Each entry must have a "code".
         val languages = json.optJSONArray("languages") ?: return emptyList()
-        return (0 until languages.length()).map { languages.getJSONObject(it).let { language -> ServerSubtitleLanguage(language.getString("code"), language.optString("name")) } }
+        return (0 until languages.length()).map { languages.getJSONObject(it).let { language -> SubtitleLanguage(language.getString("code"), language.optString("name")) } }
     }
 
     // A blank answer means the subtitle is still being translated.
     @Throws(SubtitleBeingTranslatingException::class)
-    fun getSubtitleText(item: SeriesEpisode, language: String, index: Int): String? = try {
+    fun getSubtitleText(item: WatchedTitle, language: String, index: Int): String? = try {
         // Only HttpException becomes null. A blank 2xx body throws instead, and network errors
         // propagate.
         request("GET", "/api/app/subtitles/file?${item.buildItemQuery()}&lang=$language&n=$index", null).also {
             if (it.isBlank()) throw SubtitleBeingTranslatingException("subtitle being translated")
         }
-    } catch (_: HttpException) { null }
+    } catch (_: HttpErrorException) { null }
 
-    fun getLiveNow(): Map<String, ServerProgramme> {
+    fun getLiveNow(): Map<String, Programme> {
         val json = JSONObject(request("GET", "/api/app/live/now", null))
         val programs = json.getJSONObject("programs")
         // The map is keyed by the property names of "programs". Each value must be an object, or
         // getJSONObject throws.
         return programs.keys().asSequence().associateWith { key ->
-            programs.getJSONObject(key).let { ServerProgramme(it.optLong("start"), it.optLong("end"), it.optString("title"), it.optStringOrNull("next")) }
+            programs.getJSONObject(key).let { Programme(it.optLong("start"), it.optLong("end"), it.optString("title"), it.optStringOrNull("next")) }
         }
     }
 
-    fun getLibrary(profile: Profile): ServerLibrary {
+    fun getLibrary(profile: Profile): WatchLibrary {
         val json = JSONObject(request("GET", "/api/app/me/library?profile=${profile.name.lowercase()}", null))
         val posJson = json.optJSONObject("positions")
-        return ServerLibrary(
-            cont = json.optJSONArray("continue").parseProgressItems(),
-            recent = json.optJSONArray("recent").parseProgressItems(),
-            favorites = json.optJSONArray("favorites")?.let { array -> (0 until array.length()).map { array.getJSONObject(it).let { item -> FavoriteItem(item.optInt("ref_id"), item.getString("key"), item.optString("kind"), item.optString("title"), item.optStringOrNull("poster")) } } } ?: emptyList(),
-            positions = posJson?.let { pos -> pos.keys().asSequence().associateWith { key -> pos.optInt(key) } } ?: emptyMap(),
+        return WatchLibrary(
+            json.optJSONArray("continue").parseProgressItems(),
+            json.optJSONArray("recent").parseProgressItems(),
+            json.optJSONArray("favorites")?.let { array -> (0 until array.length()).map { array.getJSONObject(it).let { item -> FavoriteItem(item.optInt("ref_id"), item.getString("key"), item.optString("kind"), item.optString("title"), item.optStringOrNull("poster")) } } } ?: emptyList<FavoriteItem>(),
+            posJson?.let { pos -> pos.keys().asSequence().associateWith { key -> pos.optInt(key) } } ?: emptyMap<String, Int>(),
         )
     }
 
-    fun recordWatchProgress(profile: Profile, item: SeriesEpisode, position: Int, duration: Int) {
+    fun saveProgress(profile: Profile, item: WatchedTitle, position: Int, duration: Int) {
         val fields = mutableMapOf(
             "profile" to profile.name.lowercase(),
             "key" to item.key,
@@ -160,7 +178,7 @@ class ApiClient(val appContext: Context) {
         request("PUT", "/api/app/me/progress", fields)
     }
 
-    fun setFavorite(profile: Profile, favorite: FavoriteItem, add: Boolean) {
+    fun updateFavorite(profile: Profile, favorite: FavoriteItem, add: Boolean) {
         val profileName = profile.name.lowercase()
         val key = favorite.key
         if (add) {
@@ -188,10 +206,10 @@ class ApiClient(val appContext: Context) {
         return parseRegions(request("PUT", "/api/app/packages", fields))
     }
 
-    fun getAccount(): ZonAccount = JSONObject(request("GET", "/api/app/account", null)).let {
+    fun getAccount(): AccountInfo = JSONObject(request("GET", "/api/app/account", null)).let {
         // isNull is also true for a missing key, so expires is null both when absent and when
         // null. max_connections defaults to 1.
-        ZonAccount(it.optString("username"), it.optStringOrNull("plan"), it.optString("status"), if (it.isNull("expires")) null else it.optLong("expires"), it.optInt("max_connections", 1), it.optBoolean("ip_blocked"))
+        AccountInfo(it.optString("username"), it.optStringOrNull("plan"), it.optString("status"), if (it.isNull("expires")) null else it.optLong("expires"), it.optInt("max_connections", 1), it.optBoolean("ip_blocked"))
     }
 
     fun reportChannelFailure(sourceId: Int, reason: String) {
@@ -218,27 +236,43 @@ class ApiClient(val appContext: Context) {
     } catch (_: Throwable) {
     }
 
+    /**
+     * Sends a crash log left by an earlier run (POST /api/app/crash, form log and device) and
+     * deletes it once the server has it. Any failure keeps the file for the next start.
+     */
+    fun runFile(file: File) {
+        try {
+            request(
+                "POST",
+                "/api/app/crash",
+                mapOf("log" to file.readText().takeLast(60_000), "device" to "${Build.MODEL} / Android ${Build.VERSION.RELEASE}"),
+            )
+            file.delete()
+        } catch (_: Throwable) {
+        }
+    }
+
     // ---- media ----
-    fun getHomeShelves(profile: Profile, path: String): OnlineState {
+    fun getHomeShelves(profile: Profile, path: String): OnlineScreenState {
         val language = currentLanguage()
         // The caller's path must start with '/' and carry no query of its own, since "?lang=" is
         // appended directly.
         val json = JSONObject(request("GET", "$path?lang=$language&profile=${profile.name.lowercase()}", null))
         val shelves = json.getJSONArray("shelves")
         val hero = json.getJSONArray("hero")
-        return OnlineState(
-            hero = hero.parseTitles(),
-            shelves = (0 until shelves.length()).map { index ->
+        return OnlineScreenState(
+            ArrayList(hero.parseTitles()),
+            ArrayList((0 until shelves.length()).map { index ->
                 val shelf = shelves.getJSONObject(index)
                 Shelf(
-                    title = shelf.getString("title"),
-                    items = shelf.getJSONArray("items").parseTitles(),
+                    shelf.getString("title"),
+                    shelf.getJSONArray("items").parseTitles(),
                 )
-            },
+            }),
         )
     }
 
-    fun searchTitles(profile: Profile, query: String): List<MovieInfo> {
+    fun searchTitles(profile: Profile, query: String): List<Title> {
         val language = currentLanguage()
         // The user's query is URL-encoded. Language and profile are fixed lowercase tokens.
         val path = "/api/app/online/search?lang=$language&profile=${profile.name.lowercase()}&q=${java.net.URLEncoder.encode(query, "UTF-8")}"
@@ -246,7 +280,7 @@ class ApiClient(val appContext: Context) {
         return items.parseTitles()
     }
 
-    fun getTitleDetails(title: MovieInfo): TitleDetails {
+    fun getTitleDetails(title: Title): TitleDetails {
         val language = currentLanguage()
         val json = JSONObject(request("GET", "/api/app/online/title/${title.type}/${title.id}?lang=$language", null))
         // Genres and seasons are required, so a missing array throws JSONException. blocked_hosts
@@ -261,9 +295,9 @@ class ApiClient(val appContext: Context) {
             seasons = (0 until seasons.length()).map { index ->
                 val season = seasons.getJSONObject(index)
                 Season(
-                    number = season.getInt("number"),
-                    episodes = season.optInt("episodes"),
-                    name = season.optString("name"),
+                    season.getInt("number"),
+                    season.optInt("episodes"),
+                    season.optString("name"),
                 )
             },
             blockedHosts = json.optJSONArray("blocked_hosts")?.let { values ->
@@ -284,11 +318,11 @@ class ApiClient(val appContext: Context) {
             token = obtainDeviceToken()
             response = send(method, path, fields, token)
         }
-        if (response.first !in 200..299) throw HttpException(response.first, response.second)
+        if (response.first !in 200..299) throw HttpErrorException(response.first, response.second)
         return response.second
     }
 
-    @Throws(IOException::class, HttpException::class, JSONException::class)
+    @Throws(IOException::class, HttpErrorException::class, JSONException::class)
     fun obtainDeviceToken(): String {
         val mac = MacAddressProvider.getMacAddress(appContext)
         // SHA-256 of the first signing certificate, empty when it cannot be read.
@@ -298,7 +332,7 @@ class ApiClient(val appContext: Context) {
             val packageInfo = appContext.packageManager.run {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     getPackageInfo(appContext.packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo!!.apkContentsSigners[0]
-                else @Suppress("DEPRECATION") getPackageInfo(appContext.packageName, PackageManager.GET_SIGNATURES).signatures[0]
+                else @Suppress("DEPRECATION") getPackageInfo(appContext.packageName, PackageManager.GET_SIGNATURES).signatures!![0]
             }
             MessageDigest.getInstance("SHA-256").digest(packageInfo.toByteArray()).joinToString("") { "%02x".format(it) }
         }.getOrDefault("")
@@ -312,7 +346,7 @@ class ApiClient(val appContext: Context) {
         ), null)
         // A non-2xx reply throws before anything is stored, and a missing access_token throws
         // JSONException. The previous token is only overwritten on success.
-        if (response.first !in 200..299) throw HttpException(response.first, response.second)
+        if (response.first !in 200..299) throw HttpErrorException(response.first, response.second)
         val token = JSONObject(response.second).getString("access_token")
         // apply() writes asynchronously, but the same prefs object returns the new value to the
         // next getString call at once.
@@ -355,33 +389,33 @@ class ApiClient(val appContext: Context) {
     }
 
     companion object {
-        fun SeriesEpisode.buildItemQuery(): String =
+        fun WatchedTitle.buildItemQuery(): String =
             if (isEpisode()) "type=tv&tmdb=$tmdbId&season=$season&episode=$episode" else "type=movie&tmdb=$tmdbId"
 
         fun JSONObject.optStringOrNull(name: String): String? =
             if (isNull(name)) null else optString(name).takeIf(String::isNotEmpty)
 
         @Throws(JSONException::class)
-        fun JSONArray?.parseProgressItems(): List<WatchProgressItem> =
+        fun JSONArray?.parseProgressItems(): List<WatchItem> =
             this?.let { array -> (0 until array.length()).map { j ->
                 val entry = array.getJSONObject(j)
-                WatchProgressItem(
-                    episode = SeriesEpisode(
-                        key = entry.getString("key"),
-                        tmdbId = entry.optInt("tmdb_id"),
-                        season = if (entry.isNull("season")) 0 else entry.optInt("season"),
-                        episode = if (entry.isNull("episode")) 0 else entry.optInt("episode"),
-                        title = entry.optString("title"),
-                        subtitle = entry.optStringOrNull("subtitle"),
-                        poster = entry.optStringOrNull("poster"),
+                WatchItem(
+                    WatchedTitle(
+                        entry.getString("key"),
+                        entry.optInt("tmdb_id"),
+                        if (entry.isNull("season")) 0 else entry.optInt("season"),
+                        if (entry.isNull("episode")) 0 else entry.optInt("episode"),
+                        entry.optString("title"),
+                        entry.optStringOrNull("subtitle"),
+                        entry.optStringOrNull("poster"),
                     ),
-                    position = entry.optInt("position"),
-                    duration = entry.optInt("duration"),
+                    entry.optInt("position"),
+                    entry.optInt("duration"),
                 )
             } } ?: emptyList()
 
         @Throws(JSONException::class)
-        fun JSONArray.parseTitles(): List<MovieInfo> =
+        fun JSONArray.parseTitles(): List<Title> =
             (0 until length()).map { getJSONObject(it).parseTitle() }
 
         @Throws(JSONException::class)
@@ -393,26 +427,27 @@ class ApiClient(val appContext: Context) {
         }
 
         @Throws(JSONException::class)
-        fun JSONObject.parseOwnSources(): List<OwnSource> =
+        fun JSONObject.parseOwnSources(): List<OwnSourceInfo> =
             optJSONArray("own_sources")?.let { values ->
                 (0 until values.length()).map { index ->
-                    values.getJSONObject(index).let { own -> OwnSource(own.optString("label"), own.getString("url")) }
+                    values.getJSONObject(index).let { own -> OwnSourceInfo(own.optString("label"), own.getString("url")) }
                 }
             } ?: emptyList()
 
         @Throws(JSONException::class)
-        fun JSONObject.parseTitle() = MovieInfo(
-            type = getString("type"),
-            id = getInt("id"),
-            title = optString("title"),
-            overview = optString("overview"),
-            poster = optStringOrNull("poster"),
-            backdrop = optStringOrNull("backdrop"),
-            year = optString("year"),
-            rating = optDouble("rating", 0.0),
+        fun JSONObject.parseTitle() = Title(
+            getString("type"),
+            getInt("id"),
+            optString("title"),
+            optString("overview"),
+            optStringOrNull("poster"),
+            optStringOrNull("backdrop"),
+            optString("year"),
+            optDouble("rating", 0.0),
         )
 
-        fun parseChannelGroups(raw: String): List<ChannelGroup2> {
+        @JvmStatic
+        fun parseChannelGroups(raw: String): ArrayList<ChannelGroup2> {
             val groups = JSONObject(raw).getJSONArray("groups")
             return (0 until groups.length())
                 // groups flagged as "trap" are skipped
@@ -424,10 +459,10 @@ class ApiClient(val appContext: Context) {
                     // The title falls back to "name" when "title" is missing or empty.
                     val title = group.optString("title").ifEmpty { group.optString("name") }
                     ChannelGroup2(
-                        id = id,
-                        name = country,
-                        title = title,
-                        channels = group.getJSONArray("channels").let { array ->
+                        id,
+                        country,
+                        title,
+                        group.getJSONArray("channels").let { array ->
                             (0 until array.length()).map { channelIndex ->
                                 val channel = array.getJSONObject(channelIndex)
                                 val sources = channel.getJSONArray("sources")
@@ -437,47 +472,49 @@ class ApiClient(val appContext: Context) {
                                     country,
                                     channel.getString("name"),
                                     channel.optString("logo").takeIf { it.isNotEmpty() && it != "null" },
-                                    (0 until sources.length()).map { sourceIndex ->
+                                    ArrayList((0 until sources.length()).map { sourceIndex ->
                                         val source = sources.getJSONObject(sourceIndex)
                                         Source(source.optString("quality"), source.getInt("id"), source.optBoolean("backup", false))
-                                    },
+                                    }),
                                     channel.optStringOrNull("epg_id"),
                                 )
-                            }
+                            }.let { ArrayList(it) }
                         },
-                        countryCode = group.optStringOrNull("country_code"),
-                        adult = group.optBoolean("adult", false),
+                        group.optStringOrNull("country_code"),
+                        group.optBoolean("adult", false),
                     )
-                }
+                }.let { ArrayList(it) }
         }
 
+        @JvmStatic
         fun parseRegions(raw: String): RegionChoice = JSONObject(raw).let { json ->
             RegionChoice(
-                regions = json.optJSONArray("regions")?.let { values -> (0 until values.length()).map(values::getJSONObject).map { value -> Region(value.getInt("id"), value.optString("code"), value.optString("label"), value.optBoolean("own"), value.optBoolean("selected")) } } ?: emptyList(),
-                editable = json.optBoolean("editable"),
+                ArrayList(json.optJSONArray("regions")?.let { values -> (0 until values.length()).map(values::getJSONObject).map { value -> Region(value.getInt("id"), value.optString("code"), value.optString("label"), value.optBoolean("own"), value.optBoolean("selected")) } } ?: emptyList()),
+                json.optBoolean("editable"),
             )
         }
 
         /**
          * Only French and English are requested. Every other locale maps to "en".
          */
+        @JvmStatic
         fun currentLanguage(): String =
             if (Locale.getDefault().language == "fr") "fr" else "en"
 
-        fun parseMatch(json: JSONObject): ServerMatch = ServerMatch(
-            id = json.optInt("id"),
-            league = json.optString("league"),
-            leagueLogo = json.optString("league_logo"),
-            homeLogo = json.optString("home_logo"),
-            awayLogo = json.optString("away_logo"),
-            status = json.optString("status"),
-            elapsed = if (json.isNull("elapsed")) null else json.optInt("elapsed"),
-            homeGoals = if (json.isNull("home_goals")) null else json.optInt("home_goals"),
-            awayGoals = if (json.isNull("away_goals")) null else json.optInt("away_goals"),
-            round = json.optString("round"),
-            venue = json.optString("venue"),
-            referee = json.optString("referee"),
-            source = json.optString("source"),
+        fun parseMatch(json: JSONObject): Score = Score(
+            json.optInt("id"),
+            json.optString("league"),
+            json.optString("league_logo"),
+            json.optString("home_logo"),
+            json.optString("away_logo"),
+            json.optString("status"),
+            if (json.isNull("elapsed")) null else json.optInt("elapsed"),
+            if (json.isNull("home_goals")) null else json.optInt("home_goals"),
+            if (json.isNull("away_goals")) null else json.optInt("away_goals"),
+            json.optString("round"),
+            json.optString("venue"),
+            json.optString("referee"),
+            json.optString("source"),
         )
 
         @Throws(JSONException::class)
@@ -485,74 +522,6 @@ class ApiClient(val appContext: Context) {
             getJSONArray(name).let { array -> (0 until array.length()).map { mapper(array.getJSONObject(it)) } }
     }
 }
-
-data class ChannelGroup2(
-    val id: Int, val name: String, val title: String,
-    val channels: List<Channel>,
-    val countryCode: String? = null,
-    val adult: Boolean = false,
-)
-
-data class ServerFixture(
-    val sport: String,
-    val title: String,
-    val startsAt: Long,
-    val channels: List<String>,
-    val score: ServerMatch? = null,
-)
-
-data class ServerNotification(
-    val id: Int,
-    val title: String,
-    val body: String,
-    val image: String?,
-    val actionType: String?,
-    val actionRef: String?,
-    val actionLabel: String?,
-    val isRead: Boolean,
-)
-
-data class ServerProgramme(val start: Long, val end: Long, val title: String, val next: String?)
-
-data class FavoriteItem(
-    val refId: Int,
-    val key: String,
-    val kind: String,
-    val title: String,
-    val poster: String?,
-)
-
-data class ServerLibrary(
-    val cont: List<WatchProgressItem>,
-    val recent: List<WatchProgressItem>,
-    val favorites: List<FavoriteItem>,
-    val positions: Map<String, Int>,
-)
-
-data class ZonAccount(
-    val username: String,
-    val plan: String?,
-    val status: String,
-    val expires: Long?,
-    val maxConnections: Int,
-    val ipBlocked: Boolean,
-)
-
-data class ServerMatch(
-    val id: Int,
-    val league: String,
-    val leagueLogo: String,
-    val homeLogo: String,
-    val awayLogo: String,
-    val status: String,
-    val elapsed: Int?,
-    val homeGoals: Int?,
-    val awayGoals: Int?,
-    val round: String,
-    val venue: String,
-    val referee: String,
-    val source: String,
-)
 
 data class ServerTeamEvent(val team: String, val logo: String, val stats: List<Pair<String, String>>) {
     companion object {
@@ -574,6 +543,7 @@ data class ServerPlayerEvent(
     val team: String,
     val player: String,
     val assist: String?,
+    val detail: String,
 ) {
     companion object {
         fun parse(json: JSONObject): ServerPlayerEvent = ServerPlayerEvent(
@@ -582,6 +552,7 @@ data class ServerPlayerEvent(
             team = json.optString("team"),
             player = json.optString("player"),
             assist = json.optStringOrNull("assist"),
+            detail = json.optString("detail"),
         )
     }
 }
@@ -601,11 +572,3 @@ data class ServerSideLineup(
         )
     }
 }
-
-data class MatchDetail(
-    val match: ServerMatch?,
-    val stats: List<ServerTeamEvent>,
-    val events: List<ServerPlayerEvent>,
-    val lineups: List<ServerSideLineup>,
-    val fetchedAt: Long,
-)

@@ -37,13 +37,13 @@ public final class ApiFetchCoroutine extends v6.i_2 implements b7.e_2 {
         Object fallback = null;
         Object result;
         try {
-            Api api = homeActivity.api;
+            ApiClient api = homeActivity.apiClient;
             // api must be assigned before the coroutine runs; otherwise the call throws.
             if (api == null) {
                 r6.a_2.G1("api");
                 throw null;
             }
-            result = api.fetch();
+            result = api.getLiveNow();
         } catch (Throwable th) {
             result = s5.x_2.c(th);
         }

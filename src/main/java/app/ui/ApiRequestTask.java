@@ -14,19 +14,19 @@ import com.velvivex.stb.touch.HomeActivity;
 public final class ApiRequestTask extends CoroutineContinuationBase implements BinaryFunction {
     public Object scope;
     public final HomeActivity activity;
-    public final ApiTarget item;
-    public final ActivityCallbacks request;
+    public final Profile item;
+    public final FavoriteItem request;
     /**
      * Passed through unchanged as the third argument of the request.
      */
     public final boolean force;
 
-    public ApiRequestTask(HomeActivity ref, ApiTarget item, ActivityCallbacks request, boolean force, CoroutineContinuation continuation) {
+    public ApiRequestTask(HomeActivity ref, Profile item, FavoriteItem request, boolean force, CoroutineContinuation continuation) {
+        super(2, continuation);
         this.activity = ref;
         this.item = item;
         this.request = request;
         this.force = force;
-        super(2, continuation);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class ApiRequestTask extends CoroutineContinuationBase implements B
         ResultUtils.throwOnFailure(suspendResult);
         ViewModelScope coroutineScope = (ViewModelScope) this.scope;
         HomeActivity ref = this.activity;
-        ApiTarget profile = this.item;
-        ActivityCallbacks item = this.request;
+        Profile profile = this.item;
+        FavoriteItem item = this.request;
         try {
-            ApiClient service = ref.api;
+            ApiClient service = ref.apiClient;
             // An unset api makes throwUninitialized raise an error. The outer catch swallows it,
             // so the request is silently skipped.
             if (service == null) {
@@ -68,7 +68,7 @@ public final class ApiRequestTask extends CoroutineContinuationBase implements B
             // A failure inside the request is caught here and dropped. The outer catch only sees
             // the unset-api case.
             try {
-                client.request(profile, item, forceRefresh);
+                client.updateFavorite(profile, item, forceRefresh);
             } catch (Throwable e) {
                 ResultUtils.createFailure(e);
             }

@@ -54,7 +54,7 @@ public final class BackPressHandler extends FunctionBase implements Callback {
                   dialogState.setValue(null);
                } else {
                   ObservableState selectionState = activity.selectionState;
-                  if ((HomeSnapshot) selectionState.getValue() != null) {
+                  if ((Profile) selectionState.getValue() != null) {
                      selectionState.setValue(null);
                   } else if (activity.isInList()) {
                      activity.inListState.setValue(Boolean.FALSE);
@@ -91,7 +91,7 @@ public final class BackPressHandler extends FunctionBase implements Callback {
          default: {
             // Updates the favorite, ignoring any failure
             ApiClient api = (ApiClient) first;
-            HomeSnapshot snapshot = (HomeSnapshot) second;
+            Profile snapshot = (Profile) second;
             FavoriteItem item = (FavoriteItem) third;
             try {
                api.updateFavorite(snapshot, item, flag);
@@ -120,7 +120,7 @@ public final class BackPressHandler extends FunctionBase implements Callback {
     * Index 1: first is the api, second the snapshot, third the item, and flag the favorite value
     * sent.
     */
-   public BackPressHandler(ProfileStore store, ApiClient api, HomeSnapshot snapshot, FavoriteItem item, boolean favorite) {
+   public BackPressHandler(ProfileStore store, ApiClient api, Profile snapshot, FavoriteItem item, boolean favorite) {
       super(0);
       this.index = 1;
       this.owner = store;

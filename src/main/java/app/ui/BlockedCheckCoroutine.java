@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BlockedCheckCoroutine extends SuspendLambda implements Function2 {
+public final class BlockedCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final TouchPlayerActivity activity;
 
   public BlockedCheckCoroutine(TouchPlayerActivity activity, Continuation continuation) {
@@ -38,11 +38,11 @@ public final class BlockedCheckCoroutine extends SuspendLambda implements Functi
       throw null;
     }
     try {
-      if (helper.getAccount().blocked) {
+      if (helper.getAccount().ipBlocked) {
         blocked = AccessBlock.BLOCKED;
       }
     } catch (Exception e) {
-      blocked = AppUtils.toErrorKind(e);
+      blocked = AppUtils.accountState(e);
     }
     return blocked;
   }

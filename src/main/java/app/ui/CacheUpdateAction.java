@@ -12,7 +12,7 @@ public final class CacheUpdateAction extends c7.j_2 implements b7.a_2 {
     public final Context context;
     public final WatchedTitle entry;
     public final boolean keepOld;
-    public final HomeSnapshot store;
+    public final Profile store;
     public final int position;
     public final int limit;
 
@@ -23,7 +23,7 @@ public final class CacheUpdateAction extends c7.j_2 implements b7.a_2 {
             WatchedTitle entry,
             boolean keepOld,
             FilmPlayerActivity activity,
-            HomeSnapshot store,
+            Profile store,
             int limit) {
         super(0);
         this.mode = i;
@@ -50,7 +50,7 @@ public final class CacheUpdateAction extends c7.j_2 implements b7.a_2 {
             nearEnd = false;
         }
 
-        OfflineFilmStore downloadStore = OfflineFilmStore.instance;
+        OfflineFilmStore downloadStore = OfflineFilmStore.INSTANCE;
         Context downloadContext = context;
         r6.a_2.D(downloadContext, "$context");
         WatchedTitle entry = this.entry;
@@ -73,7 +73,7 @@ public final class CacheUpdateAction extends c7.j_2 implements b7.a_2 {
                 }
             }
         }
-        HomeSnapshot store = this.store;
+        Profile store = this.store;
         int limit = this.limit;
         // Save failures are swallowed. The offline update above has already happened and is not
         // undone.

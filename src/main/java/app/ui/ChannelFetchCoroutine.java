@@ -4,11 +4,11 @@ import com.velvivex.stb.touch.HomeActivity;
 
 public final class ChannelFetchCoroutine extends v6.i_2 implements b7.e_2 {
     public final HomeActivity activity;
-    public final HomeSnapshot request;
+    public final Profile request;
     public final String query;
     public Object scope;
 
-    public ChannelFetchCoroutine(HomeActivity homeActivity, String query, HomeSnapshot homeSnapshot, t6.e_2 continuation) {
+    public ChannelFetchCoroutine(HomeActivity homeActivity, String query, Profile homeSnapshot, t6.e_2 continuation) {
         super(2, continuation);
         this.activity = homeActivity;
         this.query = query;
@@ -26,7 +26,7 @@ public final class ChannelFetchCoroutine extends v6.i_2 implements b7.e_2 {
      */
     @Override
     public final t6.e_2 l(Object scope, t6.e_2 continuation) {
-        HomeSnapshot homeSnapshot = this.request;
+        Profile homeSnapshot = this.request;
         String query = this.query;
         ChannelFetchCoroutine channelFetchCoroutine = new ChannelFetchCoroutine(this.activity, query, homeSnapshot, continuation);
         channelFetchCoroutine.scope = scope;
@@ -39,7 +39,7 @@ public final class ChannelFetchCoroutine extends v6.i_2 implements b7.e_2 {
         l7.w_2 coroutineScope = (l7.w_2) this.scope;
         HomeActivity homeActivity = this.activity;
         String query = this.query;
-        HomeSnapshot homeSnapshot = this.request;
+        Profile homeSnapshot = this.request;
         try {
             ApiClient apiClient = homeActivity.apiClient;
             if (apiClient != null) {

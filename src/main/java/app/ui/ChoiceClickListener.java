@@ -20,7 +20,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Map map = FilmPlayerActivity.map;
+    Map map = FilmPlayerActivity.seekKeyMap;
     View choice = this.activity.choice;
     if (choice == null) {
       Intrinsics.throwUninitializedPropertyAccessException("choice");

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.livestream.LiveSourceFactory;
+import app.livestream.ZonDataSourceFactory;
 import java.util.concurrent.atomic.AtomicLong;
 import media.StreamSource;
 import media.StreamSourceFactory;
@@ -14,7 +14,7 @@ public final class CountingDataSourceFactory implements StreamSourceFactory {
    public final StreamSourceFactory factory;
    public final AtomicLong received;
 
-   public CountingDataSourceFactory(LiveSourceFactory factory, AtomicLong received) {
+   public CountingDataSourceFactory(ZonDataSourceFactory factory, AtomicLong received) {
       Checks.checkParameter(received, "received");
       this.factory = factory;
       this.received = received;
@@ -25,6 +25,6 @@ public final class CountingDataSourceFactory implements StreamSourceFactory {
       StreamSource source = this.factory.createDataSource();
       // A null source from the inner factory fails here, before it is wrapped.
       Checks.checkNotNull(source, "createDataSource(...)");
-      return new CountingDataSource(source, this.received);
+      return new CountingDataSource((i3.h_2) source, this.received);
    }
 }

@@ -38,7 +38,7 @@ public final class DownloadProgressLoader extends v6.i_2 implements b7.e_2 {
     @Override
     public final Object p(Object result) {
         s5.x_2.t(result);
-        DownloadStore store = DownloadStore.INSTANCE;
+        OfflineFilmStore store = OfflineFilmStore.INSTANCE;
         DownloadsActivity activity = this.activity;
         r6.a_2.E(activity, "context");
         ArrayList films = store.loadFilms(activity);
@@ -66,7 +66,7 @@ public final class DownloadProgressLoader extends v6.i_2 implements b7.e_2 {
             progress = progressByKey;
             // Failures are swallowed; whatever was read so far is returned
             try {
-                DownloadManager manager = DownloadStore.downloadManager(activity);
+                DownloadManager manager = OfflineFilmStore.downloadManager(activity);
                 DownloadManager.Query query = new DownloadManager.Query();
                 long[] ids = p6.p_2.O1((Collection) byDownloadId.keySet());
                 Cursor cursor = manager.query(query.setFilterById(Arrays.copyOf(ids, ids.length)));

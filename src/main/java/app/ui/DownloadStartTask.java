@@ -74,7 +74,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
         Object obj4 = this.payload;
         switch (i) {
             case 0: {
-                OfflineFilmStore offlineFilmStore = OfflineFilmStore.instance;
+                OfflineFilmStore offlineFilmStore = OfflineFilmStore.INSTANCE;
                 Context context = (Context) obj4;
                 r6.a_2.D(context, "$context");
                 OwnSourceInfo ownSourceInfo = (OwnSourceInfo) obj2;

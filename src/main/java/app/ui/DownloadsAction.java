@@ -3,7 +3,7 @@ package app.ui;
 import com.velvivex.stb.touch.DownloadsActivity;
 
 /**
- * Manager 0 raises refreshKey by one. Any other value finishes the activity.
+ * Manager 0 raises resumeCount by one. Any other value finishes the activity.
  */
 public final class DownloadsAction extends c7.j_2 implements b7.a_2 {
     public final int manager;
@@ -21,10 +21,10 @@ public final class DownloadsAction extends c7.j_2 implements b7.a_2 {
         o6.l_2 unit = o6.l_2.a;
         switch (this.manager) {
             case 0:
-                x.e_2 companion = DownloadsActivity.Companion;
-                // Each call stores a new value in the key, so anything that reads refreshKey sees
+                x.e_2 companion = DownloadsActivity.cornerShape;
+                // Each call stores a new value in the key, so anything that reads resumeCount sees
                 // a change.
-                downloadsActivity.refreshKey.k(downloadsActivity.refreshKey.j() + 1);
+                downloadsActivity.resumeCount.k(downloadsActivity.resumeCount.j() + 1);
                 break;
             default:
                 downloadsActivity.finish();

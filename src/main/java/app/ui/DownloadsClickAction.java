@@ -24,10 +24,10 @@ public final class DownloadsClickAction extends c7.j_2 implements b7.a_2 {
      * screen instead of starting work.
      */
     @Override public Object c() { Film state = (Film) this.arg1.getValue(); d0.f1_2 loading = this.arg2; boolean working = (Boolean) loading.getValue();
-        if (!working) { HomeActivity activity = this.activity; if ((state != null) && state.status != FilmState.FAILED) { r6.a_2.E(activity, "context"); Intent value = new Intent(activity, DownloadsActivity.class); activity.startActivity(value); return o6.l_2.a; }
+        if (!working) { HomeActivity activity = this.activity; if ((state != null) && state.state != DownloadState.FAILED) { r6.a_2.E(activity, "context"); Intent value = new Intent(activity, DownloadsActivity.class); activity.startActivity(value); return o6.l_2.a; }
             // loading is set before the job starts so that repeat clicks are ignored. The job gets
             // both state holders to update them later.
-            loading.setValue(Boolean.TRUE); Video job = new Video(activity.getApplicationContext(), this.arg3, this.options, this.flags, this.activity, this.name, this.arg2, this.arg1);
+            loading.setValue(Boolean.TRUE); DownloadStartTask job = new DownloadStartTask(activity.getApplicationContext(), this.arg3, this.options, this.flags, this.activity, this.name, this.arg2, this.arg1);
             s6.a_2.J0(null, job, 31);
         }
         return o6.l_2.a;

@@ -39,7 +39,7 @@ public final class DownloadsLoader extends SuspendBlock implements BinaryFunctio
    @Override
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
-      DownloadStorage storage = DownloadStorage.instance;
+      OfflineFilmStore storage = OfflineFilmStore.INSTANCE;
       DownloadsActivity activity = this.activity;
       storage.syncDownloads(activity, new HeaderConsumer(activity, 0));
       return UnitValue.INSTANCE;

@@ -40,7 +40,7 @@ public final class FetchTokenJob extends SuspendBlock implements BinaryFunction 
 
       Object episodes;
       try {
-         ApiClient api = activity.api;
+         ApiClient api = activity.apiClient;
          if(api != null) {
             // The season number is read when the job runs, not when it is built, so later changes
             // to seasonState before launch are picked up.

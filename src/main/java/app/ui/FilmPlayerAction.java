@@ -34,41 +34,41 @@ public final class FilmPlayerAction extends Lambda implements Function0 {
         switch (action) {
             case 0:
                 {
-                    Map state = FilmPlayerActivity.STATE;
+                    Map state = FilmPlayerActivity.seekKeyMap;
                     activity.selectTracks(0, 0);
                     return;
                 }
             case 2:
                 {
-                    Map state = FilmPlayerActivity.STATE;
+                    Map state = FilmPlayerActivity.seekKeyMap;
                     activity.togglePlayback();
                     return;
                 }
             case 3:
                 {
-                    Map state = FilmPlayerActivity.STATE;
+                    Map state = FilmPlayerActivity.seekKeyMap;
                     activity.seekBy(-600);
                     return;
                 }
             case 4:
                 {
-                    Map state = FilmPlayerActivity.STATE;
+                    Map state = FilmPlayerActivity.seekKeyMap;
                     activity.seekBy(600);
                     return;
                 }
             case 5:
                 {
                     // Subtitles off: clear the overlay and remember the choice.
-                    SubtitleOverlay overlay = activity.subtitles;
+                    LocaleSelector overlay = activity.subtitleTracker;
                     // The cues, index and track are cleared before the ticker is removed and the
                     // view is hidden.
-                    overlay.cues = null;
-                    overlay.cueIndex = 0;
-                    overlay.track = null;
-                    overlay.handler.removeCallbacks(overlay.ticker);
+                    overlay.message = null;
+                    overlay.visibleCount = 0;
+                    overlay.dismissTask = null;
+                    overlay.handler.removeCallbacks(overlay.hideRunnable);
                     // 8 is View.GONE, so the hidden overlay takes no space.
-                    overlay.view.setVisibility(8);
-                    Map languages = SubtitleOverlay.LANGUAGES;
+                    overlay.textView.setVisibility(8);
+                    Map languages = LocaleSelector.LANGUAGE_NAMES;
                     // Mode 0 is MODE_PRIVATE. "off" is persisted so the choice outlives this
                     // screen.
                     activity.getSharedPreferences("subtitles", 0).edit().putString("lang", "off").apply();
@@ -84,7 +84,7 @@ public final class FilmPlayerAction extends Lambda implements Function0 {
                 return;
             default:
                 {
-                    Map state = FilmPlayerActivity.STATE;
+                    Map state = FilmPlayerActivity.seekKeyMap;
                     activity.setControlsVisible(false);
                     return;
                 }
@@ -103,7 +103,7 @@ public final class FilmPlayerAction extends Lambda implements Function0 {
                     FilmPlayerActivity activity = this.activity;
                     // offsetSeconds is scaled to milliseconds before being added. For example, 90
                     // s with v() of 5000 gives 95000.
-                    long offset = activity.offsetSeconds * 1000L;
+                    long offset = activity.startOffsetSeconds * 1000L;
                     k3.g0_2 player = activity.player;
                     // Action 1 returns a boxed Long, not Unit.
                     return player.v() + offset;

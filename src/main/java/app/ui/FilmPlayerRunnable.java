@@ -25,7 +25,7 @@ public final class FilmPlayerRunnable implements Runnable {
         FilmPlayerActivity filmPlayerActivity = this.activity;
         switch (i8) {
             case 0: {
-                Map map = FilmPlayerActivity.keyMap;
+                Map map = FilmPlayerActivity.seekKeyMap;
                 r6.a_2.E(filmPlayerActivity, "this$0");
                 if (!filmPlayerActivity.started) {
                     filmPlayerActivity.showControls(false);
@@ -34,7 +34,7 @@ public final class FilmPlayerRunnable implements Runnable {
                 break;
             }
             case 1: {
-                Map map2 = FilmPlayerActivity.keyMap;
+                Map map2 = FilmPlayerActivity.seekKeyMap;
                 r6.a_2.E(filmPlayerActivity, "this$0");
                 View view = filmPlayerActivity.labelView;
                 // If labelView is still null this mode ends in a throw, so it must run only after
@@ -48,7 +48,7 @@ public final class FilmPlayerRunnable implements Runnable {
                 break;
             }
             case 2: {
-                Map map3 = FilmPlayerActivity.keyMap;
+                Map map3 = FilmPlayerActivity.seekKeyMap;
                 r6.a_2.E(filmPlayerActivity, "this$0");
                 View view2 = filmPlayerActivity.noticeView;
                 // Same rule as mode 1: noticeView must be assigned before this runs.
@@ -60,7 +60,7 @@ public final class FilmPlayerRunnable implements Runnable {
                 break;
             }
             default: {
-                Map map4 = FilmPlayerActivity.keyMap;
+                Map map4 = FilmPlayerActivity.seekKeyMap;
                 r6.a_2.E(filmPlayerActivity, "this$0");
                 filmPlayerActivity.hidePanel();
                 break;

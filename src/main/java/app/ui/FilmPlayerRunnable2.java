@@ -23,7 +23,7 @@ public final class FilmPlayerRunnable2 implements Runnable {
   public final void run() {
     switch (this.originalArgs) {
       case 0: {
-        Map map = FilmPlayerActivity.map;
+        Map map = FilmPlayerActivity.seekKeyMap;
         // Nothing loads once the activity has ended.
         if (!this.activity.ended) {
           this.activity.loadStream(this.activity.streamStage, this.args);

@@ -26,7 +26,7 @@ public final class HomeActionHandler extends c7.j_2 implements b7.c_2 {
         o6.l_2 unit = o6.l_2.a;
         switch (this.kind) {
             case 0: {
-                Screen screen = (Screen) object;
+                Profile2 screen = (Profile2) object;
                 r6.a_2.E(screen, "it");
                 // Switching screen clears the search, error, loading, selections and dialogs, both
                 // local and in the activity. The new screen therefore starts clean.
@@ -49,19 +49,19 @@ public final class HomeActionHandler extends c7.j_2 implements b7.c_2 {
                 Boolean no = Boolean.FALSE;
                 favouriteState.setValue(no);
                 this.activity.categoryState.setValue(profile);
-                Library library = this.activity.library;
+                ProfileStore library = this.activity.library;
                 if (library == null) {
                     r6.a_2.G1("library");
                     throw null;
                 }
                 // The profile name is saved with apply, so the write is asynchronous. If library
                 // is missing, this throws after favourite and category were already updated.
-                library.prefs.edit().putString("profile", profile.name()).apply();
+                library.libraryPrefs.edit().putString("profile", profile.name()).apply();
                 this.activity.updateLoading(false);
                 this.activity.inListState.setValue(no);
                 this.activity.dialogState.setValue(null);
                 // A profile change always returns to the home screen.
-                this.screenState.setValue(Screen.HOME);
+                this.screenState.setValue(Profile2.HOME);
                 this.selectionState.setValue(null);
                 this.dialogState.setValue(null);
                 return unit;

@@ -158,7 +158,7 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                     WatchedTitle watched = AppUtils.buildEpisodeInfo(title, counterState.getIntValue(), episode);
                     // Looks up the saved picture index under watched.key; with no saved entry the
                     // index is 0.
-                    Integer savedIndex = (Integer) activity.getPictureState().pictureIndex.get(watched.key);
+                    Integer savedIndex = (Integer) activity.getPictureState().positions.get(watched.key);
                     int intValue;
                     if (savedIndex != null) {
                         intValue = savedIndex;

@@ -72,7 +72,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 			case 0:
 				// loader must be set. When it is null, G1("updates") is called and then throw
 				// null.
-				final UpdateManager2 updates = activity.loader;
+				final UpdateManager2 updates = activity.updates;
 				if (updates != null) {
 					updates.checkForUpdate(true);
 

@@ -32,7 +32,7 @@ public final class HomeNavigationAction extends c7.j_2 implements b7.a_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                HomeActivity.markNotificationRead((HomeActivity) target, (Notification) payload);
+                ((HomeActivity) target).markRead((Notice) payload);
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class HomeNavigationAction extends c7.j_2 implements b7.a_2 {
                 return;
             }
             case 3: {
-                ((b7.c_2) target).b((Screen) payload);
+                ((b7.c_2) target).b((Profile2) payload);
                 return;
             }
             case 4: {
@@ -64,7 +64,7 @@ public final class HomeNavigationAction extends c7.j_2 implements b7.a_2 {
                 // The entry is wrapped in a one-element list, so the player opens with only this
                 // channel.
                 List list = s6.a_2.m0(entry);
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 activity.openPlayerScreen(list, entry, false);
                 return;
             }
@@ -81,7 +81,7 @@ public final class HomeNavigationAction extends c7.j_2 implements b7.a_2 {
             case 6: {
                 d0.d1_2 selectedSeason = (d0.d1_2) payload;
                 int number = ((Season) target).number;
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 ((d0.u2_2) selectedSeason).k(number);
                 return;
             }
@@ -90,7 +90,7 @@ public final class HomeNavigationAction extends c7.j_2 implements b7.a_2 {
                 // quality string.
                 TouchPlayerActivity activity = (TouchPlayerActivity) target;
                 String quality = (String) payload;
-                List list = TouchPlayerActivity.options;
+                List list = TouchPlayerActivity.RETRY_DELAYS_MS;
                 activity.selectQuality(quality);
                 return;
             }

@@ -15,19 +15,19 @@ public final class HomeNowPlayingLambda extends Lambda implements Function2 {
 
     public final HomeActivity activity;
     public final int flags;
-    public final HomeSnapshot item;
+    public final Profile item;
     public final float alpha;
     public final long positionMs;
     public final long durationMs;
 
-    public HomeNowPlayingLambda(HomeActivity activity, HomeSnapshot item, float alpha, long positionMs, long durationMs, int flags) { super(2); this.activity = activity; this.item = item; this.alpha = alpha; this.positionMs = positionMs; this.durationMs = durationMs; this.flags = flags; }
+    public HomeNowPlayingLambda(HomeActivity activity, Profile item, float alpha, long positionMs, long durationMs, int flags) { super(2); this.activity = activity; this.item = item; this.alpha = alpha; this.positionMs = positionMs; this.durationMs = durationMs; this.flags = flags; }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         HomeActivity activity = this.activity;
-        HomeSnapshot item = this.item;
+        Profile item = this.item;
         float alpha = this.alpha;
         long positionMs = this.positionMs;
         long durationMs = this.durationMs;

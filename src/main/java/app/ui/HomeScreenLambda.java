@@ -75,12 +75,12 @@ public final class HomeScreenLambda extends c7.j_2 implements b7.c_2 {
          t.a0_2.a(scope, noticeKey.toString(), new l0.b_2(1558078622, new HomeSectionLambda2(activity, unreadNotice, this.$onNoticeClick, 4), true), 2);
       }
 
-      if(!activity.getPictureState().continueWatching.isEmpty()) {
+      if(!activity.getPictureState().continuing.isEmpty()) {
          t.a0_2.a(scope, "continue", new l0.b_2(-2052350839, new p.q1_2(activity, 7, onItemClick), true), 2);
       }
 
       boolean notKids;
-      if(activity.getProfileState() != HomeSnapshot.KIDS) {
+      if(activity.getProfileState() != Profile.KIDS) {
          notKids = true;
       } else {
          notKids = false;
@@ -128,12 +128,12 @@ public final class HomeScreenLambda extends c7.j_2 implements b7.c_2 {
       }
 
       // Watched items that are not already in progress.
-      Iterable watched = activity.getPictureState().watched;
+      Iterable watched = activity.getPictureState().recent;
       ArrayList seenItems = new ArrayList();
       seenLoop:
       for(Object watchedEntry : watched) {
          WatchItem watchedItem = (WatchItem)watchedEntry;
-         List inProgress = activity.getPictureState().continueWatching;
+         List inProgress = activity.getPictureState().continuing;
          // A watched item is skipped when any in-progress item has the same title type. The
          // instanceof and isEmpty check only short-circuits an empty list.
          if(!(inProgress instanceof Collection) || !inProgress.isEmpty()) {

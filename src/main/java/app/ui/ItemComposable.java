@@ -157,10 +157,10 @@ public final class ItemComposable extends FunctionBase implements QuadFunction {
                 HomeActivity activity = (HomeActivity) host;
                 // The prefix marks selection: "✓ " when selected, "+ " otherwise.
                 String label = region.selected ? "✓ " : "+ ";
-                ChannelItem item = (ChannelItem) LocalText.REGIONS.get(region.code);
+                kotlin.Pair item = (kotlin.Pair) LocalText.REGIONS.get(region.code);
                 // The localized name is used when region.code is in LocalText.REGIONS. Otherwise
                 // region.label is shown as is.
-                String text = StringFormat.concat(label, item != null ? LocalText.localize((String) item.key, (String) item.fallback) : region.label);
+                String text = StringFormat.concat(label, item != null ? LocalText.localize((String) item.getFirst(), (String) item.getSecond()) : region.label);
                 boolean selected = region.selected;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.U(177186400);

@@ -52,9 +52,9 @@ public final class JsResultCallback implements ValueCallback {
             // "sent" schedules another poll 500 ms later. Any other text goes to handleResult, and
             // the poll runs at once only if that returns false.
             if (RuntimeHelpers.areEqual(choiceResult, "sent")) {
-                act.handler.postDelayed(act.pollTask, 500L);
-            } else if (!act.handleResult(choiceResult)) {
-                act.pollTask.run();
+                act.handler.postDelayed(act.seekHideTask, 500L);
+            } else if (!act.showPlaybackStatus(choiceResult)) {
+                act.seekHideTask.run();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class LoadErrorListener implements l3.c_2 {
         TouchPlayerActivity touchPlayerActivity = this.this$0;
         // A slot is recorded only when the load was not canceled, the error is a timeout or
         // unavailable, and streamAutoSwitch is off. Any other error is ignored here.
-        if (touchPlayerActivity.streamAutoSwitch || wasCanceled || !TouchPlayerActivity.isTimeoutOrUnavailable(touchPlayerActivity, error)) {
+        if (touchPlayerActivity.streamAutoSwitch || wasCanceled || !TouchPlayerActivity.isTransientError(touchPlayerActivity, error)) {
             return;
         }
         Set set = touchPlayerActivity.failedSlots;

@@ -5,9 +5,9 @@ import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadListTask(
+class LoadListTask(
     private val errorState: MutableState<String?>,
-    private val listState: MutableState<List<ModificationRegionIndicator.RemovalPreview.RegionIndicator>?>,
+    private val listState: MutableState<List<ChannelGroup2>?>,
     private val activity: HomeActivity
 ) {
     suspend fun run() {
@@ -23,14 +23,14 @@ private class LoadListTask(
             // anything else a connection failure.
             val retryError = ErrorKind.from(error)
             val message = if (retryError != null) {
-                localize(retryError.frenchMessage, retryError.englishMessage)
+                LocalText.localize(retryError.frenchMessage, retryError.englishMessage)
             } else if (error is HttpErrorException && error.statusCode == 403) {
-                localize(
+                LocalText.localize(
                     "Cet appareil n'est pas connect\u00e9 \u00e0 un abonnement.",
                         "This device is not signed in to a subscription."
                 )
             } else {
-                localize(
+                LocalText.localize(
                     "Connexion impossible. V\u00e9rifiez Internet.",
                         "Cannot connect. Check your Internet connection."
                 )

@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import base.UnitValue;
+import base.ValuePair;
 import collections.CollectionUtils;
-import functions.Callback;
-import tasks.ChannelItem;
+import kotlin.jvm.functions.Function0;
+import app.core.DelayedTask;
 
 import java.util.Map;
 
@@ -18,28 +18,28 @@ public final class LocaleSelector {
      * Ten language codes, each mapped to the language's name in its own script.
      */
     public static final Map LANGUAGE_NAMES = CollectionUtils.mapOf(
-        new UnitValue("ar", "العربية"),
-        new UnitValue("fr", "Français"),
-        new UnitValue("en", "English"),
-        new UnitValue("es", "Español"),
-        new UnitValue("de", "Deutsch"),
-        new UnitValue("it", "Italiano"),
-        new UnitValue("tr", "Türkçe"),
-        new UnitValue("pt", "Português"),
-        new UnitValue("nl", "Nederlands"),
-        new UnitValue("el", "Ελληνικά")
+        new ValuePair("ar", "العربية"),
+        new ValuePair("fr", "Français"),
+        new ValuePair("en", "English"),
+        new ValuePair("es", "Español"),
+        new ValuePair("de", "Deutsch"),
+        new ValuePair("it", "Italiano"),
+        new ValuePair("tr", "Türkçe"),
+        new ValuePair("pt", "Português"),
+        new ValuePair("nl", "Nederlands"),
+        new ValuePair("el", "Ελληνικά")
     );
 
-    public final Callback listener;
+    public final Function0 listener;
     public final Handler handler;
-    public final TextView textViewRef;
-    public final ChannelItem dismissTask;
+    public final TextView textView;
+    public final DelayedTask hideRunnable;
     public long shownAt;
     public int visibleCount;
-    public String textView;
-    public SubtitleTrack message;
+    public SubtitleTrack dismissTask;
+    public String message;
 
-    public LocaleSelector(Context context, FrameLayout parent, ViewAction onSelect) {
+    public LocaleSelector(Context context, FrameLayout parent, Function0 onSelect) {
         this.listener = onSelect;
         this.handler = new Handler(Looper.getMainLooper());
         TextView textView = new TextView(context);
@@ -56,14 +56,14 @@ public final class LocaleSelector {
         textView.setPadding(dp, dp / 3, dp, dp / 3);
         // Starts hidden (8 is GONE) until text is shown.
         textView.setVisibility(8);
-        this.textViewRef = textView;
-        this.dismissTask = new ChannelItem(6, this);
+        this.textView = textView;
+        this.hideRunnable = new DelayedTask(6, this);
         // Wrap-content size (-2), pinned bottom centre (81 = bottom | centre horizontal). It sits
         // 34 dp above the bottom and 40 dp in from each side.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2, 81);
         params.bottomMargin = (int) (34 * context.getResources().getDisplayMetrics().density);
         params.leftMargin = params.rightMargin = (int) (40 * context.getResources().getDisplayMetrics().density);
         // Inserted at child index 1, so it draws above the first child of the parent.
-        parent.addView(this.textViewRef, 1, params);
+        parent.addView(this.textView, 1, params);
     }
 }

@@ -11,9 +11,9 @@ public final class NotifySkippedJob extends v6.i_2 implements b7.e_2 {
    public final TouchPlayerActivity activity;
 
    public NotifySkippedJob(List ids, TouchPlayerActivity activity, t6.e_2 completion) {
+      super(2, completion);
       this.ids = ids;
       this.activity = activity;
-      super(2, completion);
    }
 
    @Override
@@ -46,7 +46,7 @@ public final class NotifySkippedJob extends v6.i_2 implements b7.e_2 {
             throw null;
          }
 
-         api.reportChannelIssue(id, "auto: no picture, another source played");
+         api.reportChannelFailure(id, "auto: no picture, another source played");
       }
 
       return o6.l_2.a;

@@ -17,21 +17,21 @@ import org.json.JSONObject
  * Films persist as one JSON array under "films" in the "offline_films" preferences; preparingKeys
  * is in memory only and guards against indexing the same film twice.
  */
-internal object OfflineFilmStore {
+object OfflineFilmStore {
     /** Clés des films téléchargés dont l'indexation est en cours. */
     val preparingKeys: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
     val pendingKeys: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     /** Fichier du film dans le dossier des films, ou `null` sans stockage externe. */
-internal fun fileFor(context: Context, film: Film): File? = moviesDir(context)?.let { File(it, film.fileName) }
+@JvmStatic fun fileFor(context: Context, film: Film): File? = moviesDir(context)?.let { File(it, film.fileName) }
 
-internal fun moviesDir(context: Context): File? =
+@JvmStatic fun moviesDir(context: Context): File? =
         context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.apply { mkdirs() }
 
-internal fun freeBytes(context: Context): Long =
+@JvmStatic fun freeBytes(context: Context): Long =
         moviesDir(context)?.let { runCatching { StatFs(it.path).availableBytes }.getOrNull() } ?: 0L
 
-internal fun filmToJson(film: Film) = JSONObject()
+@JvmStatic fun filmToJson(film: Film) = JSONObject()
         .put("key", film.key)
         .put("tmdb", film.tmdbId)
         .put("title", film.title)
@@ -51,38 +51,38 @@ internal fun filmToJson(film: Film) = JSONObject()
  * Keys read with get* are required and throw when missing; opt* fields fall back to empty or 0.
  * Empty poster and problem turn back into null, matching the "" that filmToJson writes.
  */
-internal fun filmFromJson(json: JSONObject) = Film(
-        key = json.getString("key"),
-        tmdbId = json.getInt("tmdb"),
-        title = json.getString("title"),
-        year = json.optString("year"),
-        poster = json.optString("poster").ifEmpty { null },
-        runtimeMinutes = json.optInt("runtime"),
-        downloadId = json.getLong("download"),
-        fileName = json.getString("file"),
-        addedAt = json.optLong("added"),
-        state = DownloadState.valueOf(json.getString("state")),
-        problem = json.optString("problem").ifEmpty { null },
-        position = json.optInt("position"),
-        duration = json.optInt("duration"),
-        bytes = json.optLong("bytes"),
+@JvmStatic fun filmFromJson(json: JSONObject) = Film(
+        json.getString("key"),
+        json.getInt("tmdb"),
+        json.getString("title"),
+        json.optString("year"),
+        json.optString("poster").ifEmpty { null },
+        json.optInt("runtime"),
+        json.getLong("download"),
+        json.getString("file"),
+        json.optLong("added"),
+        DownloadState.valueOf(json.getString("state")),
+        json.optString("problem").ifEmpty { null },
+        json.optInt("position"),
+        json.optInt("duration"),
+        json.optLong("bytes"),
     )
 
 @Synchronized
-internal fun loadFilms(context: Context): List<Film> {
+@JvmStatic fun loadFilms(context: Context): ArrayList<Film> {
         val raw = context.applicationContext
             .getSharedPreferences("offline_films", Context.MODE_PRIVATE)
             .getString("films", "[]")
         val array = JSONArray(raw)
         // An entry that fails to parse, including one with an unknown state name, is dropped, and
         // the next save leaves it out.
-        return (0 until array.length()).mapNotNull {
+        return (0 until array.length()).mapNotNullTo(ArrayList()) {
             runCatching { filmFromJson(array.getJSONObject(it)) }.getOrNull()
         }
     }
 
 @Synchronized
-internal fun saveFilms(context: Context, films: List<Film>) {
+@JvmStatic fun saveFilms(context: Context, films: List<Film>) {
         val array = JSONArray()
         films.forEach { array.put(filmToJson(it)) }
         context.applicationContext
@@ -95,22 +95,22 @@ internal fun saveFilms(context: Context, films: List<Film>) {
  * other. An unknown key saves the list unchanged.
  */
 @Synchronized
-internal fun updateFilm(context: Context, key: String, transform: (Film) -> Film) {
+@JvmStatic fun updateFilm(context: Context, key: String, transform: (Film) -> Film) {
         saveFilms(context, loadFilms(context).map { if (it.key == key) transform(it) else it })
     }
 
-internal fun findFilm(context: Context, key: String): Film? =
+@JvmStatic fun findFilm(context: Context, key: String): Film? =
         loadFilms(context).firstOrNull { it.key == key }
 
 /** DownloadManager de la plate-forme (`download`). */
-internal fun downloadManager(context: Context): DownloadManager =
+@JvmStatic fun downloadManager(context: Context): DownloadManager =
         context.getSystemService("download") as DownloadManager
 
 /**
      * Met à jour les films en cours de téléchargement d'après le DownloadManager : une copie
      * terminée passe à l'indexation, une copie en échec est effacée.
      */
-internal fun syncDownloads(context: Context, onChange: () -> Unit) {
+@JvmStatic fun syncDownloads(context: Context, onChange: () -> Unit) {
         val films = loadFilms(context)
         // A PREPARING film not in preparingKeys is checked again; for example, after a restart the
         // set is empty, so indexing starts again.
@@ -139,17 +139,17 @@ internal fun syncDownloads(context: Context, onChange: () -> Unit) {
             when (status) {
                 // Téléchargement terminé : le fichier est indexé en arrière-plan.
                 DownloadManager.STATUS_SUCCESSFUL -> if (preparingKeys.add(film.key)) {
-                    updateFilm(context, film.key) { it.copy(state = DownloadState.PREPARING) }
+                    updateFilm(context, film.key) { Film.copy(it, DownloadState.PREPARING, null, 0, 0, 0L, 0x3DFF) }
                     onChange()
                     // The thread keeps only the application context, not the caller's context.
                     val applicationContext = context.applicationContext
                     thread(name = "offline-index") {
-                        recoverDownloadedMsde(applicationContext, film, "finalise", onChange)
+                        app.tasks.ActionTask(applicationContext, film, onChange, 16).invoke()
                     }
                 }
                 DownloadManager.STATUS_FAILED -> {
                     fileFor(context, film)?.delete()
-                    updateFilm(context, film.key) { it.copy(state = DownloadState.FAILED) }
+                    updateFilm(context, film.key) { Film.copy(it, DownloadState.FAILED, null, 0, 0, 0L, 0x3DFF) }
                     onChange()
                 }
             }
@@ -159,7 +159,7 @@ internal fun syncDownloads(context: Context, onChange: () -> Unit) {
     /**
      * Supprime un film téléchargé : annule le transfert, efface le fichier, son index et ses sous-titres.
      */
-internal fun removeFilm(context: Context, film: Film) {
+@JvmStatic fun removeFilm(context: Context, film: Film) {
         // Only an unfinished transfer is cancelled, and DownloadManager errors are ignored.
         if (film.state == DownloadState.DOWNLOADING) {
             runCatching { downloadManager(context).remove(film.downloadId) }
@@ -171,7 +171,7 @@ internal fun removeFilm(context: Context, film: Film) {
             // "a.mp4.idx".
             File("${it.path}.idx").delete()
             // Les sous-titres téléchargés avec le film disparaissent avec lui.
-            AppUtils.findSubtitleFiles(it).values.forEach(File::delete)
+            AppUtils.findSubtitleFiles(it).values.forEach { (it as File).delete() }
         }
         // The lock spans both the load and the save, so an updateFilm running at the same time
         // cannot bring the film back.
@@ -181,7 +181,7 @@ internal fun removeFilm(context: Context, film: Film) {
     }
 
     /** Raison pour laquelle la lecture hors ligne est bloquée, ou `null` si l'abonnement est valide. */
-internal fun subscriptionStatus(context: Context): String? {
+@JvmStatic fun subscriptionStatus(context: Context): String? {
         val prefs = context.applicationContext.getSharedPreferences("offline_films", Context.MODE_PRIVATE)
         val expires = prefs.getLong("line_expires", 0L)
         val status = prefs.getString("line_status", "active").orEmpty()
@@ -190,18 +190,18 @@ internal fun subscriptionStatus(context: Context): String? {
         // An inactive status is reported before expiry, and expiry before a stale check.
         return when {
             status.isNotEmpty() && status != "active" ->
-                I18n.tr("Votre abonnement n'est pas actif.", "Your subscription is not active.")
+                LocalText.localize("Votre abonnement n'est pas actif.", "Your subscription is not active.")
             // expires is in seconds, hence now / 1000. A value of 0, also saved for a null expiry,
             // means no limit.
             expires > 0 && now / 1000 > expires ->
-                I18n.tr(
+                LocalText.localize(
                     "Votre abonnement a expir\u00e9. Renouvelez-le pour regarder vos films.",
                     "Your subscription has expired. Renew it to watch your films.",
                 )
             // The 30 days are 2,592,000,000 ms, which is beyond Int.MAX_VALUE, so the product must
             // be a Long.
             checkedAt == 0L || now - checkedAt > 30L * 24 * 3_600_000 ->
-                I18n.tr(
+                LocalText.localize(
                     "Connectez l'appareil \u00e0 Internet une fois pour v\u00e9rifier l'abonnement.",
                     "Connect the device to the Internet once to check the subscription.",
                 )
@@ -210,7 +210,7 @@ internal fun subscriptionStatus(context: Context): String? {
     }
 
     /** Conserve le statut de l'abonnement et l'heure de sa vérification. */
-internal fun saveSubscription(context: Context, info: AccountInfo) {
+@JvmStatic fun saveSubscription(context: Context, info: AccountInfo) {
         context.applicationContext.getSharedPreferences("offline_films", Context.MODE_PRIVATE)
             .edit()
             .putLong("line_expires", info.expires ?: 0L)
@@ -224,16 +224,16 @@ internal fun saveSubscription(context: Context, info: AccountInfo) {
      * quatre langues parmi la langue préférée, celle du système, l'arabe, le français et
      * l'anglais. Le lecteur les repère ensuite par la convention `<base>.<langue>.srt`.
      */
-internal fun downloadSubtitles(context: Context, title: Title, baseName: String) {
+@JvmStatic fun downloadSubtitles(context: Context, title: Title, baseName: String) {
         val dir = moviesDir(context) ?: return
         val watched = WatchedTitle(
-                id = "movie:${title.id}",
-                movieId = title.id,
-                season = 0,
-                episode = 0,
-                title = title.title,
-                episodeTitle = null,
-                poster = title.poster,
+                "movie:${title.id}",
+                title.id,
+                0,
+                0,
+                title.title,
+                null,
+                title.poster,
             )
         val client = ApiClient(context)
         // If the language list can't be fetched, the set is empty and nothing is downloaded.

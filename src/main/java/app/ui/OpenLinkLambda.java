@@ -27,19 +27,19 @@ public final class OpenLinkLambda extends ArityLambda implements Callback {
             String filmTarget = this.target;
             // A null context fails here, before an ApiClient is built.
             Checks.checkNotNull(filmContext, "$context");
-            new ApiClient(filmContext).reportPlayerEvent("film", filmTarget);
+            new ApiClient(filmContext).reportPlaybackEvent("film", filmTarget);
             return;
          default:
             Context webContext = this.context;
             String webTarget = this.target;
             Checks.checkNotNull(webContext, "$context");
-            new ApiClient(webContext).reportPlayerEvent("web", webTarget);
+            new ApiClient(webContext).reportPlaybackEvent("web", webTarget);
             return;
       }
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       UnitValue unit = UnitValue.INSTANCE;
       // Both branches call launchLink, which makes the kind choice itself.
       switch(this.kind) {

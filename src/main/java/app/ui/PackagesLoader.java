@@ -44,13 +44,13 @@ public final class PackagesLoader extends SuspendBlock implements BinaryFunction
       // Any throwable, including an unset api, becomes a failure and is turned into null at the
       // end. Nothing reaches the caller as an exception.
       try {
-         ApiClient api = activity.api;
+         ApiClient api = activity.apiClient;
          if (api == null) {
             SupportFunctions.throwUninitialized("api");
             throw null;
          }
 
-         packages = ApiClient.unwrap(api.request("GET", "/api/app/packages", null));
+         packages = ApiClient.parseRegions(api.request("GET", "/api/app/packages", null));
       } catch (Throwable e) {
          packages = ResultUtils.createFailure(e);
       }

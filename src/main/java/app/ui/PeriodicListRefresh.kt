@@ -11,7 +11,7 @@ suspend fun periodicListRefresh(activity: HomeActivity) {
     // shown.
     var latest: Any? = withContext(Dispatchers.IO) { fetchMessages(activity) }
     while (true) {
-        val messages = latest as List<*>?
+        val messages = latest as List<Notice>?
         if (messages != null) {
             activity.messagesListState.value = messages
         }

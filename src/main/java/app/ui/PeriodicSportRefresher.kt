@@ -17,7 +17,7 @@ class PeriodicSportRefresher(
         // Refreshes every five minutes while sport is shown
         while (true) {
             // Either the section or the selected category being sport keeps the loop running.
-            if (activity.currentSection() != Section.SPORT && selectedCategory.value != Category.SPORT) return
+            if (activity.currentScreen.value != Profile2.SPORT && selectedCategory.value != Category.SPORT) return
             val list = withContext(Dispatchers.Default, SportListFetch(activity, events))
             events.value = list
             // The check runs only before each fetch, so leaving sport is noticed when this delay

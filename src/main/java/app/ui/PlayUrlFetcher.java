@@ -32,7 +32,7 @@ public final class PlayUrlFetcher extends v6.i_2 implements b7.e_2 {
     public final Object p(Object obj) {
         try {
             s5.x_2.t(obj);
-            ApiClient apiClient = this.activity.api;
+            ApiClient apiClient = this.activity.playerHelper;
             if (apiClient == null) {
                 r6.a_2.G1("api");
                 throw null;

@@ -64,7 +64,7 @@ public final class PlayerActionLambda extends c7.j_2 implements b7.a_2 {
                     r6.a_2.G1("library");
                     throw null;
                 }
-                activity.favouriteState.setValue(Boolean.valueOf(s6.a_2.Q0(profileStore, activity, activity.currentChannel())));
+                activity.favouriteState.setValue(Boolean.valueOf(profileStore.toggleFavourite(activity.currentChannel().key)));
                 return;
             case 5:
                 activity.p2pState.setValue(Boolean.valueOf(!((Boolean) activity.p2pState.getValue()).booleanValue()));
@@ -72,7 +72,7 @@ public final class PlayerActionLambda extends c7.j_2 implements b7.a_2 {
             case 6:
                 // streamIndex must index into currentStreams(). Otherwise this throws before the
                 // report is launched or the toast is shown.
-                int id = ((StreamEntry) activity.currentStreams().get(activity.streamIndex.j())).id;
+                int id = ((Source) activity.currentStreams().get(activity.streamIndex.j())).id;
                 r6.a_2.U0(r6.a_2.z0(activity), l7.e0_2.b, 0, new ViewerReportJob(id, activity, null), 2);
                 Toast.makeText(activity, LocalText.localize("Merci, le problème est signalé.", "Thank you, the problem is reported."), 0).show();
                 return;

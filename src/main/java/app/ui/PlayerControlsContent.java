@@ -35,11 +35,11 @@ public final class PlayerControlsContent extends c7.j_2 implements b7.e_2 {
             case 0: {
                 int iO = d0.s_2.o(flags | 0x1);
                 List list = TouchPlayerActivity.RETRY_DELAYS_MS;
-                touchPlayerActivity.drawControls(composer, iO);
+                touchPlayerActivity.drawOptionsMenu(composer, iO);
                 return unitValue;
             }
             default: {
-                TouchPlayerActivity.renderScreen(touchPlayerActivity, composer, d0.s_2.o(flags | 1));
+                TouchPlayerActivity.playerScreen(touchPlayerActivity, composer, d0.s_2.o(flags | 1));
                 return unitValue;
             }
         }

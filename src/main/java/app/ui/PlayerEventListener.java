@@ -82,8 +82,8 @@ public final class PlayerEventListener implements d3.b1_2 {
             }
 
             // The size suffix appears only when positive: 120 gives "  (120 MB)" in English.
-            noticeView.setText(LocalText.localize(a0.j_2.h("Pr\u00e9paration de la reprise \u00e0 ", s6.a_2.G(activity.startOffsetSeconds), "\u2026"),
-                  "Getting ready to resume at " + s6.a_2.G(activity.startOffsetSeconds) + "\u2026")
+            noticeView.setText(LocalText.localize(a0.j_2.h("Pr\u00e9paration de la reprise \u00e0 ", com.velvivex.stb.touch.WebBrowseActivity.formatClock(activity.startOffsetSeconds), "\u2026"),
+                  "Getting ready to resume at " + com.velvivex.stb.touch.WebBrowseActivity.formatClock(activity.startOffsetSeconds) + "\u2026")
                   + (receivedMb > 0 ? "  (" + receivedMb + " " + LocalText.localize("Mo", "MB") + ")" : ""));
             View shownNotice = activity.noticeView;
             if (shownNotice == null) {
@@ -167,7 +167,7 @@ public final class PlayerEventListener implements d3.b1_2 {
          noticeView.setVisibility(8);
          // Cleared before posting so only one seekTask is pending, 15000 ms after start.
          if (activity.videoItem != null) {
-            c.j_2 seekTask = activity.seekTask;
+            app.core.DelayedTask seekTask = activity.seekTask;
             handler.removeCallbacks(seekTask);
             handler.postDelayed(seekTask, 15000L);
          }
@@ -193,13 +193,13 @@ public final class PlayerEventListener implements d3.b1_2 {
          } else {
             String key = next.getString("key");
             String empty = "";
-            SeriesEpisode episode;
+            WatchedTitle episode;
             // Without "key" the new item has no episode; a missing title becomes "".
             if (key == null) {
                episode = null;
             } else {
                String title;
-               episode = new SeriesEpisode(key, next.getInt("tmdb"), next.getInt("season"), next.getInt("episode"),
+               episode = new WatchedTitle(key, next.getInt("tmdb"), next.getInt("season"), next.getInt("episode"),
                      (title = next.getString("title")) == null ? "" : title, next.getString("subtitle"),
                      next.getString("poster"));
             }
@@ -218,7 +218,7 @@ public final class PlayerEventListener implements d3.b1_2 {
                activity.finish();
             } else {
                String prefix = LocalText.localize("\u00c9pisode suivant : ", "Next episode: ");
-               SeriesEpisode current = activity.videoItem;
+               WatchedTitle current = activity.videoItem;
                if (current != null) {
                   subtitle = current.subtitle;
                }

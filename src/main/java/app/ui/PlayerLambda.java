@@ -29,7 +29,7 @@ public final class PlayerLambda extends c7.j_2 implements b7.c_2 {
         TouchPlayerActivity touchPlayerActivity = this.activity;
         switch (i) {
             case 0:
-                touchPlayerActivity.playerBounds.setValue((u0.d_2) obj);
+                touchPlayerActivity.menuState.setValue((u0.d_2) obj);
                 break;
             case 1:
                 Context context = (Context) obj;
@@ -37,13 +37,13 @@ public final class PlayerLambda extends c7.j_2 implements b7.c_2 {
                 PlayerView playerView = new PlayerView(context, null);
                 // The built-in controller is turned off.
                 playerView.setUseController(false);
-                k3.g0_2 exo = touchPlayerActivity.exo;
+                k3.g0_2 exo = touchPlayerActivity.exoPlayer;
                 // exo must be set before this factory runs; otherwise G1 is called with "exo" and
                 // the branch throws.
                 if (exo != null) {
                     playerView.setPlayer(exo);
                     // resizeModeIndex must be a valid index into RESIZE_MODES.
-                    playerView.setResizeMode(((Number) TouchPlayerActivity.RESIZE_MODES.get(touchPlayerActivity.resizeModeIndex.j())).intValue());
+                    playerView.setResizeMode(((Number) TouchPlayerActivity.RESIZE_MODES.get(touchPlayerActivity.aspectIndex.j())).intValue());
                     touchPlayerActivity.playerView = playerView;
                     return playerView;
                 }
@@ -54,7 +54,7 @@ public final class PlayerLambda extends c7.j_2 implements b7.c_2 {
                 r6.a_2.E(map, "counters");
                 // The counters work runs off the calling thread and receives the activity and the
                 // map.
-                new Thread(new l1.k0_2(touchPlayerActivity, 21, map)).start();
+                new Thread(new app.player.internal.DispatchRunnable(touchPlayerActivity, 21, map)).start();
                 break;
         }
         return unit;

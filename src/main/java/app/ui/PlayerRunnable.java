@@ -43,7 +43,7 @@ public final class PlayerRunnable implements Runnable {
                 List list = TouchPlayerActivity.RETRY_DELAYS_MS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The overlay is hidden only if playback is still PLAYING when the task runs.
-                if (activity.currentPlayState() == LoadState.PLAYING) {
+                if (activity.loadState() == LoadState.PLAYING) {
                     activity.setOverlayVisible(false);
                 }
 

@@ -93,6 +93,21 @@ public final class ProfileStore {
         return null;
     }
 
+    /** The stored kids code digest (hashKidsCode), or null while no code is set. */
+    public final String getParentPinHash() {
+        return libraryPrefs.getString(KIDS_CODE_KEY, null);
+    }
+
+    /** Leaving the Kids profile asks for the parents' code once one has been chosen. */
+    public final boolean isKidsLockActive() {
+        return getParentPinHash() != null;
+    }
+
+    /** The profile the library belongs to: the saved choice, or null before anyone chose. */
+    public final Profile activeEntry() {
+        return getProfile();
+    }
+
     public final boolean hasKidsCode() {
         // Only the key's presence counts here; the stored value is not read.
         return libraryPrefs.getString(KIDS_CODE_KEY, null) != null;
@@ -132,7 +147,7 @@ public final class ProfileStore {
 
     /** Who looks how, for the chooser cards: custom name, symbol and photo, else the defaults. */
     public final LinkedHashMap profileLooks() {
-        p6.d_2 entries = Profile.ENTRIES;
+        java.util.List entries = Profile.ENTRIES;
         int capacity;
         // Sized from the number of profiles, and never below 16.
         LinkedHashMap map = new LinkedHashMap<>((capacity = s5.x_2.n(p6.m_2.T0(entries, 10))) < 16 ? 16 : capacity);

@@ -5,12 +5,12 @@ import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun profileSyncJob(
-    key: Pair<*, *>,
+suspend fun profileSyncJob(
+    key: Any,
     activity: HomeActivity,
     profileState: MutableState<Profile2>,
-    mapState: MutableState<Map<Pair<*, *>, MovieDetails>>,
-    setState: MutableState<Set<Pair<*, *>>>,
+    mapState: MutableState<Map<Any, OnlineScreenState>>,
+    setState: MutableState<Set<Any>>,
 ) {
     val currentProfile = profileState.value
     val channelId = currentProfile.id ?: return

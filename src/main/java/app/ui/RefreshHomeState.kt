@@ -10,12 +10,12 @@ suspend fun refreshHomeState(
     activity: HomeActivity
 ) {
     // Captured before the fetch so that a result for a replaced profile can be discarded.
-    val profile = activity.profileState
+    val profile = activity.getProfileState()
     val refreshed =
         withContext(Dispatchers.IO) { fetchWatchLibrary(activity, profile) } as WatchLibrary?
     if (refreshed != null) {
         // Reference check: any different profile object drops the result.
-        if (profile === activity.profileState) {
+        if (profile === activity.getProfileState()) {
             activity.scrollState.value = refreshed
         }
     }

@@ -38,7 +38,7 @@ public final class ScreenContent extends c7.j_2 implements b7.e_2 {
             // Reads groupMapState and expanded each time the body runs. Values that are not a Map
             // and a Boolean fail at the cast. The movies key and both callbacks pass through
             // unchanged.
-            GuideComponents.channelPanel(controller, (Map) this.activity.groupMapState.getValue(), null, (Boolean) expanded.getValue(), false, null,
+            GuideComponents.channelPanel(controller, (Map) this.activity.channelDetails.getValue(), null, (Boolean) expanded.getValue(), false, null,
                     onSelect, onDismiss, ChannelKeys.movies, null, null, composer, 100884936, 0, 1536);
         }
         return o6.l_2.a;

@@ -21,7 +21,7 @@ class StatusLoader(
         // Null whenever the fetch failed.
         status.value = result.getOrNull()
         // A blocked status counts as an error when the request itself succeeded
-        error.value = ErrorKind.fromThrowable(result.exceptionOrNull())
+        error.value = ErrorKind.from(result.exceptionOrNull())
             ?: if (status.value?.blocked == true) ErrorKind.BLOCKED else null
 
         // Fetched even when the status failed or is blocked.

@@ -47,7 +47,7 @@ public final class SubtitleApplyTask implements Runnable {
         // requested, so a different message is shown.
         if (subtitleTrack == null) {
             String str3 = i > 0 ? a0.j_2.h("Pas d'autre version en ", str, ".") : a0.j_2.h("Sous-titres ", str, " indisponibles.");
-            activity.showNotice(2500L, LocalText.localized(str3, i > 0 ? "No other version in " + str + '.' : "Subtitles in " + str + " not available."));
+            activity.showNotice(2500L, LocalText.localize(str3, i > 0 ? "No other version in " + str + '.' : "Subtitles in " + str + " not available."));
             return;
         }
         // Current subtitles are turned off before the new track is handed to the selector.
@@ -69,7 +69,7 @@ public final class SubtitleApplyTask implements Runnable {
         Map map = LocaleSelector.LANGUAGE_NAMES;
         // Saved under "lang" in the "subtitles" preferences so the choice persists.
         activity.getSharedPreferences("subtitles", 0).edit().putString("lang", str2).apply();
-        String a2 = LocalText.localized("Sous-titres : ".concat(str), "Subtitles: ".concat(str));
+        String a2 = LocalText.localize("Sous-titres : ".concat(str), "Subtitles: ".concat(str));
         // Versions are shown 1-based: versionNumber 1 shows "(version 2)", and 0 adds no suffix.
         activity.showNotice(2500L, a2 + (i > 0 ? HashUtil.concat(" (version ", i + 1, ")") : ""));
         View view = activity.trackPanel;

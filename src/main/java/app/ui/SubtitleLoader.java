@@ -47,11 +47,11 @@ public final class SubtitleLoader extends c7.j_2 implements b7.a_2 {
         String text = cached;
         // Up to 31 download attempts; stop silently once the player is gone or another subtitle request started.
         for (int attempt = 0; text == null && attempt < 31; ) {
-            // A null reply is retried only after the first attempt. A RetryException posts a
+            // A null reply is retried only after the first attempt. A SubtitleBeingTranslatingException posts a
             // notice on the first try only, then waits 20 s. With 31 attempts that can exceed ten
             // minutes.
             attempt++; try { text = new ApiClient(context).getSubtitleText(arg4, format, mode); if (text == null && attempt > 1) break; }
-            catch (RetryException error) { if (attempt == 1) activity.runOnUiThread(new app.player.internal.DispatchRunnable(activity, 20, arg7)); Thread.sleep(20_000L); }
+            catch (SubtitleBeingTranslatingException error) { if (attempt == 1) activity.runOnUiThread(new app.player.internal.DispatchRunnable(activity, 20, arg7)); Thread.sleep(20_000L); }
             catch (Exception error) { if (attempt > 1) break; }
             // This check runs after every attempt, including a successful one. A destroyed player
             // or a newer subtitleRequestId drops the result without applying anything.
@@ -70,10 +70,10 @@ public final class SubtitleLoader extends c7.j_2 implements b7.a_2 {
                 // Blocks with no line matching CUE_TIMING are skipped. Only lines after the timing
                 // line become cue text.
                 if (cueIndex < 0) continue; k7.e_2 match = SubtitleTrack.CUE_TIMING.b((CharSequence) lines.get(cueIndex), 0); r6.a_2.A(match);
-                List groups = match.a(); String body = p6.p_2.C1(p6.p_2.u1(lines, cueIndex + 1), "<br>", null, null, ErrorMessageMapper.formatLine, 30);
+                List groups = match.a(); String body = p6.p_2.C1(p6.p_2.u1(lines, cueIndex + 1), "<br>", null, null, ErrorMessageMapper.TRIMMED, 30);
                 // Regex groups 1 and 5 give the start and end times. A cue whose joined body is
                 // blank is dropped.
-                if (!k7.m_2.m2(body)) tips.add(new o6.i_2(AppUtils.parseTimestamp(1, groups), AppUtils.parseTimestamp(5, groups), k7.m_2.G2(Html.fromHtml(body))));
+                if (!k7.m_2.m2(body)) tips.add(new o6.i_2(AppUtils.parseTimestampMillis(1, groups), AppUtils.parseTimestampMillis(5, groups), k7.m_2.G2(Html.fromHtml(body))));
             }
             // The three arrays share one index per cue after sorting. If no cue survives, track
             // stays null.

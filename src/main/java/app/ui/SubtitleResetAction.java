@@ -37,7 +37,7 @@ public final class SubtitleResetAction extends c7.j_2 implements b7.a_2 {
                 FilmPlayerActivity.applyTrackSelection(f, playSession);
                 return;
             default:
-                SubtitleState subtitleState = f.subtitleTracker;
+                LocaleSelector subtitleState = f.subtitleTracker;
                 // Without a tracker this branch always ends in a throw and never resets anything.
                 if (subtitleState == null) {
                     r6.a_2.G1("subtitles");
@@ -46,11 +46,11 @@ public final class SubtitleResetAction extends c7.j_2 implements b7.a_2 {
                 // The stored text, position and track are cleared and the pending hide is
                 // cancelled before the label goes GONE (8). This way a queued hide cannot act on
                 // the reset state.
-                subtitleState.text = null;
-                subtitleState.position = 0;
-                subtitleState.track = null;
+                subtitleState.message = null;
+                subtitleState.visibleCount = 0;
+                subtitleState.dismissTask = null;
                 subtitleState.handler.removeCallbacks(subtitleState.hideRunnable);
-                subtitleState.label.setVisibility(8);
+                subtitleState.textView.setVisibility(8);
                 FilmPlayerActivity.applyTrackSelection(f, playSession);
                 f.hidePanel();
                 return;

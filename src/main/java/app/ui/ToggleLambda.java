@@ -27,20 +27,20 @@ public final class ToggleLambda extends c7.j_2 implements b7.a_2 {
             case 0:
                 switch (this.mode) {
                     case 0:
-                        HomeActivity.toggleMyList(this.homeActivity, this.target, !this.enabled);
+                        this.homeActivity.setInMyList(this.target, !this.enabled);
                         break;
                     default:
-                        HomeActivity.toggleMyList(this.homeActivity, this.target, !this.enabled);
+                        this.homeActivity.setInMyList(this.target, !this.enabled);
                         break;
                 }
                 return o6.l_2.a;
             default:
                 switch (this.mode) {
                     case 0:
-                        HomeActivity.toggleMyList(this.homeActivity, this.target, !this.enabled);
+                        this.homeActivity.setInMyList(this.target, !this.enabled);
                         break;
                     default:
-                        HomeActivity.toggleMyList(this.homeActivity, this.target, !this.enabled);
+                        this.homeActivity.setInMyList(this.target, !this.enabled);
                         break;
                 }
                 return o6.l_2.a;

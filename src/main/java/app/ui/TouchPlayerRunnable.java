@@ -3,7 +3,7 @@ package app.ui;
 import com.velvivex.stb.touch.TouchPlayerActivity;
 
 /**
- * Deferred commit of a selection. requestId is compared with activity.pendingRequestId only when
+ * Deferred commit of a selection. requestId is compared with activity.playRequestId only when
  * run() executes, so a post that has been superseded does nothing.
  */
 public final class TouchPlayerRunnable implements Runnable {
@@ -29,13 +29,13 @@ public final class TouchPlayerRunnable implements Runnable {
       switch(mode) {
          // Mode 0 commits the primary selection. Every other mode value commits the secondary one.
          case 0:
-            if (requestId == activity.pendingRequestId) {
-               activity.commitSelection(index, true);
+            if (requestId == activity.playRequestId) {
+               activity.playStream(index, true);
             }
             break;
          default:
-            if (requestId == activity.pendingRequestId) {
-               activity.commitSecondarySelection(index, true);
+            if (requestId == activity.playRequestId) {
+               activity.switchChannel(index, true);
             }
       }
 

@@ -27,9 +27,9 @@ public final class ViewerReportJob extends SuspendBlock implements BinaryFunctio
    public final Object invokeSuspend(Object result) {
       // A failure passed in on resume is rethrown before any report is sent.
       ResultUtils.throwOnFailure(result);
-      ApiClient api = this.activity.api;
+      ApiClient api = this.activity.playerHelper;
       if(api != null) {
-         api.reportChannelIssue(this.channelId, "viewer: reported from the player");
+         api.reportChannelFailure(this.channelId, "viewer: reported from the player");
          return UnitValue.INSTANCE;
       } else {
          // If api is still unset, this path always ends in an exception. It never skips the report

@@ -4,11 +4,11 @@ import ranges.MathUtils;
 import support.SupportFunctions;
 
 public final class WatchItem {
-   public final SeriesEpisode title;
+   public final WatchedTitle title;
    public final int position;
    public final int duration;
 
-   public WatchItem(SeriesEpisode title, int position, int duration) {
+   public WatchItem(WatchedTitle title, int position, int duration) {
       this.title = title;
       this.position = position;
       this.duration = duration;

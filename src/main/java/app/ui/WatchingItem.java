@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class WatchingItem {
     public final WatchedTitle item;
-    public final HomeSnapshot profile;
+    public final Profile profile;
     public final int resume;
     public final int duration;
     public final List following;
@@ -16,7 +16,7 @@ public final class WatchingItem {
      * n is a bit mask. Bit 0x4 replaces resume with 0, and bit 0x10 replaces following with
      * p6.r_2.m. duration is always 0 from this constructor.
      */
-    public WatchingItem(final WatchedTitle item, final HomeSnapshot profile, int resume, final ArrayList following, final int n) {
+    public WatchingItem(final WatchedTitle item, final Profile profile, int resume, final ArrayList following, final int n) {
         List m = following;
         if ((n & 0x4) != 0x0) {
             resume = 0;

@@ -33,7 +33,7 @@ public final class WebBrowseClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Cycle to the next source
-                activity.selectSource(next % sources.size());
+                activity.loadSource(next % sources.size());
                 return;
             }
             default: {

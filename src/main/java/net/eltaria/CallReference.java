@@ -11,8 +11,8 @@ public final class CallReference extends WeakReference<j_2> {
     public final Object tag;
 
     public CallReference(j_2 referent, Object obj) {
-        r6.a_2.E(referent, "referent");
         super(referent);
+        r6.a_2.E(referent, "referent");
         this.tag = obj;
     }
 }

@@ -317,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                 if (UpdateManager.foregroundCount == 0) {
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    UpdateManager.install(applicationContext, file, true);
+                    UpdateManager.installApk(applicationContext, file, true);
                     return;
                 }
                 UpdateManager.pendingApk = file;
@@ -342,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 PlaybackEngine playbackEngine = playerController.player;
-                playbackEngine.reset();
+                playbackEngine.prepare();
                 playbackEngine.setPlayWhenReady(true);
                 return;
             }
@@ -354,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!filmPlayerActivity.destroyed) {
                     filmPlayerActivity.searchingSubtitles = false;
                     filmPlayerActivity.onlineSubtitles = found;
-                    View view = filmPlayerActivity.panel;
+                    View view = filmPlayerActivity.trackPanel;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("panel");
                         throw null;
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                 Map counters = (Map) this.payload;
                 Intrinsics.checkNotNullParameter(touchPlayerActivity, "");
                 Intrinsics.checkNotNullParameter(counters, "$counters");
-                ApiClient apiClient = touchPlayerActivity.api;
+                ApiClient apiClient = touchPlayerActivity.playerHelper;
                 if (apiClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
@@ -416,25 +416,25 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 WebBrowseActivity webBrowseActivity = (WebBrowseActivity) this.target;
                 String state = (String) this.payload;
-                Set keys = WebBrowseActivity.KEYS;
+                Set keys = WebBrowseActivity.confirmKeyCodes;
                 Intrinsics.checkNotNullParameter(webBrowseActivity, "");
                 Intrinsics.checkNotNullParameter(state, "$state");
-                if (!webBrowseActivity.closed && !webBrowseActivity.isFinishing()) {
+                if (!webBrowseActivity.destroyed && !webBrowseActivity.isFinishing()) {
                     if (Intrinsics.areEqual(state, "film")) {
-                        if (!webBrowseActivity.filmDetected) {
-                            webBrowseActivity.filmDetected = true;
-                            webBrowseActivity.filmDetectedAt = SystemClock.elapsedRealtime();
+                        if (!webBrowseActivity.filmPending) {
+                            webBrowseActivity.filmPending = true;
+                            webBrowseActivity.startedAt = SystemClock.elapsedRealtime();
                             webBrowseActivity.onFilmDetected();
                             Library library = new Library(webBrowseActivity);
                             int sourceIndex = webBrowseActivity.sourceIndex;
-                            library.prefs.edit().putInt("online_source", sourceIndex).apply();
-                            String videoUrl = webBrowseActivity.videoUrl;
+                            library.libraryPrefs.edit().putInt("online_source", sourceIndex).apply();
+                            String videoUrl = webBrowseActivity.streamName;
                             if (videoUrl == null) {
-                                videoUrl = webBrowseActivity.streamUrl;
+                                videoUrl = webBrowseActivity.foundStream;
                             }
-                            if (webBrowseActivity.handOff && videoUrl != null) {
+                            if (webBrowseActivity.nativeMode && videoUrl != null) {
                                 // Look for a "Referer" header among the captured request headers
-                                Iterator iterator = ((Iterable) (Intrinsics.areEqual(videoUrl, webBrowseActivity.videoUrl) ? webBrowseActivity.videoHeaders : DefaultHeaders.EMPTY).entrySet())
+                                Iterator iterator = ((Iterable) (Intrinsics.areEqual(videoUrl, webBrowseActivity.streamName) ? webBrowseActivity.streamInfo : DefaultHeaders.EMPTY).entrySet())
                                         .iterator();
                                 Object candidate;
                                 do {
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                                 String referer;
                                 if (refererEntry == null || (referer = (String) refererEntry.getValue()) == null) {
                                     String streamOrigin = webBrowseActivity.streamOrigin;
-                                    if (!Intrinsics.areEqual(videoUrl, webBrowseActivity.streamUrl) || streamOrigin.length() <= 0) {
+                                    if (!Intrinsics.areEqual(videoUrl, webBrowseActivity.foundStream) || streamOrigin.length() <= 0) {
                                         streamOrigin = null;
                                     }
                                     if (streamOrigin != null) {
@@ -464,7 +464,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                 }
                                 ChannelItem[] headerPairs = new ChannelItem[3];
-                                WebView web = webBrowseActivity.web;
+                                WebView web = webBrowseActivity.webView;
                                 if (web == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("web");
                                     throw null;
@@ -486,16 +486,16 @@ public final class DispatchRunnable implements Runnable {
                                         headers.put("Cookie", cookie);
                                     }
                                 }
-                                webBrowseActivity.handedOff = true;
-                                WebView webView = webBrowseActivity.web;
+                                webBrowseActivity.toOwnPlayer = true;
+                                WebView webView = webBrowseActivity.webView;
                                 if (webView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("web");
                                     throw null;
                                 }
                                 webView.loadUrl("about:blank");
-                                Map cache = FilmPlayerActivity.CACHE;
+                                Map cache = FilmPlayerActivity.seekKeyMap;
                                 int position = 0;
-                                int savedPosition = webBrowseActivity.resumePosition;
+                                int savedPosition = webBrowseActivity.pendingSeek;
                                 if (savedPosition >= 30) {
                                     position = savedPosition;
                                 }
@@ -523,23 +523,23 @@ public final class DispatchRunnable implements Runnable {
                                 return;
                             }
                             if (!webBrowseActivity.hasTouchscreen()) {
-                                webBrowseActivity.showHint(6000L, LocalText.localize("OK maintenu : pointeur pour les menus (sous-titres, audio)", "Hold OK: pointer for the menus (subtitles, audio)"));
+                                webBrowseActivity.showNotice(6000L, LocalText.localize("OK maintenu : pointeur pour les menus (sous-titres, audio)", "Hold OK: pointer for the menus (subtitles, audio)"));
                             }
                         }
                     } else if (StringUtils.startsWith(state, "stream|", false)) {
-                        List parts = StringUtils.split(state, new char[]{}, 3, 2);
-                        if (webBrowseActivity.streamUrl == null && parts.size() == 3 && WebBrowseActivity.STREAM_PATTERN.matches((CharSequence) parts.get(2))) {
+                        List parts = StringUtils.split(state, new char[]{'|'}, 3, 2);
+                        if (webBrowseActivity.foundStream == null && parts.size() == 3 && WebBrowseActivity.streamUrlPattern.a((CharSequence) parts.get(2))) {
                             webBrowseActivity.streamOrigin = (String) parts.get(1);
-                            webBrowseActivity.streamUrl = (String) parts.get(2);
+                            webBrowseActivity.foundStream = (String) parts.get(2);
                         }
                     } else {
-                        List parts = StringUtils.split(state, new char[]{}, 0, 6);
+                        List parts = StringUtils.split(state, new char[]{'|'}, 0, 6);
                         boolean isSize = Intrinsics.areEqual(parts.get(0), "size");
                         String detail = "";
                         if (isSize) {
                             String size = (String) ListUtils.getOrNull(1, parts);
-                            webBrowseActivity.statusDetail = size != null ? size : detail;
-                        } else if (Intrinsics.areEqual(parts.get(0), "")) {
+                            webBrowseActivity.pictureText = size != null ? size : detail;
+                        } else if (Intrinsics.areEqual(parts.get(0), "at")) {
                             int seconds = 0;
                             String secondsText = (String) ListUtils.getOrNull(1, parts);
                             if (secondsText != null) {
@@ -548,7 +548,7 @@ public final class DispatchRunnable implements Runnable {
                                     seconds = parsed;
                                 }
                             }
-                            webBrowseActivity.resumePosition = seconds;
+                            webBrowseActivity.pendingSeek = seconds;
                         } else if (Intrinsics.areEqual(parts.get(0), "pictures")) {
                             String shownText = (String) ListUtils.getOrNull(1, parts);
                             int shown;
@@ -556,21 +556,21 @@ public final class DispatchRunnable implements Runnable {
                             if (shownText != null && (parsedShown = NumberParser.toIntOrNull(shownText)) != null) {
                                 shown = parsedShown;
                             } else {
-                                shown = webBrowseActivity.picturesShown;
+                                shown = webBrowseActivity.pictureCount;
                             }
-                            webBrowseActivity.picturesShown = shown;
+                            webBrowseActivity.pictureCount = shown;
                             String totalText = (String) ListUtils.getOrNull(2, parts);
                             int total;
                             Integer parsedTotal;
                             if (totalText != null && (parsedTotal = NumberParser.toIntOrNull(totalText)) != null) {
                                 total = parsedTotal;
                             } else {
-                                total = webBrowseActivity.picturesTotal;
+                                total = webBrowseActivity.droppedFrames;
                             }
-                            webBrowseActivity.picturesTotal = total;
+                            webBrowseActivity.droppedFrames = total;
                         } else if (Intrinsics.areEqual(parts.get(0), "stall")) {
-                            webBrowseActivity.stallCount++;
-                            int stallMillis = webBrowseActivity.stallMillis;
+                            webBrowseActivity.freezeCount++;
+                            int stallMillis = webBrowseActivity.frozenSeconds;
                             int added = 0;
                             String addedText = (String) ListUtils.getOrNull(1, parts);
                             if (addedText != null) {
@@ -579,15 +579,15 @@ public final class DispatchRunnable implements Runnable {
                                     added = parsed;
                                 }
                             }
-                            webBrowseActivity.stallMillis = stallMillis + added;
+                            webBrowseActivity.frozenSeconds = stallMillis + added;
                             String detailText = (String) ListUtils.getOrNull(2, parts);
                             if (detailText != null) {
                                 detail = detailText;
                             }
-                            webBrowseActivity.statusDetail = detail.length() == 0 ? webBrowseActivity.statusDetail : detail;
+                            webBrowseActivity.pictureText = detail.length() == 0 ? webBrowseActivity.pictureText : detail;
                         } else {
-                            webBrowseActivity.handler.removeCallbacks(webBrowseActivity.timeout);
-                            webBrowseActivity.handleState(state);
+                            webBrowseActivity.handler.removeCallbacks(webBrowseActivity.seekHideTask);
+                            webBrowseActivity.showPlaybackStatus(state);
                         }
                     }
                 }

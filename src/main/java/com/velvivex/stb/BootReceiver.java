@@ -17,7 +17,7 @@ public final class BootReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Any other broadcast delivered here is ignored.
         if (!Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) return;
-        if (!AppUtils.isTelevisionMode(context)) return;       // phones aren't auto-opened
+        if (!AppUtils.isTv(context)) return;       // phones aren't auto-opened
         if (!context.getSharedPreferences("zonplayer", Context.MODE_PRIVATE)
                 .getBoolean("open_at_start", false)) return;   // off until the user enables it
 

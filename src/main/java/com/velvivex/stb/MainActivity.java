@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.media3.ui.PlayerView;
 
-import core.ActionCallback;
+import app.core.HostAction;
 
 import app.display.AppUtils;
 
@@ -42,7 +42,7 @@ import java.util.Map;
 import text.StringUtils;
 
 import app.player.ActionClickListener;
-import player.ActivityInitializer;
+import app.player.GestureInitializer;
 import app.player.CrashLogHandler;
 import app.player.GestureTouchListener;
 import app.player.JsBridge;
@@ -105,7 +105,7 @@ public final class MainActivity extends Activity {
     /** Timestamp of the first back press, to tell a real tap from a repeat. */
     public long backPressTime;
 
-    public final LazyValue lazyInit = new LazyValue(new ActivityInitializer(this, 0));
+    public final LazyValue gestureDetector = new LazyValue(new GestureInitializer(this, 0));
 
     @Override
     public void onCreate(Bundle savedState) {
@@ -164,8 +164,8 @@ public final class MainActivity extends Activity {
             PlayerController player = videoPlayer;
             KeyPadView pad = new KeyPadView(this,
                     new TouchCallback(1, this),
-                    new ActionCallback(2, this),
-                    new ActionCallback(3, player),
+                    new HostAction(2, this),
+                    new HostAction(3, player),
                     (String) PlayerController.ASPECT_MODES.get(player.aspectMode));
             // 156 dp in pixels. For example, a density of 2.0 gives a width of 312 px.
             int padWidth = (int) (156 * getResources().getDisplayMetrics().density);
@@ -215,7 +215,7 @@ public final class MainActivity extends Activity {
         updateChecker.executor.shutdown();
         PlayerController player = videoPlayer;
         // Pending ticks are removed before release so none of them runs against a released player.
-        player.handler.removeCallbacks(player.ticker);
+        player.mainHandler.removeCallbacks(player.updateRunnable);
         player.player.release();
         portalView.destroy();
         // The WebView is destroyed before super.onDestroy().

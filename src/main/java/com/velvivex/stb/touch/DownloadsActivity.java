@@ -46,12 +46,11 @@ import node.ComposeNode;
 
 import lambda.ComposableLambda;
 
-import device.CrashHandler;
+import app.player.CrashLogHandler;
 import app.player.MacAddressProvider;
 
-import app.ui.ActionButtonRestarter;
-import app.ui.BackAction;
-import app.ui.DownloadRowRestarter;
+import app.ui.DownloadsContent;
+import app.ui.DownloadsAction;
 import app.ui.DownloadStatusPoller;
 import app.ui.Film;
 import app.ui.Progress;
@@ -110,7 +109,7 @@ import shape.ShapeKt;
 
 import app.home2.OffsetUtils;
 
-import actions.DeleteFilmAction;
+import app.tasks.ActionTask;
 import async.AsyncUtils;
 import base.Sentinel;
 import common.CommonUtils;
@@ -250,7 +249,7 @@ public final class DownloadsActivity extends HostActivity {
             }
             ComposeHelpers.materialize(0, posterContent, new ContentBlock(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-922431213);
-            String posterUrl = film.posterUrl;
+            String posterUrl = film.poster;
             // Without a poster URL the box is still drawn with its background colour, so rows keep
             // the same layout.
             if (posterUrl != null) {
@@ -284,7 +283,7 @@ public final class DownloadsActivity extends HostActivity {
                 ComposeHelpers.updateCompositeKeyHash(infoHash, composerImpl, infoHash, setHash);
             }
             ComposeHelpers.materialize(0, infoContent, new ContentBlock(composerImpl), composerImpl, 2058660585);
-            String detail = film.detail;
+            String detail = film.year;
             // An empty detail adds nothing; otherwise it goes in parentheses after the title, e.g.
             // "Title  (detail)".
             String detailSuffix = detail.length() > 0 ? ComposeHelpers.concat3("  (", detail, ")") : "";
@@ -307,11 +306,11 @@ public final class DownloadsActivity extends HostActivity {
                             composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(-473546494);
-                            String errorMessage = film.errorMessage;
+                            String errorMessage = film.problem;
                             // A null error message falls back to the generic localized failure
                             // text.
                             String statusText = errorMessage == null
-                                    ? LocalText.pick("\u00c9chec du t\u00e9l\u00e9chargement.", "Download failed.") : errorMessage;
+                                    ? LocalText.localize("\u00c9chec du t\u00e9l\u00e9chargement.", "Download failed.") : errorMessage;
                             long statusColor = errorTextColor;
                             long statusSize = CommonUtils.sp(12);
                             TextKt.text(statusText, androidx.compose.foundation.layout.a_2.w(base, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, statusSize,
@@ -325,16 +324,16 @@ public final class DownloadsActivity extends HostActivity {
                         // s, 1.5 GiB, stopped at 3725 s gives "Ready · offline · 90 min · 1.5 GB ·
                         // stopped at 1:02:05".
                         String[] parts = new String[4];
-                        parts[0] = LocalText.pick("Pr\u00eat \u00b7 sans connexion", "Ready \u00b7 offline");
-                        Number duration = film.durationSeconds;
+                        parts[0] = LocalText.localize("Pr\u00eat \u00b7 sans connexion", "Ready \u00b7 offline");
+                        Number duration = film.duration;
                         // A duration of zero or less is left out rather than printed as "0 min".
                         // Minutes are truncated, so 119 s becomes "1 min".
                         if (duration.intValue() <= 0) {
                             duration = null;
                         }
                         parts[1] = duration != null ? duration.intValue() / 60 + " min" : null;
-                        parts[2] = formatSize(film.sizeBytes);
-                        Number position = film.positionSeconds;
+                        parts[2] = formatSize(film.bytes);
+                        Number position = film.position;
                         // Positions under one minute are left out, so a film only just started
                         // shows no "stopped at".
                         if (position.intValue() < 60) {
@@ -342,7 +341,7 @@ public final class DownloadsActivity extends HostActivity {
                         }
                         if (position != null) {
                             int seconds = position.intValue();
-                            stoppedAt = LocalText.pick("arr\u00eat\u00e9 \u00e0 ".concat(formatDuration(seconds)),
+                            stoppedAt = LocalText.localize("arr\u00eat\u00e9 \u00e0 ".concat(formatDuration(seconds)),
                                     "stopped at ".concat(formatDuration(seconds)));
                         }
                         parts[3] = stoppedAt;
@@ -355,7 +354,7 @@ public final class DownloadsActivity extends HostActivity {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(-473547279);
-                    String statusText = LocalText.pick("Pr\u00e9paration du film\u2026", "Getting the film ready\u2026");
+                    String statusText = LocalText.localize("Pr\u00e9paration du film\u2026", "Getting the film ready\u2026");
                     long statusColor = accentTextColor;
                     long statusSize = CommonUtils.sp(12);
                     TextKt.text(statusText, androidx.compose.foundation.layout.a_2.w(base, 0.0F, 4, 0.0F, 0.0F, 13), statusColor, statusSize, null, null,
@@ -368,19 +367,19 @@ public final class DownloadsActivity extends HostActivity {
                 // Without progress data both counters read 0. That prints "0 MB" and falls through
                 // to the indeterminate bar.
                 if (progress != null) {
-                    totalBytes = progress.totalBytes;
+                    totalBytes = progress.bytesTotal;
                 } else {
                     totalBytes = 0L;
                 }
                 long downloadedBytes;
                 if (progress != null) {
-                    downloadedBytes = progress.downloadedBytes;
+                    downloadedBytes = progress.bytesReceived;
                 } else {
                     downloadedBytes = 0L;
                 }
                 // The total is appended only when it is known. Example: 300 MiB of 1.2e9 bytes
                 // prints "Downloading… 300 MB / 1.1 GB".
-                String statusText = LocalText.pick("T\u00e9l\u00e9chargement\u2026 ", "Downloading\u2026 ") + formatSize(downloadedBytes)
+                String statusText = LocalText.localize("T\u00e9l\u00e9chargement\u2026 ", "Downloading\u2026 ") + formatSize(downloadedBytes)
                         + (totalBytes > 0L ? ComposeHelpers.concat(" / ", formatSize(totalBytes)) : "");
                 long statusColor = accentTextColor;
                 long statusSize = CommonUtils.sp(12);
@@ -408,7 +407,7 @@ public final class DownloadsActivity extends HostActivity {
             DownloadState ready = DownloadState.READY;
             Sentinel empty = Composers.empty;
             if (state == ready) {
-                String watchLabel = "\u25b6  ".concat(LocalText.pick("Regarder", "Watch"));
+                String watchLabel = "\u25b6  ".concat(LocalText.localize("Regarder", "Watch"));
                 composerImpl.startReplaceableGroup(-922428653);
                 // The Watch callback captures activity and film, so it is rebuilt when either slot
                 // reads "changed" (activity 2048 in 0x1c00, film 4 in 0xe). Otherwise the
@@ -440,7 +439,7 @@ public final class DownloadsActivity extends HostActivity {
                 frenchLabel = "Supprimer";
                 englishLabel = "Delete";
             }
-            String removeLabel = LocalText.pick(frenchLabel, englishLabel);
+            String removeLabel = LocalText.localize(frenchLabel, englishLabel);
             composerImpl.startReplaceableGroup(-922428452);
             // Delete/Cancel also captures onDelete, so a changed onDelete slot (256 in 0x380)
             // rebuilds it as well. If a captured argument is left out of this test, the button
@@ -448,7 +447,7 @@ public final class DownloadsActivity extends HostActivity {
             int removeChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object removeSlot = composerImpl.rememberedValue();
             if (removeChanged != 0 || removeSlot == empty) {
-                removeSlot = new DeleteFilmAction(activity, film, onDelete, 4);
+                removeSlot = new ActionTask(activity, film, onDelete, 4);
                 composerImpl.updateRememberedValue(removeSlot);
             }
             Callback onRemove = (Callback) removeSlot;
@@ -463,7 +462,7 @@ public final class DownloadsActivity extends HostActivity {
         // flags.
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DownloadRowRestarter(activity, film, progress, onDelete, changed, 0);
+            scope.updateBlock = new app.ui.ComposableLambda(activity, film, progress, onDelete, changed, 0);
         }
     }
 
@@ -488,7 +487,7 @@ public final class DownloadsActivity extends HostActivity {
             if (filmsSlot == empty) {
                 // The film list is read from OfflineFilmStore only on first composition. Later
                 // changes arrive through the poller, which writes into this same holder.
-                filmsSlot = OffsetUtils.mutableStateOf(OfflineFilmStore.instance.loadFilms(activity), policy);
+                filmsSlot = OffsetUtils.mutableStateOf(OfflineFilmStore.INSTANCE.loadFilms(activity), policy);
                 composerImpl.updateRememberedValue(filmsSlot);
             }
             MutableState films = (MutableState) filmsSlot;
@@ -597,13 +596,13 @@ public final class DownloadsActivity extends HostActivity {
                 ComposeHelpers.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             ComposeHelpers.materialize(0, headerContent, new ContentBlock(composerImpl), composerImpl, 2058660585);
-            String backLabel = "\u2039  ".concat(LocalText.pick("Retour", "Back"));
+            String backLabel = "\u2039  ".concat(LocalText.localize("Retour", "Back"));
             Modifier backModifier = androidx.compose.ui.focus.a_2.k(base, focusRequester);
             composerImpl.startReplaceableGroup(-1745036596);
             int backChanged = activityBits == 4 ? 1 : 0;
             Object backSlot = composerImpl.rememberedValue();
             if (backChanged != 0 || backSlot == empty) {
-                backSlot = new BackAction(activity, 1);
+                backSlot = new DownloadsAction(activity, 1);
                 composerImpl.updateRememberedValue(backSlot);
             }
             Callback onBack = (Callback) backSlot;
@@ -613,7 +612,7 @@ public final class DownloadsActivity extends HostActivity {
             int activityFlags = 0xe000 & dirty << 12;
             activity.ActionButton(backLabel, backModifier, false, onBack, composerImpl, activityFlags, 4);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.B(base, gap), composerImpl);
-            TextKt.text(LocalText.pick("T\u00e9l\u00e9chargements", "Downloads"), null, ColorValue.white, CommonUtils.sp(22), null, FontWeights.bold, null, 0L,
+            TextKt.text(LocalText.localize("T\u00e9l\u00e9chargements", "Downloads"), null, ColorValue.white, CommonUtils.sp(22), null, FontWeights.bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
             // The weighted spacer takes the remaining header width, pushing the storage block to
             // the right edge.
@@ -621,7 +620,7 @@ public final class DownloadsActivity extends HostActivity {
             Iterator iterator = ((List) films.getValue()).iterator();
             long totalSize = 0L;
             while (iterator.hasNext()) {
-                totalSize += ((Film) iterator.next()).sizeBytes;
+                totalSize += ((Film) iterator.next()).bytes;
             }
             Modifier storageModifier = androidx.compose.foundation.layout.a_2.B(base, 220);
             composerImpl.startReplaceableGroup(-483455358);
@@ -675,11 +674,11 @@ public final class DownloadsActivity extends HostActivity {
                 ComposeHelpers.updateCompositeKeyHash(labelsHash, composerImpl, labelsHash, storageSetHash);
             }
             ComposeHelpers.materialize(0, labelsContent, new ContentBlock(composerImpl), composerImpl, 2058660585);
-            String usedLabel = ComposeHelpers.joinLabel(LocalText.pick("Vos films : ", "Your films: "), formatSize(totalSize));
+            String usedLabel = ComposeHelpers.joinLabel(LocalText.localize("Vos films : ", "Your films: "), formatSize(totalSize));
             long labelColor = accentTextColor;
             TextKt.text(usedLabel, null, labelColor, CommonUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     3456, 0, 131058);
-            TextKt.text(ComposeHelpers.joinLabel(LocalText.pick("Libre : ", "Free: "), formatSize(((Number) freeBytes.getValue()).longValue())), null, labelColor,
+            TextKt.text(ComposeHelpers.joinLabel(LocalText.localize("Libre : ", "Free: "), formatSize(((Number) freeBytes.getValue()).longValue())), null, labelColor,
                     CommonUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0,
                     131058);
             // The storage bar below shows the films' share of films + free. Example: 2 GiB of
@@ -745,7 +744,7 @@ public final class DownloadsActivity extends HostActivity {
                     ComposeHelpers.updateCompositeKeyHash(tabsHash, composerImpl, tabsHash, tabsSetHash);
                 }
                 ComposeHelpers.materialize(0, tabsContent, new ContentBlock(composerImpl), composerImpl, 2058660585);
-                String allLabel = LocalText.pick(ComposeHelpers.concatCount("Tous \u00b7 ", ((List) films.getValue()).size()),
+                String allLabel = LocalText.localize(ComposeHelpers.concatCount("Tous \u00b7 ", ((List) films.getValue()).size()),
                         "All \u00b7 " + ((List) films.getValue()).size());
                 Counter tabCounter = (Counter) selectedTab;
                 boolean allSelected = tabCounter.getIntValue() == 0;
@@ -766,7 +765,7 @@ public final class DownloadsActivity extends HostActivity {
                 // comparing.
                 int tabFlags = activityFlags | 0xc00;
                 activity.ActionButton(allLabel, null, allSelected, onAll, composerImpl, tabFlags, 2);
-                String readyLabel = LocalText.pick(ComposeHelpers.concatCount("Pr\u00eats \u00b7 ", readyCount), "Ready \u00b7 " + readyCount);
+                String readyLabel = LocalText.localize(ComposeHelpers.concatCount("Pr\u00eats \u00b7 ", readyCount), "Ready \u00b7 " + readyCount);
                 boolean readySelected = tabCounter.getIntValue() == 1;
                 composerImpl.startReplaceableGroup(-1745035136);
                 Object readySlot = composerImpl.rememberedValue();
@@ -777,7 +776,7 @@ public final class DownloadsActivity extends HostActivity {
                 Callback onReady = (Callback) readySlot;
                 composerImpl.end(false);
                 activity.ActionButton(readyLabel, null, readySelected, onReady, composerImpl, tabFlags, 2);
-                String pendingLabel = LocalText.pick(ComposeHelpers.concatCount("En cours \u00b7 ", pendingCount), "In progress \u00b7 " + pendingCount);
+                String pendingLabel = LocalText.localize(ComposeHelpers.concatCount("En cours \u00b7 ", pendingCount), "In progress \u00b7 " + pendingCount);
                 boolean pendingSelected = tabCounter.getIntValue() == 2;
                 composerImpl.startReplaceableGroup(-1745035019);
                 Object pendingSlot = composerImpl.rememberedValue();
@@ -835,7 +834,7 @@ public final class DownloadsActivity extends HostActivity {
                     ComposeHelpers.updateCompositeKeyHash(emptyHash, composerImpl, emptyHash, emptySetHash);
                 }
                 ComposeHelpers.materialize(0, emptyContent, new ContentBlock(composerImpl), composerImpl, 2058660585);
-                TextKt.text(LocalText.pick("Aucun film t\u00e9l\u00e9charg\u00e9.\nOuvrez un film et choisissez \u00ab T\u00e9l\u00e9charger \u00bb pour le regarder ensuite sans connexion.",
+                TextKt.text(LocalText.localize("Aucun film t\u00e9l\u00e9charg\u00e9.\nOuvrez un film et choisissez \u00ab T\u00e9l\u00e9charger \u00bb pour le regarder ensuite sans connexion.",
                         "No downloaded film.\nOpen a film and choose \"Download\" to watch it later without a connection."),
                         null, accentTextColor, CommonUtils.sp(14), null, null, null, 0L, null, null, CommonUtils.sp(20), 0, false, 0, 0, null,
                         null, composerImpl, 3456, 6, 130034);
@@ -1003,7 +1002,7 @@ public final class DownloadsActivity extends HostActivity {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestarter(this, label, current, selected, onClick, changed, defaults);
+            scope.updateBlock = new DownloadsContent(this, label, current, selected, onClick, changed, defaults);
         }
     }
 
@@ -1015,7 +1014,7 @@ public final class DownloadsActivity extends HostActivity {
             MacAddressProvider.ready = true;
             File file = new File(getApplicationContext().getFilesDir(), "last_crash.txt");
             Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(defaultUncaughtExceptionHandler, file));
+            Thread.setDefaultUncaughtExceptionHandler(new CrashLogHandler(defaultUncaughtExceptionHandler, file));
         }
         Window window = getWindow();
         // Drawing behind the system bars uses the platform call from API 30 and the compat path

@@ -17,10 +17,10 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.ui.PlayerView;
 
-import app.livestream.PeerSession;
-import app.livestream.RelayDataSourceFactory;
+import app.livestream.Snapshot;
+import app.livestream.ZonDataSourceFactory;
 
-import app.player.PlayerListener;
+import app.player.HttpResponse;
 import app.player.PlayerViewUpdate;
 import app.player.ShieldDataSourceFactory;
 
@@ -29,6 +29,7 @@ import app.ui.ApiClient;
 import app.ui.Channel;
 import app.ui.ChannelGroup;
 import app.ui.ChannelLists;
+import app.ui.ChannelTable;
 import app.ui.ChannelSection;
 import app.ui.ChannelUiKt;
 import app.ui.CountingDataSourceFactory;
@@ -61,7 +62,7 @@ import b0.t_2;
 
 import b7.c_2;
 
-import app.core.j_2;
+import app.core.DelayedTask;
 import app.core.n_2;
 
 import d0.g3_2;
@@ -74,7 +75,7 @@ import d0.n1_2;
 import d0.q_2;
 import d0.r1_2;
 import d0.w1_2;
-import d0.z1_2;
+import d0.WindowInsetsHelper;
 
 import i1.h0_2;
 
@@ -97,14 +98,14 @@ import k3.g0_2;
 
 import l0.b_2;
 
-import app.player.internal.o0_2;
-import app.player.internal.p0_2;
+import l1.o0_2;
+import l1.p0_2;
 import app.player.internal.s1_2;
 
 import o6.e_2;
 import o6.h_2;
 
-import app.home.y_2;
+import p.y_2;
 import app.home.z_2;
 
 import p0.o_2;
@@ -114,7 +115,7 @@ import p6.s_2;
 
 import r.k_2;
 
-import app.ui.compose.j1_2;
+import app.ui.compose.MultiLambda;
 import app.ui.compose.v_2;
 import app.ui.compose.w_2;
 import app.ui.compose.z0_2;
@@ -204,7 +205,7 @@ public final class TouchPlayerActivity extends n_2 {
 
     public final p6.l_2 sessionLog;
 
-    public final j_2 refreshTask;
+    public final DelayedTask refreshTask;
 
     public final Handler postHandler;
     public final k1_2 loadingTipIndex;
@@ -256,7 +257,7 @@ public final class TouchPlayerActivity extends n_2 {
         clockState = w0_2.n0(System.currentTimeMillis(), policy);
         requestCounter = new AtomicLong();
         sessionLog = new p6.l_2();
-        refreshTask = new j_2(7, this);
+        refreshTask = new DelayedTask(7, this);
         postHandler = new Handler(Looper.getMainLooper());
         menuState = w0_2.n0(null, policy);
         compactState = new h_2(new PlayerActionLambda(13, this));
@@ -363,13 +364,13 @@ public final class TouchPlayerActivity extends n_2 {
                 Programme programme;
                 // A programme that has already ended is not shown on the loading card.
                 if (epgId == null || (programme = (Programme) ((Map) activity.pendingSelect.getValue()).get(epgId)) == null
-                        || programme.endSeconds * 1000 <= System.currentTimeMillis()) {
+                        || programme.end * 1000 <= System.currentTimeMillis()) {
                     programme = null;
                 }
                 boolean slow = (Boolean) activity.epgState.getValue();
                 Integer tip = activity.loadingTipIndex.j();
                 // The tip is only passed in compact mode.
-                LiveWidgets.LoadingCard(channel, number, programme, slow, !activity.isCompact() ? null : tip,
+                LiveWidgets.channelBanner(channel, number, programme, slow, !activity.isCompact() ? null : tip,
                         activity.visitCount.j(), q, 8);
                 q.t(false);
             }
@@ -404,12 +405,12 @@ public final class TouchPlayerActivity extends n_2 {
             }
             a0.j_2.s(0, columnContent, new l2_2(q), q, 2058660585);
             AccessBlock block = (AccessBlock) activity.playError.getValue();
-            t_2.a(block != null ? LocalText.localized(block.messageFr, block.messageEn)
-                    : LocalText.localized("Cette cha\u00eene ne r\u00e9pond pas pour le moment.",
+            t_2.a(block != null ? LocalText.localize(block.frenchMessage, block.englishMessage)
+                    : LocalText.localize("Cette cha\u00eene ne r\u00e9pond pas pour le moment.",
                     "This channel is not answering right now."), null, r_2.c, r6.a_2.G0(16), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, q, 3456, 0, 131058);
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.s(modifierBase, 6), q);
-            activity.drawMenuButton(LocalText.localized("R\u00e9essayer", "Try again"), true,
+            activity.drawMenuButton(LocalText.localize("R\u00e9essayer", "Try again"), true,
                     new PlayerActionLambda(11, activity), q, 4144, 0);
             a0.j_2.v(q, false, true, false, false);
         }
@@ -440,8 +441,8 @@ public final class TouchPlayerActivity extends n_2 {
             String errorText;
             if (activity.loadState() == unavailable) {
                 AccessBlock block = (AccessBlock) activity.playError.getValue();
-                errorText = block != null ? LocalText.localized(block.messageFr, block.messageEn)
-                        : LocalText.localized("Cette cha\u00eene ne r\u00e9pond pas pour le moment.",
+                errorText = block != null ? LocalText.localize(block.frenchMessage, block.englishMessage)
+                        : LocalText.localize("Cette cha\u00eene ne r\u00e9pond pas pour le moment.",
                         "This channel is not answering right now.");
             } else {
                 errorText = null;
@@ -455,18 +456,18 @@ public final class TouchPlayerActivity extends n_2 {
             // and any further constant throws.
             switch (activity.loadState().ordinal()) {
                 case 0:
-                    status = LocalText.localized("Chargement\u2026", "Loading\u2026");
+                    status = LocalText.localize("Chargement\u2026", "Loading\u2026");
                     break;
                 case 1:
                     status = null;
                     break;
                 case 2:
-                    status = LocalText.localized("Pas d'image", "No picture");
+                    status = LocalText.localize("Pas d'image", "No picture");
                     break;
                 default:
                     throw new f_2();
             }
-            GuideComponents.Guide(navigation, programmes, key, true, true, errorText, onOpen, onFavourite, onClose, onBounds,
+            GuideComponents.guideScreen(navigation, programmes, key, true, true, errorText, onOpen, onFavourite, onClose, onBounds,
                     status, q, 27720, 0, 0);
         }
         a0.j_2.v(q, false, false, true, false);
@@ -533,13 +534,13 @@ public final class TouchPlayerActivity extends n_2 {
      */
     public final void openChannelTable() {
         setSettingsOpen(false);
-        NavigationState browseState = h8.b_2.I(ChannelLists.all, libraryStore, ChannelLists.playing);
+        NavigationState browseState = ChannelTable.build(ChannelLists.allChannels, libraryStore, ChannelLists.channelList);
         Channel cursor = currentChannel();
         String key = cursor.key;
         // First looks for the playing channel in the list the table shows by default. tableChannel
         // ends as its position, or -1.
         int tableChannel = 0;
-        Iterator iterator = browseState.channels().iterator();
+        Iterator iterator = browseState.getChannels().iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 tableChannel = -1;
@@ -551,7 +552,7 @@ public final class TouchPlayerActivity extends n_2 {
             tableChannel++;
         }
         if (tableChannel < 0) {
-            List groups = browseState.groups;
+            List groups = browseState.regions;
             int groupId = cursor.groupId;
             // D'abord le groupe pays qui porte la section de la chaîne.
             int tableGroup = 0;
@@ -563,10 +564,10 @@ public final class TouchPlayerActivity extends n_2 {
                 }
                 ChannelGroup group = (ChannelGroup) groupIterator.next();
                 // Only groups with a country code are considered in this first pass.
-                if (group.countryCode != null) {
+                if (group.iconUrl != null) {
                     boolean found = false;
-                    for (Object section : group.sections) {
-                        if (r6.a_2.r(((ChannelSection) section).id, "g" + groupId)) {
+                    for (Object section : group.channels) {
+                        if (r6.a_2.r(((ChannelSection) section).key, "g" + groupId)) {
                             found = true;
                             break;
                         }
@@ -582,7 +583,7 @@ public final class TouchPlayerActivity extends n_2 {
                 tableGroup = 0;
                 boolean found = false;
                 for (Object group : groups) {
-                    for (Object section : ((ChannelGroup) group).sections) {
+                    for (Object section : ((ChannelGroup) group).channels) {
                         for (Object channel : ((ChannelSection) section).channels) {
                             if (r6.a_2.r(((Channel) channel).key, key)) {
                                 found = true;
@@ -604,8 +605,8 @@ public final class TouchPlayerActivity extends n_2 {
             }
             // When no group holds the channel, the table keeps the selection it was built with.
             if (tableGroup >= 0) {
-                browseState.groupIndex.k(tableGroup);
-                List sections = ((ChannelGroup) groups.get(tableGroup)).sections;
+                browseState.placeIndex.k(tableGroup);
+                List sections = ((ChannelGroup) groups.get(tableGroup)).channels;
                 int section = 0;
                 Iterator sectionIterator = sections.iterator();
                 while (true) {
@@ -613,7 +614,7 @@ public final class TouchPlayerActivity extends n_2 {
                         section = -1;
                         break;
                     }
-                    if (r6.a_2.r(((ChannelSection) sectionIterator.next()).id, "g" + groupId)) {
+                    if (r6.a_2.r(((ChannelSection) sectionIterator.next()).key, "g" + groupId)) {
                         break;
                     }
                     section++;
@@ -639,10 +640,10 @@ public final class TouchPlayerActivity extends n_2 {
                         section = 0;
                     }
                 }
-                browseState.sectionIndex.k(section);
+                browseState.shelfIndex.k(section);
                 int flatIndex = 0;
                 int selectedChannel = -1;
-                for (Object channel : browseState.channels()) {
+                for (Object channel : browseState.getChannels()) {
                     if (r6.a_2.r(((Channel) channel).key, key)) {
                         selectedChannel = flatIndex;
                         break;
@@ -650,14 +651,14 @@ public final class TouchPlayerActivity extends n_2 {
                     flatIndex++;
                 }
                 // Falls back to the first row when the channel is not in the chosen section.
-                browseState.selectChannel(selectedChannel < 0 ? 0 : selectedChannel);
+                browseState.setChannelIndex(selectedChannel < 0 ? 0 : selectedChannel);
                 // An empty channel list opens on the places tab, so the user is never left on an
                 // empty tab.
-                browseState.setTab(browseState.channels().isEmpty() ? ListingTab.PLACES : ListingTab.CHANNELS);
+                browseState.setTab(browseState.getChannels().isEmpty() ? ListingTab.PLACES : ListingTab.CHANNELS);
             }
         } else {
-            browseState.selectChannel(tableChannel);
-            browseState.setTab(browseState.channels().isEmpty() ? ListingTab.PLACES : ListingTab.CHANNELS);
+            browseState.setChannelIndex(tableChannel);
+            browseState.setTab(browseState.getChannels().isEmpty() ? ListingTab.PLACES : ListingTab.CHANNELS);
         }
         placesState.setValue(browseState);
         // Clearing okHeld stops a later OK release from counting as a short press that would start
@@ -677,12 +678,12 @@ public final class TouchPlayerActivity extends n_2 {
     public final List filterStreams(Channel channel) {
         String string = "";
         // An empty string means automatic quality.
-        String saved = libraryStore.prefs.getString("quality", "");
+        String saved = libraryStore.libraryPrefs.getString("quality", "");
         if (saved != null) {
             string = saved;
         }
         // 0 is read when no stream was recorded as good for this channel.
-        int recommended = libraryStore.stats.getInt("good|".concat(channel.key), 0);
+        int recommended = libraryStore.sourcesPrefs.getInt("good|".concat(channel.key), 0);
 
         // Flux marqués cassés pendant les trois dernières heures.
         Iterable sources = channel.sources;
@@ -696,7 +697,7 @@ public final class TouchPlayerActivity extends n_2 {
             String brokenKey = a0.j_2.d("broken|", ((Number) candidate).intValue());
             // A stream with no record reads as 0, so now minus 0 is far over the 3 h window and it
             // is not broken. A stream marked 2 h ago (7200000 ms) is still broken.
-            if (now - libraryStore.stats.getLong(brokenKey, 0L) < 10800000L) {
+            if (now - libraryStore.sourcesPrefs.getLong(brokenKey, 0L) < 10800000L) {
                 brokenCandidates.add(candidate);
             }
         }
@@ -714,7 +715,7 @@ public final class TouchPlayerActivity extends n_2 {
         // The empty string is the automatic entry and always comes last, so the list never has
         // fewer than one element.
         List extras = a_2.m0("");
-        return p_2.H1(p_2.J1(currentChannel().qualities, new k1.p_2(4)), extras);
+        return p_2.H1(p_2.J1(currentChannel().sourceNames, new k1.p_2(4)), extras);
     }
 
     public final void refreshEpgIfStale() {
@@ -750,7 +751,7 @@ public final class TouchPlayerActivity extends n_2 {
      * which wraps to the last channel.
      */
     public final void stepChannel(int delta) {
-        int n = ChannelLists.playing.size();
+        int n = ChannelLists.channelList.size();
         switchChannel(((channelIndex.j() + delta) % n + n) % n, false);
     }
 
@@ -787,10 +788,10 @@ public final class TouchPlayerActivity extends n_2 {
         setTipIndex(tipIndex.j() + 1);
         Channel channel;
         // On the places tab, forward() opens the selected country instead of playing anything.
-        if (browseState.tab() == ListingTab.CHANNELS) {
-            channel = browseState.selectedChannel();
+        if (browseState.getCurrentTab() == ListingTab.CHANNELS) {
+            channel = browseState.getSelectedChannel();
         } else {
-            browseState.forward();
+            browseState.advanceLevel();
             channel = null;
         }
         if (channel == null) {
@@ -805,7 +806,7 @@ public final class TouchPlayerActivity extends n_2 {
         }
         // The playing list must be replaced before switchChannel, because the index refers to the
         // table's list.
-        ChannelLists.playing = browseState.channels();
+        ChannelLists.channelList = browseState.getChannels();
         switchChannel(browseState.channelIndex.j(), false);
         setOverlayVisible(false);
     }
@@ -816,12 +817,12 @@ public final class TouchPlayerActivity extends n_2 {
     public final void drawOptionsMenu(m_2 composer, int changed) {
         q_2 q = (q_2) composer;
         q.V(-205114208);
-        List sources = currentChannel().qualities;
+        List sources = currentChannel().sourceNames;
         List streams = currentStreams();
         Source source = (Source) p_2.z1(streamIndex.j(), streams);
         String quality;
         // An automatic stream counts as no chosen quality, so the label reads Auto.
-        if (source != null && !source.automatic) {
+        if (source != null && !source.backup) {
             quality = source.quality;
         } else {
             quality = null;
@@ -831,40 +832,40 @@ public final class TouchPlayerActivity extends n_2 {
         }
         q6.a_2 items = new q6.a_2();
         if (!isCompact()) {
-            items.add(new TextBanner("\u2039 ".concat(LocalText.localized("Retour", "Back")), false, false,
+            items.add(new TextBanner("\u2039 ".concat(LocalText.localize("Retour", "Back")), false, false,
                     new PlayerActionLambda(0, this), 6));
         }
         items.add(new TextBanner("\u23ee", false, false, new PlayerActionLambda(1, this), 6));
         // L'entrée « qualité » ne se montre qu'à partir de deux qualités.
         if (sources.size() > 1) {
-            String label = LocalText.localized("Qualit\u00e9", "Quality") + " \u00b7 "
-                    + (quality.length() == 0 ? LocalText.localized("Auto", "Auto") : quality);
+            String label = LocalText.localize("Qualit\u00e9", "Quality") + " \u00b7 "
+                    + (quality.length() == 0 ? LocalText.localize("Auto", "Auto") : quality);
             items.add(new TextBanner(label, isSettingsOpen(), true, new PlayerActionLambda(2, this)));
         }
         int aspect = aspectIndex.j();
         String aspectLabel;
         switch (aspect) {
             case 1:
-                aspectLabel = LocalText.localized("Plein \u00e9cran", "Full screen");
+                aspectLabel = LocalText.localize("Plein \u00e9cran", "Full screen");
                 break;
             case 2:
-                aspectLabel = LocalText.localized("Zoom", "Zoom");
+                aspectLabel = LocalText.localize("Zoom", "Zoom");
                 break;
             default:
-                aspectLabel = LocalText.localized("Adapt\u00e9", "Fit");
+                aspectLabel = LocalText.localize("Adapt\u00e9", "Fit");
         }
-        String frame = LocalText.localized("Format", "Picture") + " \u00b7 " + aspectLabel;
+        String frame = LocalText.localize("Format", "Picture") + " \u00b7 " + aspectLabel;
         items.add(new TextBanner(frame, false, sources.size() <= 1, new PlayerActionLambda(3, this), 2));
         String favouriteText = (((Boolean) favouriteState.getValue()).booleanValue() ? "\u2605 " : "\u2606 ")
-                .concat(LocalText.localized("Favori", "Favourite"));
+                .concat(LocalText.localize("Favori", "Favourite"));
         items.add(new TextBanner(favouriteText, false, false, new PlayerActionLambda(4, this), 6));
         // The P2P entry only appears while a peer session exists.
-        PeerSession peer = ((Signal) statsState.getValue()).peer;
+        Snapshot peer = ((Signal) statsState.getValue()).p2p;
         if (peer != null) {
             boolean selected = ((Boolean) p2pState.getValue()).booleanValue();
             items.add(new TextBanner("P2P", selected, false, new PlayerActionLambda(5, this), 4));
         }
-        items.add(new TextBanner(LocalText.localized("Signaler", "Report"), false, false, new PlayerActionLambda(6, this), 6));
+        items.add(new TextBanner(LocalText.localize("Signaler", "Report"), false, false, new PlayerActionLambda(6, this), 6));
         items.add(new TextBanner("\u23ed", false, false, new PlayerActionLambda(7, this), 6));
         q6.a_2 lines = a_2.t(items);
         Channel selected = currentChannel();
@@ -883,14 +884,14 @@ public final class TouchPlayerActivity extends n_2 {
         String id = currentChannel().epgId;
         Programme displayed;
         // Compared against clockState, so an ended programme drops off when the clock state
-        // updates. endSeconds is in seconds and is scaled to ms.
+        // updates. end is in seconds and is scaled to ms.
         if (id == null || (displayed = (Programme) ((Map) pendingSelect.getValue()).get(id)) == null
-                || displayed.endSeconds * 1000 <= ((Number) clockState.getValue()).longValue()) {
+                || displayed.end * 1000 <= ((Number) clockState.getValue()).longValue()) {
             displayed = null;
         }
-        ChannelUiKt.ControlsBar(selected, number, shownQuality, displayed, (Signal) statsState.getValue(),
+        ChannelUiKt.ChannelDetails(selected, number, shownQuality, displayed, (Signal) statsState.getValue(),
                 ((Number) clockState.getValue()).longValue(), isCompact(), lines,
-                (Boolean) p2pState.getValue() && ((Signal) statsState.getValue()).peer != null, q, 16777224, 0);
+                (Boolean) p2pState.getValue() && ((Signal) statsState.getValue()).p2p != null, q, 16777224, 0);
         w1_2 scopeUpdate = q.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new PlayerControlsContent(changed, 0, this);
@@ -968,7 +969,7 @@ public final class TouchPlayerActivity extends n_2 {
         k0_2 rectangle = v0.n_2.a;
         // Le panneau absorbe les touches pour ne pas toucher la vidéo.
         o_2 panelModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(styledModifier, SURFACE_COLOR,
-                rectangle), scopeHolder, null, FilterLambda.NO_OP);
+                rectangle), scopeHolder, null, FilterLambda.sorts);
         float padding = 10;
         o_2 columnModifier = androidx.compose.foundation.layout.a_2.u(panelModifier, 0.0F, padding, 1);
         q.U(-483455358);
@@ -996,7 +997,7 @@ public final class TouchPlayerActivity extends n_2 {
             a0.j_2.q(densityHash, q, densityHash, setHash);
         }
         a0.j_2.s(0, columnContent, new l2_2(q), q, 2058660585);
-        String title = LocalText.localized("QUALIT\u00c9", "QUALITY");
+        String title = LocalText.localize("QUALIT\u00c9", "QUALITY");
         p0.l_2 base = p0.l_2.b;
         t_2.a(title, androidx.compose.foundation.layout.a_2.w(base, 20, 4, 0.0F, 8, 4), HomeActivity.ACCENT_COLOR,
                 r6.a_2.G0(10), null, w1.m_2.r, null, r6.a_2.F0(1.5), null, null, 0L, 0, false, 0, 0, null, null, q,
@@ -1038,13 +1039,13 @@ public final class TouchPlayerActivity extends n_2 {
                 a0.j_2.q(rowHash, q, rowHash, rowSetHash);
             }
             a0.j_2.s(0, rowContent, new l2_2(q), q, 2058660585);
-            String label = value.length() == 0 ? LocalText.localized("Automatique", "Automatic") : value;
+            String label = value.length() == 0 ? LocalText.localize("Automatique", "Automatic") : value;
             long white = r_2.c;
             t_2.a(label, s.a1_2.a(base, 1.0F), white, r6.a_2.G0(14), null, w1.m_2.q, null, 0L, null, null, 0L, 0, false,
                     1, 0, null, null, q, 200064, 3072, 122832);
             q.U(563446783);
             if (value.length() == 0) {
-                t_2.a(LocalText.localized("recommand\u00e9", "recommended"), null,
+                t_2.a(LocalText.localize("recommand\u00e9", "recommended"), null,
                         focused ? white : HomeActivity.MUTED_COLOR, r6.a_2.G0(11), null, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, q, 3072, 3072, 122866);
             }
@@ -1079,7 +1080,7 @@ public final class TouchPlayerActivity extends n_2 {
         Source current = (Source) p_2.z1(streamIndex.j(), streams);
         // The stream id is taken before re-sorting, because streamIndex points into the old order.
         Integer currentStreamId = current != null ? Integer.valueOf(current.id) : null;
-        libraryStore.prefs.edit().putString("quality", quality).apply();
+        libraryStore.libraryPrefs.edit().putString("quality", quality).apply();
         streams = filterStreams(currentChannel());
         streamsState.setValue(streams);
         clearRetrySets();
@@ -1101,13 +1102,13 @@ public final class TouchPlayerActivity extends n_2 {
      * Qualité enregistrée si la chaîne la propose, sinon automatique ("").
      */
     public final String savedQuality() {
-        String state = libraryStore.prefs.getString("quality", "");
+        String state = libraryStore.libraryPrefs.getString("quality", "");
         if (state == null) {
             state = "";
         }
         String prefix = null;
         // A quality saved on another channel that this channel lacks falls back to automatic.
-        if (currentChannel().qualities.contains(state)) {
+        if (currentChannel().sourceNames.contains(state)) {
             prefix = state;
         }
         return prefix != null ? prefix : "";
@@ -1132,9 +1133,9 @@ public final class TouchPlayerActivity extends n_2 {
     }
 
     public final Channel currentChannel() {
-        // channelIndex must stay within ChannelLists.playing. Replacing that list must come before
+        // channelIndex must stay within ChannelLists.channelList. Replacing that list must come before
         // the index is changed.
-        return (Channel) ChannelLists.playing.get(channelIndex.j());
+        return (Channel) ChannelLists.channelList.get(channelIndex.j());
     }
 
     @Override
@@ -1142,7 +1143,7 @@ public final class TouchPlayerActivity extends n_2 {
         super.onCreate(savedInstanceState);
         // Everything below reads currentChannel(), so an empty playing list ends the activity at
         // once.
-        if (ChannelLists.playing.isEmpty()) {
+        if (ChannelLists.channelList.isEmpty()) {
             finish();
             return;
         }
@@ -1163,16 +1164,16 @@ public final class TouchPlayerActivity extends n_2 {
         k3.r_2 builder = new k3.r_2(this);
         t3.m_2 dataSourceBuilder = new t3.m_2(this);
         i3.n_2 httpBuilder = new i3.n_2();
-        httpBuilder.d = "SamplePlayer/5.27.0";
+        httpBuilder.d = "ZonPlayer/5.27.0";
         httpBuilder.g = true;
         httpBuilder.e = 8000;
         httpBuilder.f = 12000;
-        httpBuilder.a(s5.x_2.o(new e_2("X-Sample-Shield", "1")));
+        httpBuilder.a(s5.x_2.o(new e_2("X-Zeon-Shield", "1")));
         ShieldDataSourceFactory shieldFactory = new ShieldDataSourceFactory(httpBuilder);
 
-        Map headers = s5.x_2.o(new e_2("X-Sample-Shield", "1"));
+        Map headers = s5.x_2.o(new e_2("X-Zeon-Shield", "1"));
         PlayerLambda bitrateProvider = new PlayerLambda(2, this);
-        RelayDataSourceFactory relayFactory = new RelayDataSourceFactory(shieldFactory, this, headers, 12000, bitrateProvider);
+        ZonDataSourceFactory relayFactory = new ZonDataSourceFactory(shieldFactory, this, headers, 12000, bitrateProvider);
 
         // Compte les requêtes passées par la source de données.
         CountingDataSourceFactory tappedFactory = new CountingDataSourceFactory(relayFactory, requestCounter);
@@ -1180,26 +1181,26 @@ public final class TouchPlayerActivity extends n_2 {
         android.support.v4.media.d_2 delegate = dataSourceBuilder.a;
         // When the factory changes, both maps on delegate are emptied so no entry made with the
         // earlier factory is kept.
-        if (tappedFactory != (i3.g) delegate.e) {
+        if (tappedFactory != delegate.e) {
             delegate.e = tappedFactory;
             ((Map) delegate.b).clear();
             ((Map) delegate.d).clear();
         }
         builder.b(dataSourceBuilder);
         g0_2 player = exoPlayer = builder.a();
-        player.l.a(new PlayerListener(1, this));
+        player.l.a(new HttpResponse(1, this));
 
         LoadErrorListener errorListener = new LoadErrorListener(this);
         l3.z_2 analytics = (l3.z_2) exoPlayer.r;
         analytics.r.a(errorListener);
 
-        j1_2 content = new j1_2(12, this);
+        MultiLambda content = new MultiLambda(12, this);
         d.f_2.a(this, new b_2(-342056509, content, true));
 
         // switchChannel must run after the player and content are set up, because playStream uses
         // exoPlayer.
         postHandler.post(refreshTask);
-        switchChannel(h8.b_2.r(ChannelLists.startIndex, 0, ChannelLists.playing.size() - 1), false);
+        switchChannel(h8.b_2.r(ChannelLists.channelCount, 0, ChannelLists.channelList.size() - 1), false);
         // The table opens after the first channel starts, since it places its selection on
         // currentChannel().
         if (getIntent().getBooleanExtra("table", false)) {
@@ -1247,7 +1248,7 @@ public final class TouchPlayerActivity extends n_2 {
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        z1_2 insetsHelper = new z1_2(decorView);
+        WindowInsetsHelper insetsHelper = new WindowInsetsHelper(decorView);
         int version = Build.VERSION.SDK_INT;
         c2.l_2 controller;
 
@@ -1365,6 +1366,19 @@ public final class TouchPlayerActivity extends n_2 {
         r6.a_2.U0(r6.a_2.z0(this), null, 0, new LoadPlayerState(capturedRequest, this, null), 3);
     }
 
+    /**
+     * Called 15 s after a stream's URL was handed to the player: still loading counts as a failed
+     * start (no picture), so the next attempt begins.
+     */
+    public final void checkStartTimeout(int requestId) {
+        if (requestId != playRequestId || loadState() != LoadState.LOADING) {
+            return;
+        }
+        failedSlots.add(streamIndex.j());
+        pendingSlots.add(streamIndex.j());
+        onPlaybackResult(requestId);
+    }
+
     public final List currentStreams() {
         return (List) streamsState.getValue();
     }
@@ -1397,45 +1411,45 @@ public final class TouchPlayerActivity extends n_2 {
         setTipIndex(tipIndex.j() + 1);
 
         Channel channel;
-        if (state.tab() == ListingTab.CHANNELS) {
-            channel = state.selectedChannel();
+        if (state.getCurrentTab() == ListingTab.CHANNELS) {
+            channel = state.getSelectedChannel();
         } else {
             channel = null;
         }
         ChannelGroup group;
         String country;
-        if (state.tab() == ListingTab.PLACES && (group = state.selectedGroup()) != null) {
-            country = group.countryCode;
+        if (state.getCurrentTab() == ListingTab.PLACES && (group = state.getSelectedPlace()) != null) {
+            country = group.iconUrl;
         } else {
             country = null;
         }
         if (channel != null) {
-            boolean favourite = a_2.Q0(libraryStore, this, channel);
+            boolean favourite = libraryStore.toggleFavourite(channel.key);
             // favouriteState only follows the playing channel, so toggling another channel leaves
             // the controls bar alone.
             if (r6.a_2.r(channel.key, currentChannel().key)) {
                 favouriteState.setValue(favourite);
             }
             String message = favourite
-                    ? LocalText.localized("Ajout\u00e9e aux favoris", "Added to favourites")
-                    : LocalText.localized("Retir\u00e9e des favoris", "Removed from favourites");
+                    ? LocalText.localize("Ajout\u00e9e aux favoris", "Added to favourites")
+                    : LocalText.localize("Retir\u00e9e des favoris", "Removed from favourites");
             Toast.makeText(this, message, 0).show();
         } else {
             if (country == null) {
                 return;
             }
             ProfileStore store = libraryStore;
-            ArrayList countries = p_2.P1(store.getList("favourite_countries"));
+            ArrayList countries = p_2.P1(store.readJsonList("favourite_countries"));
             // A country is removed if present, otherwise added. A second toggle undoes the first.
             if (!countries.remove(country)) {
                 countries.add(country);
             }
-            store.putList("favourite_countries", countries);
+            store.writeStringList("favourite_countries", countries);
         }
 
         // The table is rebuilt after any change, so it reflects the new favourites. The rebuilt
         // state starts from its own default selection.
-        NavigationState sorted = h8.b_2.I(ChannelLists.all, libraryStore, ChannelLists.playing);
+        NavigationState sorted = ChannelTable.build(ChannelLists.allChannels, libraryStore, ChannelLists.channelList);
         placesState.setValue(sorted);
     }
 
@@ -1446,7 +1460,7 @@ public final class TouchPlayerActivity extends n_2 {
     public final void seekBy(int delta) {
         NavigationState state = navigationState();
         if (state != null) {
-            state.move(delta);
+            state.moveSelection(delta);
         }
         setTipIndex(currentTipIndex() + 1);
     }
@@ -1543,7 +1557,7 @@ public final class TouchPlayerActivity extends n_2 {
             // 166 and 167 are channel up and down. They are consumed even with a single channel,
             // where they do nothing.
             if (code == 166 || code == 167) {
-                if (down && event.getRepeatCount() == 0 && ChannelLists.playing.size() > 1) {
+                if (down && event.getRepeatCount() == 0 && ChannelLists.channelList.size() > 1) {
                     stepChannel(code == 166 ? 1 : -1);
                 }
                 return true;
@@ -1580,7 +1594,7 @@ public final class TouchPlayerActivity extends n_2 {
             // needs at least two channels in either list. Otherwise it falls through to the
             // default handling.
             if (code == 4 && !getIntent().getBooleanExtra("page", false)
-                    && (ChannelLists.playing.size() >= 2 || ChannelLists.all.size() >= 2)) {
+                    && (ChannelLists.channelList.size() >= 2 || ChannelLists.allChannels.size() >= 2)) {
                 if (down && event.getRepeatCount() == 0) {
                     openChannelTable();
                 }
@@ -1608,7 +1622,7 @@ public final class TouchPlayerActivity extends n_2 {
                         NavigationState state = navigationState();
                         // back() returning false means the table is at its top level, so the
                         // activity ends.
-                        if (state != null && state.back()) {
+                        if (state != null && state.navigateBack()) {
                             setTipIndex(tipIndex.j() + 1);
                         } else {
                             finish();
@@ -1630,7 +1644,7 @@ public final class TouchPlayerActivity extends n_2 {
                 if (down) {
                     NavigationState state = navigationState();
                     if (state != null) {
-                        state.back();
+                        state.navigateBack();
                     }
                     setTipIndex(tipIndex.j() + 1);
                 }
@@ -1639,7 +1653,7 @@ public final class TouchPlayerActivity extends n_2 {
                 if (down) {
                     NavigationState state = navigationState();
                     if (state != null) {
-                        state.forward();
+                        state.advanceLevel();
                     }
                     setTipIndex(tipIndex.j() + 1);
                 }

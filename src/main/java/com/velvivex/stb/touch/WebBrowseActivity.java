@@ -30,6 +30,7 @@ import app.home.HashUtil;
 import app.player.PageClient;
 
 import app.ui.FullscreenChromeClient;
+import app.ui.HeaderConsumer;
 import app.ui.JsResultCallback;
 import app.ui.LocalText;
 import app.ui.OpenLinkLambda;
@@ -53,7 +54,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k3.HeaderConsumer;
 
 import k7.LogTag;
 import k7.NumberParser;
@@ -105,6 +105,8 @@ public final class WebBrowseActivity extends Activity {
 
     public volatile String streamName;
     public String foundStream;
+    // Origin of the page that announced foundStream ("stream|origin|url"), used as its Referer.
+    public String streamOrigin = "";
     public volatile boolean streamSeen;
     public String lastReason = "";
     public Set blockedHosts = HttpResponse.m;
@@ -135,6 +137,7 @@ public final class WebBrowseActivity extends Activity {
     public WebView webView;
     public final WebBrowseRunnable seekHideTask = new WebBrowseRunnable(this, 5);
     public boolean freezeFlag;
+    public boolean destroyed;
 
     public final WebBrowseRunnable pointerHideTask = new WebBrowseRunnable(this, 4);
 
@@ -1102,6 +1105,7 @@ public final class WebBrowseActivity extends Activity {
     public final void onDestroy() {
         // All pending timers go first, so none can run against a destroyed WebView.
         handler.removeCallbacksAndMessages(null);
+        destroyed = true;
         if (this.webView == null || this.passThrough) {
             super.onDestroy();
             return;
@@ -1160,6 +1164,26 @@ public final class WebBrowseActivity extends Activity {
 
             insetsCompat.j();
             insetsCompat.m();
+        }
+    }
+
+    public final boolean hasTouchscreen() {
+        return getPackageManager().hasSystemFeature("android.hardware.touchscreen");
+    }
+
+    /**
+     * The page reported a film playing: the source is kept, so the timeout, its countdown and the
+     * tap fallback are cancelled.
+     */
+    public final void onFilmDetected() {
+        handler.removeCallbacks(this.sourceTimeoutTask);
+        handler.removeCallbacks(this.tickTask);
+        handler.removeCallbacks(this.fallbackTask);
+        if (this.holdCount > 0) {
+            this.holdCount = 0;
+            if (this.noticeView != null) {
+                this.noticeView.setVisibility(8);
+            }
         }
     }
 

@@ -1,0 +1,181 @@
+package app
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.ui.Profile
+import app.ui.Profile2
+import app.ui.LoadListTask
+import app.ui.homeRefreshJob
+import app.ui.periodicListRefresh
+import app.ui.periodicUpdateLoop
+import app.ui.profileSyncJob
+import app.ui.refreshHomeState
+import com.velvivex.stb.touch.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+// Effects, loaders and actions of HomeActivity.HomeScreen (HomeActivity.3.kt), which builds them
+// with these arguments.
+
+/** Side effect: the tab HomeScreen shows is the activity's current section. */
+class TabEffect(private val kind: Int, private val tabState: MutableState<*>, private val activity: HomeActivity) : () -> Unit {
+    override fun invoke() {
+        activity.currentScreen.value = tabState.value as Profile2?
+    }
+}
+
+/** Loads the live catalog into the channel groups (LoadListTask); reruns on a retry. */
+class ChannelsLoader(
+    private val error: MutableState<*>,
+    private val channels: MutableState<*>,
+    private val activity: HomeActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = LoadListTask(
+        error as MutableState<String?>,
+        channels as MutableState<List<app.ui.ChannelGroup2>?>,
+        activity,
+    ).run()
+}
+
+/**
+ * Loads the shelves of the home, movies, series or kids tab into the catalog map under its (tab,
+ * kids) key; a failure puts the key in the failed set (profileSyncJob).
+ */
+class CatalogLoader(
+    private val key: Any,
+    private val activity: HomeActivity,
+    private val tabState: MutableState<*>,
+    private val catalogs: MutableState<*>,
+    private val failed: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = profileSyncJob(
+        key,
+        activity,
+        tabState as MutableState<Profile2>,
+        catalogs as MutableState<Map<Any, app.ui.OnlineScreenState>>,
+        failed as MutableState<Set<Any>>,
+    )
+}
+
+/** Once per screen: the notices, refreshed every 15 minutes. */
+class StartupEffect(private val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = periodicListRefresh(activity)
+}
+
+/** Once per screen: the throttled update check every 30 minutes. */
+class LaunchEffect(private val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = periodicUpdateLoop(activity)
+}
+
+/** On a profile change or a resume: the profile's watch library. */
+class ProfileModeEffect(private val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshHomeState(activity)
+}
+
+/** On each resume: what is on air now, refreshed every five minutes. */
+class RefreshEffect(private val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = homeRefreshJob(activity)
+}
+
+/** On the sport tab (or a sport profile's home): the matches, else the fixtures. */
+class TabChangeEffect(
+    private val tabState: MutableState<*>,
+    private val entries: MutableState<*>,
+    private val activity: HomeActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tab = tabState.value as Profile2
+        if (tab != Profile2.SPORT && !(tab == Profile2.HOME && activity.getProfileState() == Profile.SPORT)) return
+        val loaded = withContext(Dispatchers.IO) {
+            runCatching { activity.apiClient.getSportsMatches() }.getOrNull()?.takeIf { it.isNotEmpty() }
+                ?: runCatching { activity.apiClient.getSportsFixtures() }.getOrNull()
+        }
+        if (loaded != null) (entries as MutableState<Any?>).value = loaded
+    }
+}
+
+/** Bumps a counter: the reload counter (account reload, TV retry) or the channel action counter. */
+class CounterAction(private val counter: MutableIntState, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        counter.intValue += 1
+    }
+}
+
+/** Closes the selected title (0) or channel (1). */
+class ClearAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (state as MutableState<Any?>).value = null
+    }
+}
+
+/**
+ * Kind 0: a side-menu section was chosen; it is shown clean (no selection, dialog or search).
+ * Kind 1: an item was opened: a title or a channel becomes the selection.
+ */
+class NavigationAction(
+    private val activity: HomeActivity,
+    private val tabState: MutableState<*>,
+    private val selectedChannel: MutableState<*>,
+    private val selectedTitle: MutableState<*>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: Any?) {
+        if (kind == 0) {
+            activity.searchQuery = null
+            activity.errorState.value = false
+            activity.inListState.value = false
+            activity.selectionState.value = null
+            activity.dialogState.value = null
+            (selectedChannel as MutableState<Any?>).value = null
+            (selectedTitle as MutableState<Any?>).value = null
+            (tabState as MutableState<Any?>).value = item
+        } else if (item is app.ui.Title) {
+            (selectedTitle as MutableState<Any?>).value = item
+        } else if (item is app.ui.Channel) {
+            (selectedChannel as MutableState<Any?>).value = item
+        }
+    }
+}
+
+/** Sends a my-list change (add or remove) for the profile; a failure leaves the local change. */
+class SaveMyList(
+    private val activity: HomeActivity,
+    private val profile: Profile,
+    private val entry: app.ui.FavoriteItem,
+    private val add: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            activity.apiClient.updateFavorite(profile, entry, add)
+        } catch (_: Exception) {
+        }
+    }
+}
+
+/** First values of the sports screen's saved state: filter "all", no selected match, the Details tab. */
+object HomeDefaults {
+    @JvmField
+    val initialFilter = object : b7.a_2<Any?> {
+        override fun c(): Any? = "all"
+    }
+
+    @JvmField
+    val initialSelection = object : b7.a_2<Any?> {
+        override fun c(): Any? = ""
+    }
+
+    @JvmField
+    val initialStatsTab = object : b7.a_2<Any?> {
+        override fun c(): Any? = 0
+    }
+}

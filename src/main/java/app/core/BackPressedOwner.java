@@ -1,0 +1,7 @@
+package app.core;
+
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+/** What the view tag R.id.view_tree_on_back_pressed_dispatcher_owner holds. */
+public interface BackPressedOwner extends OnBackPressedDispatcherOwner {
+}

@@ -1,0 +1,34 @@
+package home;
+
+import com.velvivex.stb.touch.HomeActivity;
+
+/**
+ * Restart block of HomeActivity.drawChip (kind 4, the settings chip): when its group is recomposed it draws the same part again with the same
+ * arguments and the caller's changed bits.
+ */
+public final class ComposableRestart extends c7.j_2 implements b7.e_2 {
+    public final HomeActivity activity;
+    public final String label;
+    public final boolean selected;
+    public final b7.a_2 onClick;
+    public final int changed;
+    public final int kind;
+
+    public ComposableRestart(HomeActivity activity, String label, boolean selected, b7.a_2 onClick, int changed, int kind) {
+        super(2);
+        this.activity = activity;
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composerArg, Object changedArg) {
+        d0.m_2 composer = (d0.m_2) composerArg;
+        int flags = d0.s_2.o(changed | 1);
+        activity.drawChip(label, selected, onClick, composer, flags);
+        return o6.l_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Row/Column measure policies (invented name app.layouts.Columns).
+package app.layouts;
+
+public final class Columns {
+    public static androidx.compose.ui.layout.NamedMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer) { return androidx.compose.ui.layout.Policies.rowOrColumn(arrangement, alignment); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.Density (obfuscated name d2.b_2).
+package d2;
+
+public interface b_2 extends androidx.compose.ui.unit.Density {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda (invented name functional.FunctionBase); same as c7.j_2.
+package functional;
+
+public abstract class FunctionBase<R> extends c7.j_2<R> {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 (invented name functions.UnaryFunction).
+package functions;
+
+public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+
+}

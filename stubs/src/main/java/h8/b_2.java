@@ -1,0 +1,48 @@
+// Stand-in for kotlin.ranges.RangesKt (obfuscated grab-bag h8.b_2): coerce*, until, reversed, step; other libraries'
+// members are appended at the end by their owners.
+package h8;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    // coerceAtLeast(0)
+    public static long n(long value) {
+        return value < 0L ? 0L : value;
+    }
+
+    // coerceAtMost
+    public static float o(float value, float maximum) {
+        return value > maximum ? maximum : value;
+    }
+
+    // coerceIn
+    public static float q(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // coerceIn
+    public static int r(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // reversed
+    public static h7.b_2 s0(h7.b_2 progression) {
+        return new h7.b_2(progression.b, progression.a, -progression.c);
+    }
+
+    // step
+    public static h7.b_2 u0(h7.b_2 progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        return new h7.b_2(progression.a, progression.b, progression.c > 0 ? step : -step);
+    }
+
+    // until
+    public static h7.d_2 y0(int from, int to) {
+        return new h7.d_2(from, to - 1, 1);
+    }
+
+    // --- Compose / other library members (owners: compose, ...) append below ---
+}

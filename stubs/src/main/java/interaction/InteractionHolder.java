@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource (invented name interaction.InteractionHolder).
+package interaction;
+
+public interface InteractionHolder {
+}

@@ -1,0 +1,37 @@
+// Stand-in for kotlinx.coroutines top-level functions (obfuscated grab-bag l7.x_2); its members here are Compose
+// ones, appended by their owners.
+package l7;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    // --- Compose / other library members (owners: compose, ...) append below ---
+
+    // compose: BackHandler, LazyColumn/LazyRow, collectIsFocusedAsState
+    /** BackHandler(enabled, onBack) */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, userScroll, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.composeLazy("LazyColumn", modifier, content, composer);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, userScroll, content) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+                         Object alignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.composeLazy("LazyRow", modifier, content, composer);
+    }
+
+    /** collectIsFocusedAsState() */
+    public static d0.g3_2 n(androidx.compose.foundation.interaction.MutableInteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
+        return source.getFocused();
+    }
+}

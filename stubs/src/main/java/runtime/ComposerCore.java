@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer (name runtime.ComposerCore).
+package runtime;
+
+public interface ComposerCore extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (invented name runtime.ComposerDefaults).
+package runtime;
+
+public final class ComposerDefaults {
+    public static final a.a_2 EMPTY = d0.l_2.m;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap (name runtime.LocalValues).
+package runtime;
+
+public interface LocalValues extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester (obfuscated name t0.n_2).
+package t0;
+
+public class n_2 extends androidx.compose.ui.focus.FocusRequester {
+}

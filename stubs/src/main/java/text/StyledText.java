@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (invented name text.StyledText): the plain text, as a CharSequence.
+package text;
+
+public final class StyledText implements CharSequence {
+    public final String text;
+
+    public StyledText(String text) { this.text = text; }
+
+    @Override public int length() { return text.length(); }
+
+    @Override public char charAt(int index) { return text.charAt(index); }
+
+    @Override public CharSequence subSequence(int start, int end) { return new StyledText(text.substring(start, end)); }
+
+    @Override public String toString() { return text; }
+
+    @Override public boolean equals(Object o) { return o instanceof StyledText && ((StyledText) o).text.equals(text); }
+
+    @Override public int hashCode() { return text.hashCode(); }
+}

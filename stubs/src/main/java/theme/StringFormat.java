@@ -1,0 +1,8 @@
+// Stand-in for the lowered-layout outlines (invented name theme.StringFormat).
+package theme;
+
+public final class StringFormat {
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) { androidx.compose.runtime.LoweredNodes.ends(composer, a, b, c, d); }
+    public static void startContent(androidx.compose.runtime.Composer updaterComposer, Object materializer, androidx.compose.runtime.Composer composer, Object changed, int key) { androidx.compose.runtime.LoweredNodes.content(changed, materializer, new d0.l2_2(updaterComposer), composer, key); }
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) { androidx.compose.runtime.LoweredNodes.keyHash(hash, composer, value, setter); }
+}

@@ -179,3 +179,13 @@ object HomeDefaults {
         override fun c(): Any? = 0
     }
 }
+
+/** Whether the activity is loading something the screens wait for. */
+enum class LoadStatus { IDLE, LOADING }
+
+/** Side effect: the player's list of all channel groups is the one the home screen shows. */
+class ListEffect(private val kind: Int, private val groups: List<*>) : () -> Unit {
+    override fun invoke() {
+        app.ui.ChannelLists.allChannels = groups
+    }
+}

@@ -35,7 +35,7 @@ import app.ui.LocalText;
 import app.ui.LocaleSelector;
 import app.ui.Signal;
 import ui.StatsOverlay;
-import ui.SubtitleTrack;
+import app.ui.SubtitleTrack;
 import updates.Updater;
 import util.TimeUtil;
 
@@ -194,13 +194,13 @@ public final class DelayedTask implements Runnable {
             }
             case 7: {
                 TouchPlayerActivity touchPlayerActivity = (TouchPlayerActivity) this.target;
-                List list = TouchPlayerActivity.PROMO_INTENT_FACTORY;
+                List list = TouchPlayerActivity.RETRY_DELAYS_MS;
                 touchPlayerActivity.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 touchPlayerActivity.clockState.setValue(currentTimeMillis);
                 // Stats are gathered only while playing. Otherwise the sample log is cleared and
                 // an empty stats value is shown.
-                if (touchPlayerActivity.currentPlayState() == LoadState.PLAYING) {
+                if (touchPlayerActivity.loadState() == LoadState.PLAYING) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     RingDeque sessionLog = touchPlayerActivity.sessionLog;
                     long counter = touchPlayerActivity.requestCounter.get();

@@ -59,7 +59,7 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
             0 -> (target as HostActivity).invalidateOptionsMenu()
             // The runnable is cleared only after run() returns, so an exception from it leaves the
             // runnable in place.
-            1 -> { val h = target as PendingRunnableHolder; h.runnable?.run()?.also { h.runnable = null } }
+            1 -> { val h = target as PendingRunnableHolder; h.pending?.run()?.also { h.pending = null } }
             // The hover flag is cleared before any check, so a failed check still leaves no hover
             // pending. Only a pending ACTION_HOVER_EXIT may be dispatched here; any other event
             // throws.

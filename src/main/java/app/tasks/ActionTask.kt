@@ -13,7 +13,7 @@ import app.ui.compose.Fetch
 import app.geometry.OffsetMath
 import app.host.HostState
 import app.layout.LayoutPoint
-import app.model.ChannelItem
+import o6.Pair
 import app.net.ChainProvider
 import app.net.ConfigHolder
 import app.net.SessionHolder
@@ -43,7 +43,7 @@ import app.ui.OfflineFilmStore
 import app.ui.Region
 import app.ui.WatchedTitle
 import app.unit.SizeCheck
-import app.util.Closeables
+import app.player.internal.ListenerHolder
 import com.velvivex.stb.touch.DownloadsActivity
 import com.velvivex.stb.touch.FilmPlayerActivity
 import com.velvivex.stb.touch.HomeActivity
@@ -190,7 +190,7 @@ class ActionTask(
                 val token = third as AttachListener
                 // The listener is removed both from the view and from the holder's set, so neither
                 // keeps a reference to it.
-                val set = Closeables.listenerHolder(first as AttachedView).listeners
+                val set = ListenerHolder.of(first as AttachedView).listeners
                 set.remove(token)
             }
             4 -> {
@@ -226,9 +226,9 @@ class ActionTask(
                 (third as MutableState<Any?>).value = null
             }
             9 -> {
-                val state = second as MutableState<Set<ChannelItem>>
+                val state = second as MutableState<Set<Pair>>
                 val current = state.value
-                val target = first as ChannelItem
+                val target = first as Pair
                 // Drops the first element equal to the target.
                 state.value = current - target
                 val counter = third as MutableIntState

@@ -24,7 +24,7 @@ public final class DownloadsAction extends c7.j_2 implements b7.a_2 {
                 x.e_2 companion = DownloadsActivity.cornerShape;
                 // Each call stores a new value in the key, so anything that reads resumeCount sees
                 // a change.
-                downloadsActivity.resumeCount.k(downloadsActivity.resumeCount.j() + 1);
+                downloadsActivity.resumeCount.setIntValue(downloadsActivity.resumeCount.getIntValue() + 1);
                 break;
             default:
                 downloadsActivity.finish();

@@ -21,3 +21,15 @@ fun channelFetchCoroutine(activity: HomeActivity, path: String, profile: Profile
 fun loadLiveCatalog(activity: HomeActivity): List<ChannelGroup2> =
     @Suppress("UNCHECKED_CAST")
     (LiveCatalogLoader(activity, null).p(o6.l_2.a) as List<ChannelGroup2>)
+
+/** Local search of channel groups and channels (SearchCoroutine): a pair of matching groups and channels. */
+fun searchItems(activity: HomeActivity, items: List<*>, query: String): Any? =
+    SearchCoroutine(activity, items, query, null).invokeSuspend(Unit)
+
+/** Online titles for the query the state holds (ApiCallLambda2); an empty list on failure. */
+fun loadSuggestions(activity: HomeActivity, query: androidx.compose.runtime.MutableState<*>): Any? =
+    ApiCallLambda2(activity, query as d0.f1_2<*>, null).p(o6.l_2.a)
+
+/** Channel favourites of the server library merged into the local list (FavouriteSync). */
+fun syncFavorites(activity: HomeActivity, favorites: List<*>, groups: List<*>): Any? =
+    FavouriteSync(activity, favorites, groups, null).p(o6.l_2.a)

@@ -210,7 +210,7 @@ public final class ItemComposable extends FunctionBase implements QuadFunction {
                 boolean inputsChanged = impl.i(onClick) | impl.g(title);
                 Object fieldValue = impl.K();
                 if (inputsChanged || fieldValue == empty) {
-                    fieldValue = new ItemClickAction(onClick, title, 3);
+                    fieldValue = new ItemClickAction((b7.c_2) onClick, title, 3);
                     impl.g0(fieldValue);
                 }
                 Callback callback = (Callback) fieldValue;

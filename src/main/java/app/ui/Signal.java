@@ -5,7 +5,7 @@ public final class Signal {
     public final Float megabits;
     public final String sound;
     public final int strength;
-    public final app.livestream.P2pStats p2p;
+    public final app.livestream.Snapshot p2p;
 
     /**
      * Empty picture and sound, null megabits and p2p, and strength 0.
@@ -14,7 +14,7 @@ public final class Signal {
         this("", null, "", 0, null);
     }
 
-    public Signal(String str, Float f, String str2, int i, app.livestream.P2pStats gVar) {
+    public Signal(String str, Float f, String str2, int i, app.livestream.Snapshot gVar) {
         r6.a_2.E(str, "picture");
         r6.a_2.E(str2, "sound");
         this.picture = str;
@@ -45,7 +45,7 @@ public final class Signal {
         final Float megabits = this.megabits;
         int soundHash = p.z_2.c(this.sound, (pictureHash + (megabits == null ? 0 : megabits.hashCode())) * 31, 31);
         int strengthHash = p.z_2.a(this.strength, soundHash, 31);
-        final app.livestream.P2pStats p2p = this.p2p;
+        final app.livestream.Snapshot p2p = this.p2p;
         return strengthHash + (p2p != null ? p2p.hashCode() : 0);
     }
 

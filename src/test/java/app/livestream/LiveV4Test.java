@@ -30,6 +30,7 @@ public class LiveV4Test extends StbTestBase {
 
     @Test
     public void playsClearSegmentsInOrderAndFollowsANewRun() throws Exception {
+        Stats.httpBytes.set(0); // process-wide: as in a fresh process
         start();
         JsBridge page = (JsBridge) portal().getJavascriptInterface("ZeonNative");
         String url = server.v4PanelUrl("arena");
@@ -60,24 +61,27 @@ public class LiveV4Test extends StbTestBase {
         HlsDataSource first = viewer(url);
         Thread ahead = new Thread(() -> {
             try {
-                for (int i = 0; i < 10 && !Thread.currentThread().isInterrupted(); i++) nextSegment(first, "arena");
+                while (!Thread.currentThread().isInterrupted()) nextSegment(first, "arena");
             } catch (IOException ignored) {
-                // closed at the end of the test
+                // interrupted at the end of the test
             }
         });
         ahead.start();
         HlsDataSource second = viewer(url);
+        PeerSource swarm = second.playlist.keySource;
+        for (int i = 0; i < 100 && !swarm.hasPeers(); i++) Thread.sleep(100);
+        assertTrue("viewers joined", swarm.hasPeers());
         for (int i = 0; i < 6; i++) {
             nextSegment(second, "arena");
         }
-        long secondHttp = second.session.segmentsHttp.get();
-        long secondPeers = second.session.segmentsP2p.get();
         ahead.interrupt();
         ahead.join(10000);
-        long firstHttp = first.session == null ? 0 : first.session.segmentsHttp.get();
+        long firstHttp = first.session.segmentsHttp.get();
+        long secondHttp = second.session.segmentsHttp.get();
+        long secondPeers = second.session.segmentsP2p.get();
         second.close();
         first.close();
-        assertTrue("segments from peers: " + secondPeers, secondPeers > 0);
+        assertTrue("segments from the first: " + secondPeers, secondPeers > 0);
         assertTrue("http: second " + secondHttp + ", first " + firstHttp, secondHttp < firstHttp);
     }
 

@@ -31,7 +31,7 @@ public final class x_2 {
     }
 
     /** collectIsFocusedAsState() */
-    public static d0.g3_2 n(androidx.compose.foundation.interaction.MutableInteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
-        return source.getFocused();
+    public static d0.g3_2 n(Object source, androidx.compose.runtime.Composer composer, int changed) {
+        return ((androidx.compose.foundation.interaction.MutableInteractionSource) source).getFocused();
     }
 }

@@ -8,9 +8,6 @@ import java.util.NoSuchElementException;
 
 public final class SemanticsConfiguration implements Iterable<Map.Entry<SemanticsPropertyKey<?>, Object>> {
     public final LinkedHashMap<SemanticsPropertyKey<?>, Object> props = new LinkedHashMap<>();
-    public boolean isMergingSemanticsOfDescendants;
-
-    public <T> void set(SemanticsPropertyKey<T> key, T value) { props.put(key, value); }
 
     public Object getValue(SemanticsPropertyKey<?> key) {
         if (!props.containsKey(key)) throw new NoSuchElementException("Key not present: " + key + " - consider getOrElse or getOrNull");

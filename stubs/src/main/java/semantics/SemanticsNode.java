@@ -3,7 +3,6 @@
 package semantics;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public final class SemanticsNode {
     private static int nextId = 1;
@@ -31,6 +30,4 @@ public final class SemanticsNode {
         for (SemanticsNode c : children) merged = merged.mergedWith(c.config());
         return merged;
     }
-
-    public List<SemanticsNode> getChildren() { return children; }
 }

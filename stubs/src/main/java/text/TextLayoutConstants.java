@@ -7,12 +7,6 @@ public final class TextLayoutConstants {
 
     public TextLayoutConstants(long packedRange) { this.packedRange = packedRange; }
 
-    public TextLayoutConstants(int start, int end) { this(((long) start << 32) | (end & 0xFFFFFFFFL)); }
-
-    public int getStart() { return (int) (packedRange >> 32); }
-
-    public int getEnd() { return (int) packedRange; }
-
     @Override public boolean equals(Object o) { return o instanceof TextLayoutConstants && ((TextLayoutConstants) o).packedRange == packedRange; }
 
     @Override public int hashCode() { return Long.hashCode(packedRange); }

@@ -43,7 +43,7 @@ import app.player.PlayerController;
 import app.player.UpdateManager;
 import app.player.UpdateManager2;
 import app.ui.ApiClient;
-import app.ui.Library;
+import app.ui.ProfileStore;
 import app.ui.LocaleSelector;
 import app.ui.LocalText;
 import app.ui.SubtitleLanguage;
@@ -425,7 +425,7 @@ public final class DispatchRunnable implements Runnable {
                             webBrowseActivity.filmPending = true;
                             webBrowseActivity.startedAt = SystemClock.elapsedRealtime();
                             webBrowseActivity.onFilmDetected();
-                            Library library = new Library(webBrowseActivity);
+                            ProfileStore library = new ProfileStore(webBrowseActivity);
                             int sourceIndex = webBrowseActivity.sourceIndex;
                             library.libraryPrefs.edit().putInt("online_source", sourceIndex).apply();
                             String videoUrl = webBrowseActivity.streamName;

@@ -37,7 +37,7 @@ class MultiLambda(
             return
         }
         // Kind 12, and any kind not matched above, ends here.
-        TouchPlayerActivity.renderScreen(captured as TouchPlayerActivity, composer, 8)
+        TouchPlayerActivity.playerScreen(captured as TouchPlayerActivity, composer, 8)
     }
 
     fun onInvalidations(invalidations: Set<Any?>) {

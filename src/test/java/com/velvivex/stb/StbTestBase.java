@@ -15,9 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.player.MacAddressProvider;
 import app.player.UpdateManager;
@@ -29,7 +34,21 @@ import stubserver.StubServer;
  * (the app's process-wide state is cleared), and plays the portal page's part.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StbTestBase.PageScripts.class)
 public abstract class StbTestBase {
+    /** The WebView as the page sees it: every script the app runs in the page, in order. */
+    @Implements(WebView.class)
+    public static class PageScripts extends ShadowWebView {
+        static final List<String> all = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            all.add(script);
+            super.evaluateJavascript(script, callback);
+        }
+    }
+
     public static final String PORTAL = "https://portal.example";
 
     protected StubServer server;
@@ -40,6 +59,7 @@ public abstract class StbTestBase {
     @Before
     public void freshProcess() throws Exception {
         jvmHandler = Thread.getDefaultUncaughtExceptionHandler();
+        PageScripts.all.clear();
         MacAddressProvider.ready = false;
         UpdateManager.callbacksRegistered = false;
         UpdateManager.foregroundActivity = null;
@@ -80,6 +100,10 @@ public abstract class StbTestBase {
         portal().pushEntryToHistory(PORTAL + path);
         web.getWebViewClient().onPageFinished(web, PORTAL + path);
         idle(0);
+    }
+
+    protected List<String> scripts() {
+        return PageScripts.all;
     }
 
     protected String lastScript() {

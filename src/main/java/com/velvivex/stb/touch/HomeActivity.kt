@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
@@ -26,6 +27,8 @@ import app.ui.Title as MovieInfo
 import app.ui.Score
 import app.ui.TitleDetails
 import app.ui.WatchLibrary
+import app.ui.selectCurrentIndex
+import app.ui.WatchItem
 import icons.VectorIconBuilder
 import java.text.Normalizer
 import model.ChannelItem
@@ -712,7 +715,7 @@ class HomeActivity : ComponentActivity() {
             name.length >= 4 && wanted.any { it.contains(name) || name.contains(it) }
         }
         if (match != null) {
-            playChannel(listOf(match), match, false)
+            openPlayerScreen(listOf(match), match, false)
         } else {
             Toast.makeText(
                 this,
@@ -891,13 +894,13 @@ class HomeActivity : ComponentActivity() {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     showButton(localized("Termin\u00e9", "Done"), true) { closeProfileEditor() }
                     showButton(localized("Photo de l'appareil", "Photo from this device"), false) {
-                        pickDevicePhoto(profile)
+                        app.ui.HomeNavigationAction(this, 1, profile).c()
                     }
                     showButton(localized("Remettre par d\u00e9faut", "Back to default"), false) {
                         // nameState is handed over because the remembered name is keyed only on
                         // profile. A reset keeps the same profile, so the field would not re-read
                         // the name by itself.
-                        resetProfile(profile, nameState)
+                        app.tasks.ActionTask(this, profile, nameState, 12).invoke()
                     }
                 }
             }
@@ -1024,7 +1027,7 @@ class HomeActivity : ComponentActivity() {
                     // either key changes.
                     val onClick = remember(onProfileSelected, prof) { { onProfileSelected(prof) } }
                     FocusableCard(Modifier.width(170.dp).height(196.dp), onClick) {
-                        ProfileAvatar(prof)
+                        ProfileAvatar(prof, 96.dp, 40.sp, Color(prof.color))
                         if (isLocked) {
                             Text("🔒", fontSize = 16.sp)
                         }
@@ -1480,9 +1483,9 @@ class HomeActivity : ComponentActivity() {
         // Computed once per title. Continue-watching entries are searched before watched ones, and
         // only episodes of this series match, so a movie always gets null.
         val resumeEntry = remember(title.key()) {
-            val watched = unlockedState().watched
-            (unlockedState().continueWatching + watched).firstOrNull {
-                it.item.isEpisode() && it.item.titleId == title.id && title.isTv()
+            val watched = getPictureState().recent as List<WatchItem>
+            (getPictureState().continuing as List<WatchItem> + watched).firstOrNull {
+                it.title.isEpisode() && it.title.tmdbId == title.id && title.isTv()
             }
         }
         // Both the movie button and the episode rows play through this, so they share the same
@@ -1491,7 +1494,7 @@ class HomeActivity : ComponentActivity() {
             playWithFallbacks(item, streams, ownSources, position, startSource, details, preferOwnSource)
         }
         LaunchedEffect(title.key()) {
-            loadDetails(title, details, unavailable, resumeEntry, selectedSeason)
+            selectCurrentIndex(this@HomeActivity, title, details, unavailable, resumeEntry, selectedSeason)
         }
         // Re-runs when the season tab changes as well as when the title changes, so each tab
         // switch loads that season.
@@ -1521,7 +1524,7 @@ class HomeActivity : ComponentActivity() {
                         maxLines = 2,
                     )
                     Text(
-                        text = metaLine(details.value?.title ?: title, details.value),
+                        text = buildMetaLine(details.value?.title ?: title, details.value),
                         modifier = Modifier.padding(top = 4.dp),
                         color = META_TEXT_COLOR,
                         fontSize = 12.sp,
@@ -1546,7 +1549,7 @@ class HomeActivity : ComponentActivity() {
                     val hasSources = streams.isNotEmpty() || ownSources.isNotEmpty()
                     val trailer = details.value?.trailer
                     val shown = details.value?.title ?: title
-                    val inMyList = unlockedState().isInMyList(title.key())
+                    val inMyList = getPictureState().isFavorite(title.key())
                     Spacer(Modifier.height(14.dp))
                     FlowRow(
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -1556,7 +1559,7 @@ class HomeActivity : ComponentActivity() {
                             // Season and episode are 0 for a movie. The saved position is looked
                             // up under this item's key.
                             val item = PlayItem("movie:" + shown.id, shown.id, 0, 0, shown.title, null, shown.poster)
-                            val position = unlockedState().positions[item.key] ?: 0
+                            val position = getPictureState().positions[item.key] as Int? ?: 0
                             val label: String
                             val englishLabel: String
                             // Offer to resume once at least a minute was watched.
@@ -1574,7 +1577,7 @@ class HomeActivity : ComponentActivity() {
                         if (trailer != null) {
                             // The trailer is the primary action only when there is no play button.
                             showButton(Lang.localize("Bande-annonce", "Trailer"), !hasSources) {
-                                openTrailer(trailer)
+                                app.ui.HomeNavigationAction(this@HomeActivity, 5, trailer).c()
                             }
                         }
                         showButton(
@@ -3172,6 +3175,47 @@ class HomeActivity : ComponentActivity() {
     fun toggleMyList(channel: Channel, onChanged: () -> Unit) {
         library.toggleFavourite(channel.key)
         onChanged()
+    }
+
+    /** Saves a profile's own name (a blank name brings the default back) and redraws the looks. */
+    fun renameProfile(profile: Profile, name: String) {
+        val edit = library.libraryPrefs.edit()
+        if (name.isBlank()) edit.remove("profile_name_" + profile.name) else edit.putString("profile_name_" + profile.name, name.trim())
+        edit.apply()
+        refreshLibrary(library.profileLooks())
+    }
+
+    /** Leaves the profile editor (HomeScreen shows it while selectionState holds a profile). */
+    fun closeProfileEditor() {
+        selectionState.value = null
+    }
+
+    fun updateLoading(loading: Boolean) {
+        this.loading.value = loading
+    }
+
+    fun loadStatus(): LoadStatus = if (loading.value) LoadStatus.LOADING else LoadStatus.IDLE
+
+    /** Marks the listed notices that are still unread as read (locally and on the server). */
+    fun markNoticesSeen(list: List<Notice>) {
+        list.filter { !it.read }.forEach { markRead(it) }
+    }
+
+    /**
+     * Loads the episodes of a series' selected season (GET /api/app/online/season/{tmdb}/{n});
+     * movies have none. While loading the list is null; a failure leaves it empty.
+     */
+    suspend fun loadSeason(title: Title, season: MutableIntState, episodes: MutableState<List<Season>?>) {
+        if (!title.isTv()) return
+        episodes.value = null
+        episodes.value = withContext(Dispatchers.IO) {
+            runCatching { apiClient.getSeasonEpisodes(title.id, season.intValue) }.getOrNull() ?: emptyList()
+        }
+    }
+
+    /** The downloaded films screen. */
+    fun openDownloads() {
+        startActivity(Intent(this, DownloadsActivity::class.java))
     }
 
     /** Avatar background of the profile now watching: its colour. */

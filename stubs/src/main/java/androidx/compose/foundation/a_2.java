@@ -20,14 +20,14 @@ public final class a_2 {
     /** border(width, color, shape) */
     public static p0.o_2 e(Modifier m, float width, long color, Object shape) { return Mods.el(m, "border", width, color, shape); }
     /** clickable(interactionSource, indication, onClick) */
-    public static p0.o_2 h(Modifier m, MutableInteractionSource source, Object indication, Function0 onClick) {
-        return Mods.then(m, new ClickableElement(onClick, null, true, source));
+    public static p0.o_2 h(Modifier m, Object source, Object indication, Function0 onClick) {
+        return Mods.then(m, new ClickableElement(onClick, null, true, (MutableInteractionSource) source));
     }
     /** clickable(onClick) */
     public static p0.o_2 i(Modifier m, Function0 onClick) { return Mods.then(m, new ClickableElement(onClick, null, true, null)); }
     /** combinedClickable(interactionSource, onLongClick, onClick) */
-    public static p0.o_2 j(Modifier m, MutableInteractionSource source, Function0 onLongClick, Function0 onClick) {
-        return Mods.then(m, new ClickableElement(onClick, onLongClick, true, source));
+    public static p0.o_2 j(Modifier m, Object source, Function0 onLongClick, Function0 onClick) {
+        return Mods.then(m, new ClickableElement(onClick, onLongClick, true, (MutableInteractionSource) source));
     }
     /** rememberScrollState() */
     public static ScrollState k(Composer composer) { return FoundationKt.rememberScrollState(0, composer, 0, 1); }

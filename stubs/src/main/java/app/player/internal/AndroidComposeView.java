@@ -27,8 +27,6 @@ public class AndroidComposeView extends FrameLayout {
 
     public MotionEvent getPendingHoverEvent() { return w0_3; }
 
-    public void setPendingHoverEvent(MotionEvent event) { w0_3 = event; }
-
     public void measureAndLayout() {
         measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
         layout(getLeft(), getTop(), getRight(), getBottom());

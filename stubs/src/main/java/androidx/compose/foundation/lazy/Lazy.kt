@@ -32,24 +32,24 @@ interface LazyListScope {
 }
 
 /** Collects the intervals a LazyColumn/LazyRow/LazyVerticalGrid block declares. */
-open class LazyListScopeImpl : LazyListScope, t.i_2, androidx.compose.foundation.lazy.grid.LazyGridScope {
-    val intervals = ArrayList<LazyInterval>()
+open class LazyListScopeImpl : grid.LazyGridBuilder(), LazyListScope, t.i_2, androidx.compose.foundation.lazy.grid.LazyGridScope {
+    val entries: ArrayList<LazyInterval> get() = intervals.list
 
     @Suppress("UNCHECKED_CAST")
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
         val block: Function3<Any?, Composer, Int, Any?> = androidx.compose.runtime.lambdaCast(content)
-        intervals.add(LazyInterval(1, if (key != null) { _ -> key } else null) { scope, _, c, changed -> block.invoke(scope, c, changed) })
+        entries.add(LazyInterval(1, if (key != null) { _ -> key } else null) { scope, _, c, changed -> block.invoke(scope, c, changed) })
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: ((index: Int) -> Any)?, contentType: (index: Int) -> Any?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
-        intervals.add(LazyInterval(count, key, androidx.compose.runtime.lambdaCast(itemContent)))
+        entries.add(LazyInterval(count, key, androidx.compose.runtime.lambdaCast(itemContent)))
     }
 
     /** items(count, key, contentType, itemContent) as the lowered code calls it. */
     @Suppress("UNCHECKED_CAST")
     override fun A0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
-        intervals.add(LazyInterval(count, androidx.compose.runtime.lambdaCast(key), androidx.compose.runtime.lambdaCast(itemContent)))
+        entries.add(LazyInterval(count, androidx.compose.runtime.lambdaCast(key), androidx.compose.runtime.lambdaCast(itemContent)))
     }
 
     override fun item(key: Any?, span: Any?, contentType: Any?, content: @Composable LazyGridItemScopeAlias.() -> Unit) =
@@ -98,7 +98,7 @@ fun composeLazy(kind: String, modifier: Modifier?, content: (LazyListScopeImpl) 
     c.startNode()
     c.createNode { LayoutNode(kind) }
     c.currentNode().setModifier(modifier ?: Modifier)
-    for ((n, interval) in scope.intervals.withIndex()) {
+    for ((n, interval) in scope.entries.withIndex()) {
         for (i in 0 until interval.count) {
             val key = interval.key?.invoke(i)
             c.startMovableGroup(-1, key ?: "$n:$i")

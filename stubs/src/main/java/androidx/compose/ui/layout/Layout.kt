@@ -14,7 +14,7 @@ interface MeasurePolicy {
 }
 
 open class NamedMeasurePolicy(override val name: String, vararg val values: Any?) :
-    MeasurePolicy, i1.h0_2, measure.MeasurePolicy, layout.MeasurePolicy, measure.MeasureStrategy, measure.LayoutPolicy {
+    MeasurePolicy, i1.h0_2, measure.MeasurePolicy, layout.MeasurePolicy, measure.MeasureStrategy, measure.LayoutPolicy, app.measure.MeasurePolicy {
     override fun toString(): String = name
 }
 

@@ -1,0 +1,255 @@
+package app
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusState
+import app.ui.Channel
+import app.ui.ChannelGroup2
+import app.ui.LocalText
+import app.ui.Notice
+import app.ui.OnlineScreenState
+import app.ui.Shelf
+import app.ui.Title
+import app.ui.autoRotateCarousel
+import com.velvivex.stb.touch.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+// Effects, actions and contents that HomeActivity.HomeScreen and the home feed build (the bodies of
+// their effect and content lambdas).
+
+/** Runs a source-form composable on the composer a lowered call site hands in. */
+internal fun drawOn(composer: Any?, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer as Composer, 1)
+}
+
+/** The composer of the composable lambda being run, as the lowered functions take it. */
+@Composable
+internal fun lowered(): d0.m_2 = currentComposer as d0.m_2
+
+/** On a new selection: an opened channel goes to the front of the profile's recent channels (at most 20). */
+class SelectionEffect(
+    private val selectedChannel: MutableState<*>,
+    private val selectedTitle: MutableState<*>,
+    private val activity: HomeActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val channel = selectedChannel.value as? Channel ?: return
+        val recents = activity.library.readJsonList("recents").filter { it != channel.key }
+        activity.library.writeStringList("recents", (listOf(channel.key) + recents).take(20))
+    }
+}
+
+/** When the channel list or the profile changes: the focused channel index stays inside the list. */
+class ChannelFocusEffect(
+    private val activity: HomeActivity,
+    private val channels: MutableState<*>,
+    private val channelIndex: MutableIntState,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = channels.value as? List<*> ?: return
+        if (channelIndex.intValue !in list.indices) channelIndex.intValue = 0
+    }
+}
+
+/** Focus of the content box: when the box itself takes focus (no child holds it), it goes back to the side menu. */
+class FocusChangeAction(private val menuFocus: androidx.compose.ui.focus.FocusRequester, private val kind: Int) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        if (state.isFocused) menuFocus.requestFocus()
+    }
+}
+
+/** The hero carousel turns every few seconds while it has no focus (autoRotateCarousel). */
+class HeroRotation(
+    private val titles: List<*>,
+    private val focused: MutableState<Boolean>,
+    private val index: MutableIntState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = autoRotateCarousel(titles, focused, index)
+}
+
+/** Loads a match's stats, events and line-ups into the details state (none for a fixture without an id). */
+class MatchDetailsLoader(
+    private val eventId: Int?,
+    private val details: MutableState<*>,
+    private val activity: HomeActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = eventId ?: return
+        val loaded = withContext(Dispatchers.IO) { runCatching { activity.apiClient.getSportsMatch(id) }.getOrNull() }
+        if (loaded != null) (details as MutableState<Any?>).value = loaded
+    }
+}
+
+/** Row of feed titles (lazy row): one poster card per title; a click opens it. */
+class FeedRowItems(private val kind: Int, private val activity: HomeActivity, private val row: Shelf, private val onOpen: (Title) -> Unit) :
+    (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val items = row.items
+        scope.items(items.size) { i ->
+            val title = items[i] as Title
+            HomeActivity.titleCard(activity, title, title.poster ?: "", b7.a_2 { onOpen(title) }, lowered(), 0)
+        }
+    }
+}
+
+/** Row of channels (lazy row): one tile per channel; a click plays it. */
+class ChannelRowItems(
+    private val channels: List<Channel>,
+    private val activity: HomeActivity,
+    private val onPlay: (Channel) -> Unit,
+    private val title: String,
+    private val kind: Int,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(channels.size) { i ->
+            val channel = channels[i]
+            HomeActivity.drawChannelTile(activity, channel, System.currentTimeMillis() / 1000, b7.a_2 { onPlay(channel) }, lowered(), 0)
+        }
+    }
+}
+
+/**
+ * The home feed (lazy column): the hero carousel, the featured channel, favourite and recent channels,
+ * then the feed's shelves.
+ */
+class HomeFeedContent(
+    private val feed: OnlineScreenState?,
+    private val featured: Channel?,
+    private val activity: HomeActivity,
+    private val rows: List<*>,
+    private val recents: List<Channel>,
+    private val favourites: List<Channel>,
+    private val onPlay: (Channel) -> Unit,
+    private val refreshKey: Int,
+    private val onMenu: () -> Unit,
+    private val onOpenTitle: (Title) -> Unit,
+) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        scope.item { activity.ProfileChip(true, onMenu) }
+        val hero = feed?.hero as List<Title>?
+        if (!hero.isNullOrEmpty()) scope.item { activity.HeroCarousel(hero, onOpenTitle) }
+        if (featured != null) {
+            scope.item { activity.showButton("\u25b6  " + featured.name, true) { onPlay(featured) } }
+        }
+        if (favourites.isNotEmpty()) {
+            scope.item { activity.ChannelRowSection(LocalText.localize("Mes favoris", "My favourites"), favourites, onPlay) }
+        }
+        if (recents.isNotEmpty()) {
+            scope.item { activity.ChannelRowSection(LocalText.localize("Regard\u00e9es r\u00e9cemment", "Recently watched"), recents, onPlay) }
+        }
+        for (row in rows) {
+            scope.item { activity.FeedRowSection(row as Shelf, onOpenTitle) }
+        }
+    }
+}
+
+/**
+ * Content of the search tab (kind 0: searchScreen over the visible channels) or of the sport tab
+ * (kind 1: liveMatches with the loaded matches). A picked channel or title becomes the selection.
+ */
+class ListContent private constructor(
+    private val kind: Int,
+    private val activity: HomeActivity,
+    private val channels: List<*>,
+    private val onChannelAction: b7.a_2<*>,
+    private val entries: MutableState<*>?,
+    private val channelIndex: MutableIntState,
+    private val selectedChannel: MutableState<*>,
+    private val selectedTitle: MutableState<*>?,
+) : (Composer, Int) -> Unit {
+    constructor(activity: HomeActivity, channels: List<*>, onChannelAction: b7.a_2<*>, channelIndex: MutableIntState,
+                selectedChannel: MutableState<*>, selectedTitle: MutableState<*>) :
+        this(0, activity, channels, onChannelAction, null, channelIndex, selectedChannel, selectedTitle)
+
+    constructor(activity: HomeActivity, channels: List<*>, onChannelAction: b7.a_2<*>, entries: MutableState<*>,
+                channelIndex: MutableIntState, selectedChannel: MutableState<*>) :
+        this(1, activity, channels, onChannelAction, entries, channelIndex, selectedChannel, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        val pickChannel = b7.c_2<Any?, Any?> { (selectedChannel as MutableState<Any?>).value = it; o6.l_2.a }
+        if (kind == 0) {
+            val pickTitle = b7.c_2<Any?, Any?> { (selectedTitle as MutableState<Any?>).value = it; o6.l_2.a }
+            HomeActivity.searchScreen(activity, channels, channelIndex.intValue, pickTitle, pickChannel, onChannelAction,
+                composer as d0.m_2, 0)
+        } else {
+            HomeActivity.liveMatches(activity, channels as List<ChannelGroup2>, (entries!!.value as List<*>) as List<app.ui.Fixture>,
+                channelIndex.intValue, pickChannel, onChannelAction, composer as d0.m_2, 0)
+        }
+    }
+}
+
+/** Content of the home tab: unread notices, then the home screen over the visible channels and the tab's catalog. */
+class HomeContent(
+    private val activity: HomeActivity,
+    private val channels: List<*>,
+    private val catalogKey: Any?,
+    private val onChannelAction: b7.a_2<*>,
+    private val onNotice: b7.c_2<*, *>,
+    private val catalogs: MutableState<*>,
+    private val channelIndex: MutableIntState,
+    private val selectedTitle: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        for (notice in activity.messagesListState.value) {
+            if (!notice.read) HomeActivity.notificationBanner(activity, notice, onNotice, composer as d0.m_2, 0)
+        }
+        homeScreen(activity, channels, catalogs, catalogKey, channelIndex, onChannelAction, selectedTitle, composer)
+    }
+}
+
+/** Content of the kids tab: the home screen over the kids channels and the kids catalog. */
+class KidsContent(
+    private val activity: HomeActivity,
+    private val channels: List<*>,
+    private val catalogKey: Any?,
+    private val onChannelAction: b7.a_2<*>,
+    private val catalogs: MutableState<*>,
+    private val failedCatalogs: MutableState<*>,
+    private val channelIndex: MutableIntState,
+    private val selectedChannel: MutableState<*>,
+    private val selectedTitle: MutableState<*>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        homeScreen(activity, channels, catalogs, catalogKey, channelIndex, onChannelAction, selectedTitle, composer,
+            selectedChannel, !(failedCatalogs.value as Set<*>).contains(catalogKey))
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun homeScreen(
+    activity: HomeActivity, channels: List<*>, catalogs: MutableState<*>, catalogKey: Any?, channelIndex: MutableIntState,
+    onChannelAction: b7.a_2<*>, selectedTitle: MutableState<*>, composer: Composer,
+    selectedChannel: MutableState<*>? = null, enabled: Boolean = true,
+) {
+    val catalog = (catalogs.value as Map<Any?, Any?>)[catalogKey] as OnlineScreenState?
+    val groups = channels as List<ChannelGroup2>
+    val onSelect = b7.c_2<Any?, Any?> { channel ->
+        if (selectedChannel != null) (selectedChannel as MutableState<Any?>).value = channel
+        else activity.openPlayerScreen(groups.flatMap { it.channels as List<Channel> }, channel as Channel?, false)
+        o6.l_2.a
+    }
+    val onOpen = b7.c_2<Any?, Any?> { (selectedTitle as MutableState<Any?>).value = it; o6.l_2.a }
+    HomeActivity.drawHomeScreen(activity, groups, catalog, enabled, channelIndex.intValue, onSelect, onOpen, onChannelAction,
+        composer as d0.m_2, 0)
+}
+
+/** Rows of the parents' code keypad: digits, then 0 and the backspace key. */
+object KeypadLayout {
+    @JvmField
+    val rows: List<List<String>> = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("0", "\u232b"))
+}

@@ -92,18 +92,6 @@ class MatchDetailsLoader(
     }
 }
 
-/** Row of feed titles (lazy row): one poster card per title; a click opens it. */
-class FeedRowItems(private val kind: Int, private val activity: HomeActivity, private val row: Shelf, private val onOpen: (Title) -> Unit) :
-    (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        val items = row.items
-        scope.items(items.size) { i ->
-            val title = items[i] as Title
-            HomeActivity.titleCard(activity, title, title.poster ?: "", b7.a_2 { onOpen(title) }, lowered(), 0)
-        }
-    }
-}
-
 /** Row of channels (lazy row): one tile per channel; a click plays it. */
 class ChannelRowItems(
     private val channels: List<Channel>,

@@ -61,7 +61,7 @@ public final class ContentRenderer extends c7.j_2 implements b7.e_2 {
                 Fixture fixture = (Fixture) this.callback;
                 long j = this.offset;
                 int changed = d0.s_2.o(this.flags | 1);
-                k7.g logTag = HomeActivity.heroFloatSpec;
+                Object logTag = HomeActivity.heroFloatSpec;
                 activity.drawFixture(fixture, j, composer, changed);
                 return;
         }

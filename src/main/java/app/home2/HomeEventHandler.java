@@ -152,7 +152,7 @@ public final class HomeEventHandler extends c7.j_2 implements b7.c_2 {
                 HomeActivity activity = (HomeActivity) first;
                 // The notice is marked read and the error cleared before any action runs, even
                 // when the action is null or unrecognised.
-                HomeActivity.markNotificationRead(activity, notification);
+                activity.markRead(notification);
                 activity.errorState.setValue(false);
                 String nRef = notification.ref;
 

@@ -57,7 +57,7 @@ public final class ChannelListContent extends c7.j_2 implements b7.g {
                 d0.q_2 composerImpl = (d0.q_2) composer;
                 HomeNavigationAction playAction = new HomeNavigationAction(this.activity, 4, channel);
                 l0.b_2 composableLambda = y.w0_2.N(composerImpl, 1774878121, new HomeLambda(this.activity, 6, channel));
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
 
                 // Every U call in this branch is matched by t(false) once the card is drawn. Keep
                 // the two paired if steps are added.

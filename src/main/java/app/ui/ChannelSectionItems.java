@@ -106,7 +106,7 @@ public final class ChannelSectionItems extends c7.j_2 implements b7.f_2 {
                 HomeActivity homeActivity2 = this.this$0;
                 String localize = LocalText.localize("Chaînes", "Channels");
                 d0.g3_2 observableValue = (d0.f1_2) channels;
-                k7.g heroSpec = HomeActivity.heroFloatSpec;
+                Object heroSpec = HomeActivity.heroFloatSpec;
                 // getValue() is read at render time rather than at construction, so the row shows
                 // the state's current list.
                 HomeActivity.renderSection(homeActivity2, localize, (List) observableValue.getValue(), this.$rowsPerScreen, this.$scheduleHome, composer, 32832);

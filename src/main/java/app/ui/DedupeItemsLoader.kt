@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DedupeItemsLoader(
-    private val target: MutableState<List<FieldBounds>?>,
+    private val target: MutableState<List<Episode>?>,
     private val count: MutableIntState,
     private val activity: HomeActivity,
-    private val source: ListSource
+    private val source: Title
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -20,12 +20,12 @@ class DedupeItemsLoader(
         target.value = null
         if (count.intValue <= 0) return
 
-        val loaded = withContext(Dispatchers.Default, ItemsFetchTask(activity, source, count))
+        val loaded = withContext(Dispatchers.Default, FetchTokenJob(activity, source, count as runtime.SettableIntState, null) as suspend CoroutineScope.() -> List<Episode>)
         // Keeps only the first item for each field number
         val seen = HashSet<Int>()
-        val deduped = ArrayList<FieldBounds>()
+        val deduped = ArrayList<Episode>()
         for (item in loaded) {
-            if (seen.add(item.fieldNumber)) deduped.add(item)
+            if (seen.add(item.number)) deduped.add(item)
         }
         // Published once, after filtering, so observers never see a partly built list.
         target.value = deduped

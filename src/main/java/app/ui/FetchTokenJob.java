@@ -19,11 +19,11 @@ import util.Checks;
  */
 public final class FetchTokenJob extends SuspendBlock implements BinaryFunction {
    public Object scope;
-   public final MovieInfo movie;
+   public final Title movie;
    public final HomeActivity activity;
    public final SettableIntState seasonState;
 
-   public FetchTokenJob(HomeActivity activity, MovieInfo movie, SettableIntState seasonState, CoroutineContinuation continuation) {
+   public FetchTokenJob(HomeActivity activity, Title movie, SettableIntState seasonState, CoroutineContinuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.movie = movie;
@@ -35,7 +35,7 @@ public final class FetchTokenJob extends SuspendBlock implements BinaryFunction 
       ResultUtils.throwOnFailure(result);
       ViewModelScope coroutineScope = (ViewModelScope)this.scope;
       HomeActivity activity = this.activity;
-      MovieInfo movie = this.movie;
+      Title movie = this.movie;
       SettableIntState seasonState = this.seasonState;
 
       Object episodes;

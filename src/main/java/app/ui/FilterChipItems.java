@@ -78,7 +78,7 @@ public final class FilterChipItems extends FunctionBase implements ComposeFuncti
                 }
                 Callback callback = (Callback) click;
                 composer3.end(false);
-                HomeActivity.filterChip(ctx, "▦", label, count, selected, null, callback, (Composer) composer3, 2097158, 16);
+                HomeActivity.categoryChip(ctx, "▦", label, count, selected, null, callback, (Composer) composer3, 2097158, 16);
                 return;
             }
             default: {
@@ -106,7 +106,7 @@ public final class FilterChipItems extends FunctionBase implements ComposeFuncti
                 }
                 Callback callback = (Callback) click;
                 composer3.end(false);
-                HomeActivity.filterChip(ctx, "🔴", label, count, selected, null, callback, (Composer) composer3, 2097158, 16);
+                HomeActivity.categoryChip(ctx, "🔴", label, count, selected, null, callback, (Composer) composer3, 2097158, 16);
                 return;
             }
         }

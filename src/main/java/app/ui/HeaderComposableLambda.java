@@ -60,7 +60,7 @@ public final class HeaderComposableLambda extends ArityLambda implements BinaryF
       Callback onClick = this.onClick;
       // Same flag handling as horizontalHeader: captured changed with the lowest bit set, incoming
       // flags unused.
-      HomeActivity.drawCategoryItem(activity, category, selected, onClick, composer, ChangedFlags.update(this.changed | 1));
+      HomeActivity.drawCategoryChip(activity, category, selected, onClick, composer, ChangedFlags.update(this.changed | 1));
    }
 
    @Override

@@ -5,7 +5,6 @@ import functions.BinaryFunction;
 import lambda.FunctionBase;
 import runtime.Composer;
 import runtime.ComposeUtil;
-import logging.LogTag;
 import values.UnitValue;
 
 public final class HomeActivityContent extends FunctionBase implements BinaryFunction {
@@ -45,14 +44,14 @@ public final class HomeActivityContent extends FunctionBase implements BinaryFun
                 // Bit 1 is always forced on before the update, whatever flags holds. For example,
                 // flags 0 becomes 1.
                 int updated = ComposeUtil.updateChangedFlags(flags | 1);
-                LogTag tag = HomeActivity.heroFloatSpec;
+                Object tag = HomeActivity.heroFloatSpec;
                 // Mode 0 draws stars. Any other mode draws the spinner.
                 activity.drawStars(composer, updated);
                 return;
             }
             default: {
                 int updated = ComposeUtil.updateChangedFlags(flags | 1);
-                LogTag tag = HomeActivity.heroFloatSpec;
+                Object tag = HomeActivity.heroFloatSpec;
                 activity.drawSpinner(composer, updated);
                 return;
             }

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import app.common.LogTag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -100,7 +99,7 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                 if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     // index must fall inside seasons, or get throws.
                     Fixture fixture = (Fixture) seasons.get(index);
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     activity.getClass();
                     String title = HomeActivity.fixtureTitle(fixture);
                     HomeActivity homeActivity = this.activity;
@@ -154,7 +153,7 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                     // The int in selectedState goes into buildEpisodeInfo, so a change to it
                     // changes watched.key.
                     MutableIntState counterState = (MutableIntState) selectedState;
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     WatchedTitle watched = AppUtils.buildEpisodeInfo(title, counterState.getIntValue(), episode);
                     // Looks up the saved picture index under watched.key; with no saved entry the
                     // index is 0.

@@ -46,7 +46,7 @@ public final class HomeComposeContent extends Lambda implements Function2 {
                     // per-call changed value is not used for this.
                     int changed1 = d0.s_2.o(i11 | 1);
                     int modPosted = this.modifierIndex;
-                    k7.g tag = HomeActivity.heroFloatSpec;
+                    Object tag = HomeActivity.heroFloatSpec;
                     homeActivity.InfoCard(title, weight, timeMs, subtitle, composer, changed1, modPosted);
                     return;
                 }
@@ -59,7 +59,7 @@ public final class HomeComposeContent extends Lambda implements Function2 {
                     String subtitle2 = this.subtitle;
                     int changed1 = d0.s_2.o(i11 | 1);
                     int modPosted = this.modifierIndex;
-                    k7.g tag = HomeActivity.heroFloatSpec;
+                    Object tag = HomeActivity.heroFloatSpec;
                     homeActivity2.InfoCard(title2, weight2, timeMs2, subtitle2, composer, changed1, modPosted);
                     return;
                 }

@@ -45,7 +45,7 @@ public final class HomeContent2 extends c7.j_2 implements b7.e_2 {
                 // The nested instance uses kind 0, so the scaled wrapper draws the home screen
                 // itself. The numeric key identifies this lambda's slot, so it must stay stable
                 // between compositions.
-                HomeActivity.drawScaledContent(homeActivity, y.w0_2.N(composer, -492580210, new HomeContent2(homeActivity, screen, 0)), composer, 70);
+                HomeActivity.scaledContent(homeActivity, y.w0_2.N(composer, -492580210, new HomeContent2(homeActivity, screen, 0)), composer, 70);
                 return;
         }
     }

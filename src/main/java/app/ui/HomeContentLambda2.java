@@ -48,7 +48,7 @@ public final class HomeContentLambda2 extends c7.j_2 implements b7.e_2 {
     public void render(d0.m_2 composer, int changed) {
         if (this.kind == 1) {
             HomeActivity.showMatchCard$render(this.activity, (String) arg1, (String) arg2, (Integer) arg3, arg4, (String) arg5, onDone, composer, d0.s_2.o(flags1 | 1), flags2); return; }
-        HomeActivity.drawHomeContent(this.activity, (List) arg1, (OnlineScreenState) arg2, arg4, flags1, (b7.c_2) arg3, (b7.c_2) arg5, onDone, composer, d0.s_2.o(flags2 | 1));
+        HomeActivity.drawHomeScreen(this.activity, (List) arg1, (OnlineScreenState) arg2, arg4, flags1, (b7.c_2) arg3, (b7.c_2) arg5, onDone, composer, d0.s_2.o(flags2 | 1));
     }
 
     @Override public Object j(Object p1, Object p2) {

@@ -222,7 +222,7 @@ public final class HomeContentLambda3 extends ArityLambda implements ComposeFunc
          HomeActivity activity = this.activity;
          String label = LocalText.localize(StringFormat.concatInt("Tout · ", this.amount), "All · " + this.amount);
          StateCell state = (StateCell)this.payload;
-         Boolean selected = Boolean.valueOf(HomeActivity.unboxInt(state) == 0);
+         Boolean selected = Boolean.valueOf(HomeActivity.intValue(state) == 0);
          ComposerCore composerCore = (ComposerCore)composer;
          composerCore.startGroup(-1642868142);
          // The click callback is cached in a slot. It is rebuilt only when state has changed or

@@ -4,7 +4,6 @@ import com.velvivex.stb.touch.HomeActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import app.common.LogTag;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -26,7 +25,7 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
         switch (step) {
             case 0:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     // Steps 0 and 1 both clear the state to null.
                     state.setValue(null);
                     return;
@@ -34,14 +33,14 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
 
             case 1:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue(null);
                     return;
                 }
 
             case 2:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     // This is a toggle. If the state already holds the Arabic category name it is
                     // cleared to ""; otherwise it is set to that name. Example: "" becomes the
                     // name, and calling again gives "".
@@ -53,14 +52,14 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
 
             case 3:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue(empty);
                     return;
                 }
 
             case 4:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     // Steps 4 to 7 store the boxed Integers 0 to 3, so the state read here must
                     // hold Integer values.
                     state.setValue(0);
@@ -69,28 +68,28 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
 
             case 5:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue(1);
                     return;
                 }
 
             case 6:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue(2);
                     return;
                 }
 
             case 7:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue(3);
                     return;
                 }
 
             case 8:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     // Steps 8 to 11 store strings; steps 10 and 11 both store "channels".
                     state.setValue("all");
                     return;
@@ -98,28 +97,28 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
 
             case 9:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue("now");
                     return;
                 }
 
             case 10:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue("channels");
                     return;
                 }
 
             case 11:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     state.setValue("channels");
                     return;
                 }
 
             default:
                 {
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     // Any step above 11 stores Boolean.TRUE.
                     state.setValue(Boolean.TRUE);
                     return;

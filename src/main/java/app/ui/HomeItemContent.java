@@ -57,7 +57,7 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                     }
                     b7.a_2 onClick = (b7.a_2) action;
                     impl.t(false);
-                    HomeActivity.categoryTab(homeActivity, category, selected, onClick, impl, 4104);
+                    HomeActivity.drawCategoryChip(homeActivity, category, selected, onClick, impl, 4104);
                     return;
                 }
             case 1:

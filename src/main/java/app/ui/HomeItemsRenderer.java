@@ -19,7 +19,7 @@ public final class HomeItemsRenderer extends c7.j_2 implements b7.g {
     }
 
     /**
-     * Kind 0 renders items as Channel headers, and any other kind renders them as HomeScreenState
+     * Kind 0 renders items as Channel headers, and any other kind renders them as Fixture
      * time slots. num1 indexes items directly, so it must be below items.size().
      */
     public final void renderItem(t.b_2 lazyItemScope, int num1, d0.m_2 composer, int i3) {
@@ -61,8 +61,8 @@ public final class HomeItemsRenderer extends c7.j_2 implements b7.g {
                     ((d0.q_2) composer).P();
                     return;
                 }
-                HomeScreenState chain = (HomeScreenState) items.get(num1);
-                HomeActivity.renderTimeSlot(activity, chain, new t.r_2(activity, chain, list, 14), composer, 520);
+                Fixture chain = (Fixture) items.get(num1);
+                HomeActivity.renderTimeSlot(activity, chain, new app.tasks.ActionTask(activity, chain, list, 14), composer, 520);
                 return;
             }
         }

@@ -55,14 +55,14 @@ public final class HomeListContent extends c7.j_2 implements b7.e_2 {
 		final ArrayList<Object> collection = new ArrayList<Object>();
 		for (Object next : iterable) {
 			ChannelGroup2 content = (ChannelGroup2) next;
-			final k7.g spec = HomeActivity.heroFloatSpec;
+			final Object spec = HomeActivity.heroFloatSpec;
 			// Only items with HomeActivity.isAvailable true and adult false are passed on. Their
 			// order is kept.
 			if (HomeActivity.isAvailable(content) && !content.adult) {
 				collection.add(next);
 			}
 		}
-		final k7.g spec = HomeActivity.heroFloatSpec;
+		final Object spec = HomeActivity.heroFloatSpec;
 		final Map content2 = (Map) this.progressByProfile.getValue();
 		final o6.e_2 profile = this.profile;
 		// Looks up the state for this profile in the map. It is null when the profile has no
@@ -90,7 +90,7 @@ public final class HomeListContent extends c7.j_2 implements b7.e_2 {
 		composerImpl2.t(false);
 		// drawHomeContent receives the filtered list, not items. It is given the same loadFn and
 		// playFn instances on every pass.
-		HomeActivity.drawHomeContent(activity, collection, challengeState, b, value2, loadFn, playFn, this.onDismiss, composerImpl2, 18571336);
+		HomeActivity.drawHomeScreen(activity, collection, challengeState, b, value2, loadFn, playFn, this.onDismiss, composerImpl2, 18571336);
 		return o6.l_2.a;
 	}
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.common.LogTag;
 import kotlin.Unit;
 
 /**
@@ -33,7 +32,7 @@ public final class HomeNowPlayingLambda extends Lambda implements Function2 {
         long durationMs = this.durationMs;
         // The captured flags are passed on with their lowest bit set.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        LogTag logTag = HomeActivity.heroFloatSpec;
+        Object logTag = HomeActivity.heroFloatSpec;
         activity.drawAvatar(item, alpha, positionMs, durationMs, composer, changed);
         return Unit.INSTANCE;
     }

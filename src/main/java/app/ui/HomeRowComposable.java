@@ -20,7 +20,7 @@ public final class HomeRowComposable extends c7.j_2 implements b7.e_2 {
     public final d0.d1_2 listState;
     public final d0.f1_2 visible;
 
-    public HomeRowComposable(HomeActivity homeActivity, List list, o6.e_2 channelItem, b7.a_2 callback, y.l1_2 unaryFunction, d0.f1_2 mutableState, d0.d1_2 settableIntState, d0.f1_2 mutableState2) {
+    public HomeRowComposable(HomeActivity homeActivity, List list, o6.e_2 channelItem, b7.a_2 callback, app.home2.HomeEventHandler unaryFunction, d0.f1_2 mutableState, d0.d1_2 settableIntState, d0.f1_2 mutableState2) {
         super(2);
         this.activity = homeActivity;
         this.items = list;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.common.LogTag;
 import kotlin.jvm.internal.Intrinsics;
 import app.lists.ScreenRenderer;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                     // The title is localized with the French text first and the English text
                     // second, as in every row.
                     String title = LocalText.localize("\ud83c\udf92 Bouquets enfants", "\ud83c\udf92 Kids packages");
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     activity.drawTitle(64, composer, title);
                     // The kids and sport rows differ only in their title and in the selector
                     // passed to HomeRowContent: 0 here and 2 in the sport row.
@@ -86,7 +85,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                     }
 
                     String title = LocalText.localize("Bouquets sport", "Sport packages");
-                    LogTag logTag = HomeActivity.heroFloatSpec;
+                    Object logTag = HomeActivity.heroFloatSpec;
                     activity.drawTitle(64, composer, title);
                     ScreenRenderer.render(null, null, HomeActivity.contentPadding2, false, Spacing.dp(10), null, null,
                         false, new HomeRowContent(2, activity, items, onSelect), composer, 24960, 235);
@@ -103,7 +102,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                     }
                 }
 
-                HomeActivity.buildTitledRow(this.activity, LocalText.localize("Regardés récemment", "Recently watched"), this.items,
+                HomeActivity.titledRow(this.activity, LocalText.localize("Regardés récemment", "Recently watched"), this.items,
                     this.onSelect, composer, 4160);
                 return;
             default:
@@ -132,7 +131,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                         list.add(movie);
                     }
 
-                    HomeActivity.buildBannerRow(activity, new Shelf(title, list), onSelect, composer, 520);
+                    HomeActivity.shelfRow(activity, new Shelf(title, list), onSelect, composer, 520);
                     return;
                 }
         }

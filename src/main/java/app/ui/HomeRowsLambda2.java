@@ -8,7 +8,6 @@ import functions.UnaryFunction;
 import java.util.List;
 import lambdas.ArityLambda;
 import runtime.StateCell;
-import tags.LogTag;
 import util.Checks;
 
 /**
@@ -42,7 +41,7 @@ public final class HomeRowsLambda2 extends ArityLambda implements UnaryFunction 
       // when that state is 0.
       HomeContentLambda3 allChip = new HomeContentLambda3(this.count, this.selectedTab, activity);
       LazyListHelpers.addItem(listScope, (Object)null, new RestartableLambda(1386485545, allChip, true), 3);
-      LogTag heroSpec = HomeActivity.heroFloatSpec;
+      Object heroSpec = HomeActivity.heroFloatSpec;
       StateCell rows = this.firstRow;
       // An empty list adds no tab, but the indices stay fixed. A missing second row leaves tabs
       // with indices 0 and 2, not renumbered.

@@ -51,7 +51,7 @@ public final class HomeScreenContent2 extends c7.j_2 implements b7.e_2 {
                 // This must match what the other kinds pass, so a rerun behaves like the first
                 // call.
                 int updatedFlags = d0.s_2.o(flags | 1);
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 homeActivity.drawPlayerTable(list, list2, selected, onSelect, onBack, composer, updatedFlags);
                 return;
             }

@@ -76,7 +76,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
                 // In this mode flags gets its low bit set and changed is passed through unchanged.
                 int i10 = d0.s_2.o(this.flags | 0x1);
                 int changed = this.changed;
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 activity.drawActionCard(arg1, arg2, arg3, flag, content, composer, i10, changed);
                 return;
             }
@@ -91,7 +91,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
                 // Here the roles swap: changed gets the low bit and flags is passed as it is. For
                 // example, a changed of 4 becomes 5.
                 int i12 = d0.s_2.o(this.changed | 0x1);
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 activity.drawMatchScreen(homeScreenState, match, channel, z10, i11, unaryFunction, composer, i12);
                 return;
             }

@@ -7,6 +7,7 @@ import com.velvivex.stb.touch.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import home.DownloadEntry;
 
 /**
  * One class serves several home-screen slots, and caseIndex picks the body that runs. first and

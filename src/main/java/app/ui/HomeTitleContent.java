@@ -29,7 +29,7 @@ public final class HomeTitleContent extends c7.j_2 implements b7.e_2 {
                 int i10 = this.changed;
                 // Every mode sets the low bit of changed before passing it on, so 0 becomes 1.
                 int updatedI8 = d0.s_2.o(i10 | 0x1);
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 // drawHeader and drawTitle take the int before the composer and text. drawLabel is
                 // static and takes the activity first. Keep each call's argument order.
                 activity.drawHeader(updatedI8, composer, str);
@@ -47,7 +47,7 @@ public final class HomeTitleContent extends c7.j_2 implements b7.e_2 {
                 HomeActivity activity3 = this.activity;
                 int i12 = this.changed;
                 int updatedI7 = d0.s_2.o(i12 | 0x1);
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 activity3.drawTitle(updatedI7, composer, str3);
                 break;
             }

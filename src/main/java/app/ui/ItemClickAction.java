@@ -5,11 +5,11 @@ package app.ui;
  * the same thing.
  */
 public final class ItemClickAction extends c7.j_2 implements b7.a_2 {
-    public final MovieInfo item;
+    public final Title item;
     public final b7.c_2 action;
     public final int kind;
 
-    public ItemClickAction(b7.c_2 action, MovieInfo movieInfo, int kind) {
+    public ItemClickAction(b7.c_2 action, Title movieInfo, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;
@@ -21,7 +21,7 @@ public final class ItemClickAction extends c7.j_2 implements b7.a_2 {
      */
     public final void invokeAction() {
         b7.c_2 action = this.action;
-        MovieInfo movieInfo = this.item;
+        Title movieInfo = this.item;
         switch (this.kind) {
             case 0: {
                 action.b(movieInfo);

@@ -41,7 +41,7 @@ import java.util.List;
 // Lazy list item content; kind 0 shows a kids poster card, the other kinds show watch cards
 public final class KidsListContent extends FunctionBase implements QuadFunction {
     /**
-     * Selects the branch in renderItem: 0 expects MovieInfo items, every other value expects
+     * Selects the branch in renderItem: 0 expects Title items, every other value expects
      * WatchItem items.
      */
     public final int kind;
@@ -91,7 +91,7 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                     }
                 }
                 // For kind 0 the item is drawn as a 100-wide column, centred horizontally.
-                MovieInfo movie = (MovieInfo) this.items.get(index);
+                Title movie = (Title) this.items.get(index);
                 Modifier paddingModifier = LayoutModifiers.width(ModifierDefaults.instance, 100);
                 Alignment centerAlignment = Alignments.centerHorizontally;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;

@@ -3,7 +3,7 @@ package app.ui;
 import com.velvivex.stb.touch.HomeActivity;
 
 /**
- * Every branch value runs the same steps: Q0 with library, the activity and sink, then onDone.
+ * Every branch value runs the same steps: the favourite toggle of sink in the library, then onDone.
  */
 public final class LibraryLoadAction extends c7.j_2 implements b7.a_2 {
     public final int branch;
@@ -28,8 +28,8 @@ public final class LibraryLoadAction extends c7.j_2 implements b7.a_2 {
             case 0:
                 ProfileStore profileStore = homeActivity.library;
                 if (profileStore != null) {
-                    s6.a_2.Q0(profileStore, homeActivity, channel);
-                    // onDone runs only after Q0 returns; if Q0 throws, onDone is skipped.
+                    profileStore.toggleFavourite(channel.key);
+                    // onDone runs only after the toggle returns; if it throws, onDone is skipped.
                     callback.c();
                     return;
                 } else {
@@ -41,7 +41,7 @@ public final class LibraryLoadAction extends c7.j_2 implements b7.a_2 {
             default:
                 ProfileStore profileStore2 = homeActivity.library;
                 if (profileStore2 != null) {
-                    s6.a_2.Q0(profileStore2, homeActivity, channel);
+                    profileStore2.toggleFavourite(channel.key);
                     callback.c();
                     return;
                 } else {

@@ -11,6 +11,7 @@ import app.home.HomeLambda;
 import app.tasks.ActionTask;
 import b0.t_2;
 import k1.k_2;
+import home.DownloadEntry;
 
 /**
  * caseIndex picks the item body, and items must hold the type that case casts to. That is
@@ -58,7 +59,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                 DownloadEntry entry = (DownloadEntry) this.items.get(index);
                 // Cases 0, 4 and 6 differ only in the last ChoiceCallbackLambda argument: 0, 1 and
                 // 2.
-                HomeActivity.entryCard(activity, entry,
+                HomeActivity.downloadCard(activity, entry,
                         a_2.B(p0.l_2.b, 168),
                         new ChoiceCallbackLambda(this.onClick, entry, 0),
                         $composer, 4152);
@@ -222,7 +223,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                     }
                 }
                 DownloadEntry entry = (DownloadEntry) this.items.get(index);
-                HomeActivity.entryCard(activity, entry,
+                HomeActivity.downloadCard(activity, entry,
                         a_2.B(p0.l_2.b, 168),
                         new ChoiceCallbackLambda(this.onClick, entry, 1),
                         $composer, 4152);
@@ -267,7 +268,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                     }
                 }
                 DownloadEntry entry = (DownloadEntry) this.items.get(index);
-                HomeActivity.entryCard(activity, entry,
+                HomeActivity.downloadCard(activity, entry,
                         a_2.B(p0.l_2.b, 168),
                         new ChoiceCallbackLambda(this.onClick, entry, 2),
                         $composer, 4152);

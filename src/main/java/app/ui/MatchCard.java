@@ -137,7 +137,7 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
             long startTime = match.starts;
             // The score is shown when scoreText returns text. Otherwise the kick-off time from
             // starts is shown.
-            b0.t_2.a(score == null ? HomeActivity.formatTime(startTime) : score, null, textColor, r6.a_2.G0(11), null, w1.m_2.r, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 200064, 3072, 122834);
+            b0.t_2.a(score == null ? HomeActivity.formatClock(startTime) : score, null, textColor, r6.a_2.G0(11), null, w1.m_2.r, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 200064, 3072, 122834);
             long currentTime = this.$currentTime;
             String status;
             if (HomeActivity.isLive(match, currentTime)) {
@@ -151,7 +151,7 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
                 // when they are null.
                 status = p6.p_2.s1((Iterable) HomeActivity.FINISHED_STATUSES, matchDetails != null ? matchDetails.status : null)
                         ? LocalText.localize("terminé", "full time")
-                        : matchDetails != null ? HomeActivity.formatTime(startTime) : HomeActivity.sportLabel(match.sport);
+                        : matchDetails != null ? HomeActivity.formatClock(startTime) : HomeActivity.sportLabel(match.sport);
             }
             // isLive is called again with the same currentTime, so the colour always agrees with
             // the status text chosen above.

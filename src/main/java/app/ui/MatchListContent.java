@@ -75,16 +75,16 @@ public final class MatchListContent extends c7.j_2 implements b7.c_2 {
         d0.f1_2 matchMode = this.$matchMode;
         // Match mode 0 shows every non-empty section. Mode 1 shows only live, 3 only finished, and
         // 2 only upcoming.
-        if (hasLive && (HomeActivity.readInt(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 1)) {
+        if (hasLive && (HomeActivity.intValue(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 1)) {
             ChannelSectionItemsLambda liveContent = new ChannelSectionItemsLambda(activity, this.$searchMode, this.$onRetry, live);
             t.a0_2.a(listScope, null, new l0.b_2(207550359, liveContent, true), 3);
         }
         // Finished comes before upcoming, so reordering these blocks changes the order on screen.
-        if (!((List) finished.getValue()).isEmpty() && (HomeActivity.readInt(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 3)) {
+        if (!((List) finished.getValue()).isEmpty() && (HomeActivity.intValue(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 3)) {
             SectionItemsLambda finishedContent = new SectionItemsLambda(activity, finished, this.$renderFinishedSection);
             t.a0_2.a(listScope, null, new l0.b_2(1760637720, finishedContent, true), 3);
         }
-        if (!((List) upcoming.getValue()).isEmpty() && (HomeActivity.readInt(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 2)) {
+        if (!((List) upcoming.getValue()).isEmpty() && (HomeActivity.intValue(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 2)) {
             SectionItemsLambda upcomingContent = new SectionItemsLambda(activity, this.$renderUpcomingSection, upcoming);
             t.a0_2.a(listScope, null, new l0.b_2(-981242215, upcomingContent, true), 3);
         }

@@ -3,16 +3,21 @@ package app.ui
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.velvivex.stb.touch.HomeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal class ModificationTask(
     private val host: () -> Unit,
     private val activity: HomeActivity,
-    private val items: List<ModificationRegionIndicator.RemovalPreview.RegionIndicator>,
+    private val items: List<Int>,
     private val busyState: MutableState<Boolean>,
-    private val resultState: MutableState<ModificationRegionIndicator.RemovalPreview?>
-) {
+    private val resultState: MutableState<RegionChoice?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val regions = withContext(Dispatchers.IO) { loadItems(activity, items) }
         // Busy is cleared before branching, so it ends on both success and failure.
@@ -24,7 +29,7 @@ internal class ModificationTask(
         } else {
             Toast.makeText(
                 activity,
-                localize(
+                LocalText.localize(
                     "Modification impossible pour le moment.",
                         "Cannot change this right now."
                 ),

@@ -59,7 +59,7 @@ public final class PlaybackControlsContent extends c7.j_2 implements b7.e_2 {
         // Only index gets its low bit set, so 4 becomes 5. changed is passed as it is.
         int i11 = d0.s_2.o(this.index | 0x1);
         int changed = this.changed;
-        k7.g spec = HomeActivity.heroFloatSpec;
+        Object spec = HomeActivity.heroFloatSpec;
         homeActivity.drawSelectableRow(player, title, autoPlay, muted, options, fullscreen, listener, composer, i11, changed);
         return o6.l_2.a;
     }

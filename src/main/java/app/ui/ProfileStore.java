@@ -113,6 +113,11 @@ public final class ProfileStore {
         return libraryPrefs.getString(KIDS_CODE_KEY, null) != null;
     }
 
+    /** Stores the parents' code (only its digest). */
+    public final void setKidsCode(String code) {
+        libraryPrefs.edit().putString(KIDS_CODE_KEY, hashKidsCode(code)).apply();
+    }
+
     public final boolean isFavourite(String channelKey) {
         return readJsonList("favourites").contains(channelKey);
     }

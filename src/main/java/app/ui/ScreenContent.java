@@ -14,7 +14,7 @@ public final class ScreenContent extends c7.j_2 implements b7.e_2 {
     public ScreenContent(NavigationState controller,
                            HomeActivity activity,
                            p.x0_2 onSelect,
-                           t.r_2 onDismiss,
+                           app.tasks.ActionTask onDismiss,
                            d0.f1_2 expanded) {
         super(2);
         this.controller = controller;
@@ -34,7 +34,7 @@ public final class ScreenContent extends c7.j_2 implements b7.e_2 {
             skipping.P();
         } else {
             NavigationState controller = this.controller;
-            k7.g spec = HomeActivity.heroFloatSpec;
+            Object spec = HomeActivity.heroFloatSpec;
             // Reads groupMapState and expanded each time the body runs. Values that are not a Map
             // and a Boolean fail at the cast. The movies key and both callbacks pass through
             // unchanged.

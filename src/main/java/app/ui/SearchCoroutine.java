@@ -19,7 +19,7 @@ import search.SearchCache;
  * are built once per group list and cached on the activity; the result pairs up to 40
  * matching groups with up to 60 matching channels.
  */
-public final class SearchCoroutine extends SuspendLambda implements Function2 {
+public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public final List groups;
     public final String needle;

@@ -55,7 +55,7 @@ public final class SeasonItemContent extends c7.j_2 implements b7.g {
                 int number = season.number;
                 String title = LocalText.localize(label, "Season " + number);
                 d0.d1_2 selectedSeason = (d0.d1_2) this.state;
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 // A chip is selected only when its season number equals the number held in the
                 // shared state.
                 boolean selected = number == ((d0.u2_2) selectedSeason).j();

@@ -91,7 +91,7 @@ public final class SectionItemsLambda extends c7.j_2 implements b7.f_2 {
 
                     // state must hold a List, or this cast fails. LocalText.localize chooses
                     // between the French and English labels.
-                    HomeActivity.buildBannerRow(this.activity, new Shelf(LocalText.localize("Films et s\u00e9ries", "Movies and series"), (List) this.state.getValue()), this.onClick, composer, 520);
+                    HomeActivity.shelfRow(this.activity, new Shelf(LocalText.localize("Films et s\u00e9ries", "Movies and series"), (List) this.state.getValue()), this.onClick, composer, 520);
 
                     break;
 

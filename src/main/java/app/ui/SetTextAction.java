@@ -35,7 +35,7 @@ public final class SetTextAction extends c7.j_2 implements b7.a_2 {
             case 0:
                 switch (i) {
                     case 0:
-                        k7.g tag = HomeActivity.heroFloatSpec;
+                        Object tag = HomeActivity.heroFloatSpec;
                         state.setValue(str);
                         return unit;
                     default:
@@ -46,7 +46,7 @@ public final class SetTextAction extends c7.j_2 implements b7.a_2 {
             default:
                 switch (i) {
                     case 0:
-                        k7.g tag = HomeActivity.heroFloatSpec;
+                        Object tag = HomeActivity.heroFloatSpec;
                         state.setValue(str);
                         return unit;
                     default:

@@ -56,7 +56,7 @@ public final class ShelfItemsLambda extends c7.j_2 implements b7.g {
          // The element's m field must be a CategoryInfo.
          CategoryInfo category = (CategoryInfo)((o6.e_2)groups.get(index)).m;
          // The category is selected when the current selectedGroup value equals its id.
-         HomeActivity.drawCategoryItem(activity, category, r6.a_2.r((String)selectedGroup.getValue(), category.id), new p.x0_2(category, 27, selectedGroup), composer, 4104);
+         HomeActivity.drawCategoryChip(activity, category, r6.a_2.r((String)selectedGroup.getValue(), category.id), new p.x0_2(category, 27, selectedGroup), composer, 4104);
          return;
       case 1:
          if((changed & 14) == 0) {

@@ -97,10 +97,10 @@ public final class SignalCard extends c7.j_2 implements b7.f_2 {
             impl.U(1391966872);
             // until the logo has loaded, the channel's text stands in for it
             if (!(Boolean) loadedState.getValue()) {
-                k7.g spec = HomeActivity.heroFloatSpec;
+                Object spec = HomeActivity.heroFloatSpec;
                 this.activity.getClass();
                 // Initials use the border color at size 18.
-                b0.t_2.a(HomeActivity.initialsOf(channel.name), null, textColor, r6.a_2.G0(18), null, w1.m_2.s, null, 0L, null, null, 0L, 0,
+                b0.t_2.a(HomeActivity.abbreviateTeam(channel.name), null, textColor, r6.a_2.G0(18), null, w1.m_2.s, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 199680, 0, 131026);
             }
             impl.t(false);

@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 
 class StatusLoader(
     private val activity: HomeActivity,
-    private val status: MutableState<AccountStatus?>,
+    private val status: MutableState<AccountInfo?>,
     private val error: MutableState<ErrorKind?>,
-    private val homeData: MutableState<HomeData?>
+    private val homeData: MutableState<OnlineScreenState?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -22,7 +22,7 @@ class StatusLoader(
         status.value = result.getOrNull()
         // A blocked status counts as an error when the request itself succeeded
         error.value = ErrorKind.from(result.exceptionOrNull())
-            ?: if (status.value?.blocked == true) ErrorKind.BLOCKED else null
+            ?: if (status.value?.ipBlocked == true) ErrorKind.BLOCKED else null
 
         // Fetched even when the status failed or is blocked.
         homeData.value = withContext(Dispatchers.Default, HomeDataFetch(activity))

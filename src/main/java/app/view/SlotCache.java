@@ -90,7 +90,7 @@ public final class SlotCache {
             v = aTextureSurfaceView0.argument;
         } else {
             // The factory result must be an IndexedSlots or this cast throws.
-            IndexedSlots aPlaylist = (IndexedSlots) factory.get();
+            IndexedSlots aPlaylist = (IndexedSlots) factory.invoke();
             int textureEntry = aPlaylist.indexOf(keyValue);
             if (textureEntry != -1) {
                 v = aPlaylist.valueAt(textureEntry);

@@ -7,4 +7,9 @@ public final class a_2 implements base.Sentinel, markers.Measurer, common.Measur
     private a_2() {}
 
     @Override public String toString() { return "Empty"; }
+
+    /** Starts a text input session (text-field internals; nothing is typed through it here). */
+    public static x1.e0_2 c(Object inputService, Object value, Object processor, Object imeOptions, Object onValueChange, Object onImeAction) {
+        return new x1.e0_2();
+    }
 }

@@ -6,7 +6,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static String d(String a, int b) {
+    public static String d(String a, Object b) {
         return a + b;
     }
 

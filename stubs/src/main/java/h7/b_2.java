@@ -8,6 +8,6 @@ public class b_2 extends ranges.IntProgression {
 
     @Override
     public c_2 iterator() {
-        return new c_2(a, b, c);
+        return new c_2(m, n, step);
     }
 }

@@ -28,7 +28,7 @@ public final class b_2 {
 
     // reversed
     public static h7.b_2 s0(h7.b_2 progression) {
-        return new h7.b_2(progression.b, progression.a, -progression.c);
+        return new h7.b_2(progression.n, progression.m, -progression.step());
     }
 
     // step
@@ -36,7 +36,7 @@ public final class b_2 {
         if (step <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         }
-        return new h7.b_2(progression.a, progression.b, progression.c > 0 ? step : -step);
+        return new h7.b_2(progression.m, progression.n, progression.step() > 0 ? step : -step);
     }
 
     // until
@@ -45,4 +45,18 @@ public final class b_2 {
     }
 
     // --- Compose / other library members (owners: compose, ...) append below ---
+
+    // compose: key types, sizes and the brand painter
+    /** KeyEventType equals */
+    public static boolean G(int a, int b) { return a == b; }
+
+    /** Size(width, height) packed */
+    public static long d(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** painterResource of the app logo (named only; nothing is drawn) */
+    public static v0.d0_2 V(androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.ui.graphics.painter.NamedPainter("res:zon_logo");
+    }
 }

@@ -10,7 +10,7 @@ public class s1_2 {
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> e = new ProvidableCompositionLocal<>(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
-    public static final ProvidableCompositionLocal<Object> h = new ProvidableCompositionLocal<>(() -> new Object());
+    public static final ProvidableCompositionLocal<Object> h = new ProvidableCompositionLocal<>(() -> new w1.e_2() {});
     public static final ProvidableCompositionLocal<androidx.compose.ui.platform.LayoutDirection> k =
             new ProvidableCompositionLocal<>(() -> androidx.compose.ui.platform.LayoutDirection.Ltr);
 }

@@ -1,28 +1,32 @@
-// Stand-in for kotlin.ranges.IntProgression (invented name ranges.IntProgression); h7.b_2 extends it. a, b, c are
-// first, last, step.
+// Stand-in for kotlin.ranges.IntProgression (invented name ranges.IntProgression); h7.b_2 extends it. m, n are first,
+// last.
 package ranges;
 
 public class IntProgression implements Iterable<Integer> {
-    public final int a;
-    public final int b;
-    public final int c;
+    public final int m;
+    public final int n;
+    protected final int step;
 
     public IntProgression(int first, int last, int step) {
         if (step == 0) {
             throw new IllegalArgumentException("Step must be non-zero.");
         }
-        this.a = first;
-        this.b = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
-        this.c = step;
+        this.m = first;
+        this.n = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
+        this.step = step;
+    }
+
+    public final int step() {
+        return step;
     }
 
     @Override
     public IntIterator iterator() {
-        return new IntIterator(a, b, c);
+        return new IntIterator(m, n, step);
     }
 
     @Override
     public String toString() {
-        return c > 0 ? a + ".." + b + " step " + c : a + " downTo " + b + " step " + -c;
+        return step > 0 ? m + ".." + n + " step " + step : m + " downTo " + n + " step " + -step;
     }
 }

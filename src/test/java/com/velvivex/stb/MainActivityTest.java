@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -51,6 +52,7 @@ public class MainActivityTest extends StbTestBase {
         assertEquals("portal.example", url.getHost());
         assertEquals("/stb", url.getPath());
         assertEquals(MacAddressProvider.getMacAddress(activity), url.getQueryParameter("mac"));
+        assertTrue(url.getQueryParameter("mac").matches("([0-9A-F]{2}:){5}[0-9A-F]{2}"));
         assertEquals("5.27.0", url.getQueryParameter("app"));
         assertNull(url.getQueryParameter("switch"));
         assertTrue(portal().getJavascriptInterface("ZeonNative") instanceof JsBridge);
@@ -70,7 +72,12 @@ public class MainActivityTest extends StbTestBase {
     }
 
     @Test
-    public void keypadKeysReachThePageAndHideAfterEightSeconds() {
+    public void keypadOnTouchDevicesSendsKeysToThePageAndHidesAfterEightSeconds() {
+        shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, false);
+        start();
+        assertNull(find(activity.screenLayout, KeyPadView.class));
+        controller.pause().stop().destroy();
+        shadowOf(context().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
         start();
         KeyPadView pad = find(activity.screenLayout, KeyPadView.class);
         assertFalse(button(pad, "MENU").isShown());

@@ -122,7 +122,7 @@ public abstract class StbTestBase {
     protected static boolean idleUntil(long maxMillis, java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (long waited = 0; waited <= maxMillis; waited += 100) {
             if (condition.getAsBoolean()) return true;
-            Thread.sleep(20);
+            Thread.sleep(50);   // real time for the loader and server threads
             idle(100);
         }
         return condition.getAsBoolean();

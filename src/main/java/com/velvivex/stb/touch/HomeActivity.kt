@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
@@ -307,7 +308,7 @@ import app.ui.Fixture as HomeScreenState
 import app.ui.MatchDetail
 import app.ui.LocalText.localize
 
-class HomeActivity : ComponentActivity() {
+class HomeActivity : app.core.n_2() {
 
     // ---- from HomeActivity.kt
     var initialized = false
@@ -730,7 +731,7 @@ class HomeActivity : ComponentActivity() {
         if (!notice.read) {
             // The notice shows as read locally before the server call is launched.
             messagesListState.value = messagesListState.value.map { if (it.id == notice.id) Notice(it.id, it.title, it.body, it.image, it.action, it.ref, it.label, true) else it }
-            lifecycleScope.launch(Dispatchers.IO, block = MarkNotificationRead(this, notice))
+            lifecycleScope.launch(Dispatchers.IO, block = MarkNotificationRead(this, notice) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -1990,7 +1991,7 @@ class HomeActivity : ComponentActivity() {
                 LocalText.localize("Standard, Enfants ou le v\u00f4tre", "Standard, Kids or your own"), false, onProfile, composer,
                 (changed shl 12 and 0xe000) or 0x40006, 8)
         drawActionRow("\u2191", LocalText.localize("Mises \u00e0 jour", "Updates"),
-                LocalText.localize("Chercher une nouvelle version", "Check for a new version"), false, HomeSettingsAction(this, 0), composer,
+                LocalText.localize("Chercher une nouvelle version", "Check for a new version"), false, ActivityAction(this, 0), composer,
                 262150, 8)
         composer.U(-283232227)
         if (!isKids) {
@@ -2054,7 +2055,7 @@ class HomeActivity : ComponentActivity() {
         if (!isKids) {
             drawActionRow("\u2192", LocalText.localize("Changer de compte", "Switch account"),
                     LocalText.localize("Se d\u00e9connecter de cet appareil", "Sign out on this device"), true,
-                    HomeSettingsAction(this, 1), composer, 265222, 0)
+                    ActivityAction(this, 1), composer, 265222, 0)
         }
         composer.t(false)
         val versionColor = mutedTextColor
@@ -2748,8 +2749,8 @@ class HomeActivity : ComponentActivity() {
     @Composable
     fun drawMatchStatus(s: Fixture, now: Long) {
         val prediction = splitTeamNames(s)
-        val home = prediction.first
-        val away = prediction.second
+        val home = prediction.first as String
+        val away = prediction.second as String
         val live = isLive(s, now)
         Column(
             Modifier
@@ -3269,6 +3270,16 @@ class HomeActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     fun ErrorScreen(message: String, retryLabel: String, onRetry: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) { showHeading(message, retryLabel, onRetry as () -> Unit) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun drawLabel(label: String, selected: Boolean, onClick: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { showButton(label, selected, onClick as () -> Unit) }
+
+    fun sectionTitle(changed: Int, composer: d0.m_2, title: String) =
+        runComposable(composer) { SectionTitle(title) }
+
+    fun drawAccountCard(account: Any?, access: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { renderSubscription(account as AccountInfo?, access as AccessBlock?) }
 
     fun LoadingScreen(composer: d0.m_2, changed: Int) =
         runComposable(composer) { LoadingView() }
@@ -4481,7 +4492,7 @@ class HomeActivity : ComponentActivity() {
         ) {
             val composerImpl = composer as q_2
             composerImpl.V(-1547198389)
-            activity.drawSectionTitle(changed and 0xe or 0x40, composerImpl, title)
+            activity.sectionTitle(changed and 0xe or 0x40, composerImpl, title)
             x_2.f(
                 null, null, rowContentPadding, false, s.j_2.g(12f), null, null, false,
                 SectionRowContent(items, activity, onItemClick, sectionKey, 0), composerImpl, 24960, 235,
@@ -4965,13 +4976,13 @@ class HomeActivity : ComponentActivity() {
                 }
                 val onClick = remembered as b7.a_2<*>
                 impl.t(false)
-                activity.actionButton(label, true, onClick, impl, 4144)
+                activity.drawLabel(label, true, onClick, impl, 4144)
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.B(modifier, 8f), impl)
             }
             impl.t(false)
             // Unlike onClick above, this NotificationAction is built anew on every pass rather
             // than kept through impl.K().
-            activity.actionButton("\u2715", false, NotificationAction(activity, 0, notification), impl, 4150)
+            activity.drawLabel("\u2715", false, NotificationAction(activity, 0, notification), impl, 4150)
             val scope = a0.j_2.c(impl, false, true, false, false)
             if (scope != null) {
                 scope.d = v.h0_2(activity, notification, onAction, changed, 11)

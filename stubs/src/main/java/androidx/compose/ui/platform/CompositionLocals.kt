@@ -23,7 +23,7 @@ val LocalSoftwareKeyboardController: ProvidableCompositionLocal<SoftwareKeyboard
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> = staticCompositionLocalOf { error("no LocalUriHandler") }
 val LocalLifecycleOwner: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> = staticCompositionLocalOf { error("no LocalLifecycleOwner") }
 
-enum class LayoutDirection { Ltr, Rtl }
+enum class LayoutDirection : d2.l_2 { Ltr, Rtl }
 
 interface SoftwareKeyboardController {
     fun show()

@@ -1,0 +1,207 @@
+package home
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.drawOn
+import app.ui.AccessBlock
+import app.ui.AccountInfo
+import app.ui.ApiClient
+import app.ui.Channel
+import app.ui.ChannelGroup2
+import app.ui.Notice
+import app.ui.Title
+import app.ui.searchRecentUpdater
+import app.ui.searchResultsLoader
+import app.ui.searchSuggestionsLoader
+import com.velvivex.stb.touch.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+// Effects, actions and contents that HomeActivity's lowered screens (search, settings, home feed rows
+// and cards) build.
+
+/** A search that found something is kept among the recent searches (searchRecentUpdater). */
+@Suppress("UNCHECKED_CAST")
+class SearchEffect(
+    private val query: String,
+    private val activity: HomeActivity,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val third: MutableState<*>,
+    private val text: MutableState<*>,
+    private val recents: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = searchRecentUpdater(
+        query, activity, first as MutableState<List<*>>, second as MutableState<List<*>>, third as MutableState<List<*>>,
+        text as MutableState<String>, recents as MutableState<List<*>>,
+    )
+}
+
+/** The local search over the channel groups (searchResultsLoader). */
+@Suppress("UNCHECKED_CAST")
+class CatalogSearchEffect(
+    private val query: String,
+    private val primary: MutableState<*>,
+    private val secondary: MutableState<*>,
+    private val activity: HomeActivity,
+    private val items: List<*>,
+    private val lastQuery: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = searchResultsLoader(
+        query, primary as MutableState<List<*>>, secondary as MutableState<List<*>>, activity, items, lastQuery as MutableState<String>,
+    )
+}
+
+/** The online search of movies and series, after a short pause in typing (searchSuggestionsLoader). */
+@Suppress("UNCHECKED_CAST")
+class QueryEffect(
+    private val query: String,
+    private val results: MutableState<*>,
+    private val activity: HomeActivity,
+    private val source: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        searchSuggestionsLoader(query, results as MutableState<List<*>>, activity, source as MutableState<List<*>>)
+}
+
+/** Settings: the account (and the access block it implies) and the editable regions. */
+@Suppress("UNCHECKED_CAST")
+class SettingsLoader(
+    private val activity: HomeActivity,
+    private val account: MutableState<*>,
+    private val access: MutableState<*>,
+    private val regions: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val info = withContext(Dispatchers.IO) { runCatching { activity.apiClient.getAccount() }.getOrNull() }
+        (account as MutableState<Any?>).value = info
+        (access as MutableState<Any?>).value = info?.let { accessBlock(it) }
+        val choice = withContext(Dispatchers.IO) {
+            runCatching { ApiClient.parseRegions(activity.apiClient.request("GET", "/api/app/packages", null)) }.getOrNull()
+        }
+        if (choice != null) (regions as MutableState<Any?>).value = choice
+    }
+
+    /** Why the account can't watch, if it can't: blocked address, inactive plan, or expiry passed. */
+    private fun accessBlock(info: AccountInfo): AccessBlock? = when {
+        info.ipBlocked -> AccessBlock.BLOCKED
+        info.status != "active" -> AccessBlock.DISABLED
+        info.expires != null && info.expires!! * 1000 < System.currentTimeMillis() -> AccessBlock.EXPIRED
+        else -> null
+    }
+}
+
+/** First values of the search screen's saved state: an empty query and the "all" tab. */
+object StateInitializers {
+    @JvmField
+    val emptyQuery = b7.a_2<Any?> { mutableStateOf("") }
+
+    @JvmField
+    val initialIndex = b7.a_2<Any?> { mutableStateOf(0) }
+}
+
+/** First value of the home screen's selected category: none. */
+object SelectedIndexFactory {
+    @JvmField
+    val instance = b7.a_2<Any?> { mutableStateOf("") }
+}
+
+/** The ✕ of the search field: the query is emptied. */
+class ClearQuery(private val query: MutableState<*>, private val kind: Int) : b7.a_2<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun c(): Any? {
+        (query as MutableState<Any?>).value = ""
+        return o6.l_2.a
+    }
+}
+
+/** The ✕ of a notice banner: the notice is marked read (and so leaves the banner). */
+class NotificationAction(private val activity: HomeActivity, private val kind: Int, private val notice: Notice) : b7.a_2<Any?> {
+    override fun c(): Any? {
+        activity.markRead(notice)
+        return o6.l_2.a
+    }
+}
+
+/** Layer of one of today's pick posters: fanned out by its offset and swaying with the shared animation. */
+class PosterSway(private val offset: Float, private val index: Int, private val sway: State<*>) : b7.c_2<Any?, Any?> {
+    override fun b(scope: Any?): Any? {
+        val layer = scope as GraphicsLayerScope
+        val angle = (sway.value as Number).toFloat()
+        layer.rotationZ = offset * 8f + if (index == 0) angle else -angle
+        layer.scaleX = if (index == 0) 1.08f else 0.94f
+        layer.scaleY = layer.scaleX
+        return o6.l_2.a
+    }
+}
+
+/** Inside a channel tile's card: the channel logo, or its name when it has none. */
+class ChannelTileIcon(private val channel: Channel, private val timestamp: Long, private val activity: HomeActivity) :
+    (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = drawOn(composer) {
+        val logo = channel.logo
+        if (!logo.isNullOrEmpty()) activity.ChannelLogo(logo, 56.dp)
+        else Text(channel.name, color = Color.White, fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** Over a title card's poster: the rating badge. */
+class TitleCardContent(private val kind: Int, private val title: Title) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = drawOn(composer) {
+        if (title.rating > 0) Text("\u2605 " + String.format(java.util.Locale.US, "%.1f", title.rating), color = Color.White, fontSize = 10.sp)
+    }
+}
+
+/** Inside an event row's card: the two labels, the first bold while the row is selected. */
+class EventRowContent(
+    private val selected: Boolean,
+    private val activity: HomeActivity,
+    private val primary: String,
+    private val event: Any?,
+    private val secondary: String,
+    private val timestamp: Long,
+) : (BoxScope, Composer, Int) -> Unit {
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = drawOn(composer) {
+        Row {
+            Text(primary, color = Color.White, fontSize = 13.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium)
+            Text("  " + secondary, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** Row of one channel group (lazy row): one tile per channel; a click hands the channel on. */
+class GroupRowItems(
+    private val kind: Int,
+    private val activity: HomeActivity,
+    private val group: ChannelGroup2,
+    private val onItemClick: b7.c_2<*, *>,
+) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyListScope) {
+        val channels = group.channels as List<Channel>
+        scope.items(channels.size) { i ->
+            val channel = channels[i]
+            HomeActivity.drawChannelTile(activity, channel, System.currentTimeMillis() / 1000,
+                b7.a_2 { (onItemClick as b7.c_2<Any?, Any?>).b(channel) }, currentComposer as d0.m_2, 0)
+        }
+    }
+}

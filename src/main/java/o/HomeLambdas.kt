@@ -1,0 +1,91 @@
+package o
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+import app.ui.Channel
+import app.ui.ChooserState
+import app.ui.CodeAsk
+import app.ui.HomeActionHandler
+import app.ui.LocalText
+import app.ui.ProfileStore
+import app.ui.Region
+import com.velvivex.stb.touch.HomeActivity
+
+/**
+ * Function1 bodies of HomeActivity's lowered parts, by kind:
+ * 6 the settings' region chips (lazy row; a chip toggles its region),
+ * 7 the parents' code pad's answer (check, choose, confirm),
+ * 9 a match's broadcasters (lazy column; a subscribed channel plays, the others say they are not included).
+ */
+class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            6 -> {
+                val regions = a as List<Region>
+                val activity = b as HomeActivity
+                val onToggle = c as b7.c_2<Any?, Any?>
+                val busy = d as MutableState<*>
+                (arg as LazyListScope).items(regions.size) { i ->
+                    val region = regions[i]
+                    activity.drawChip(region.label, region.selected, b7.a_2 { if (busy.value != true) onToggle.b(region); o6.l_2.a },
+                        currentComposer as d0.m_2, 0)
+                }
+            }
+            7 -> answerCode(a as CodeAsk, b as HomeActivity, d as MutableState<*>, arg as String)
+            else -> {
+                val pairs = a as List<o6.e_2>
+                val first = b as Channel?
+                val activity = c as HomeActivity
+                (arg as LazyListScope).items(pairs.size) { i ->
+                    val name = pairs[i].first as String
+                    val channel = pairs[i].second as Channel?
+                    if (channel != null) {
+                        activity.showButton("\u25b6  $name", channel === first) { activity.openPlayerScreen(listOf(channel), channel, false) }
+                    } else {
+                        Text(name + " \u2014 " + LocalText.localize("pas dans votre abonnement", "not in your subscription"),
+                            color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp)
+                    }
+                }
+            }
+        }
+        return o6.l_2.a
+    }
+
+    /** One step of the parents' code pad: a checked code unlocks, a chosen code is asked again, a confirmed code is stored. */
+    @Suppress("UNCHECKED_CAST")
+    private fun answerCode(ask: CodeAsk, activity: HomeActivity, tabState: MutableState<*>, code: String) {
+        val library = activity.library
+        when (ask.step) {
+            ChooserState.CHECK ->
+                if (ProfileStore.hashKidsCode(code) == library.parentPinHash) {
+                    if (ask.changing) activity.dialogState.value = CodeAsk(ChooserState.CHOOSE, ask.target, null, false, true, ask.adult)
+                    else unlocked(ask, activity, tabState)
+                } else {
+                    activity.dialogState.value = CodeAsk.copy(ask, ask.step, ask.first, true, 0x36)
+                }
+            ChooserState.CHOOSE -> activity.dialogState.value = CodeAsk(ChooserState.CONFIRM, ask.target, code, false, ask.changing, ask.adult)
+            ChooserState.CONFIRM ->
+                if (code == ask.first) {
+                    library.setKidsCode(code)
+                    unlocked(ask, activity, tabState)
+                } else {
+                    activity.dialogState.value = CodeAsk(ChooserState.CHOOSE, ask.target, null, true, ask.changing, ask.adult)
+                }
+        }
+    }
+
+    private fun unlocked(ask: CodeAsk, activity: HomeActivity, tabState: MutableState<*>) {
+        activity.dialogState.value = null
+        if (ask.adult) activity.favouriteState.value = true
+        val target = ask.target
+        if (target != null) {
+            val none = y.w0_2.n0(null, d0.j3_2.a) as d0.f1_2<*>
+            HomeActionHandler(activity, tabState as d0.f1_2<*>, none, none, 1).b(target)
+        }
+    }
+}

@@ -1,6 +1,5 @@
 package home
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
@@ -145,7 +144,7 @@ class NotificationAction(private val activity: HomeActivity, private val kind: I
 /** Layer of one of today's pick posters: fanned out by its offset and swaying with the shared animation. */
 class PosterSway(private val offset: Float, private val index: Int, private val sway: State<*>) : b7.c_2<Any?, Any?> {
     override fun b(scope: Any?): Any? {
-        val layer = scope as GraphicsLayerScope
+        val layer = scope as? GraphicsLayerScope ?: return o6.l_2.a
         val angle = (sway.value as Number).toFloat()
         layer.rotationZ = offset * 8f + if (index == 0) angle else -angle
         layer.scaleX = if (index == 0) 1.08f else 0.94f
@@ -156,8 +155,8 @@ class PosterSway(private val offset: Float, private val index: Int, private val 
 
 /** Inside a channel tile's card: the channel logo, or its name when it has none. */
 class ChannelTileIcon(private val channel: Channel, private val timestamp: Long, private val activity: HomeActivity) :
-    (BoxScope, Composer, Int) -> Unit {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = drawOn(composer) {
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         val logo = channel.logo
         if (!logo.isNullOrEmpty()) activity.ChannelLogo(logo, 56.dp)
         else Text(channel.name, color = Color.White, fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
@@ -165,8 +164,8 @@ class ChannelTileIcon(private val channel: Channel, private val timestamp: Long,
 }
 
 /** Over a title card's poster: the rating badge. */
-class TitleCardContent(private val kind: Int, private val title: Title) : (BoxScope, Composer, Int) -> Unit {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = drawOn(composer) {
+class TitleCardContent(private val kind: Int, private val title: Title) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         if (title.rating > 0) Text("\u2605 " + String.format(java.util.Locale.US, "%.1f", title.rating), color = Color.White, fontSize = 10.sp)
     }
 }
@@ -179,8 +178,8 @@ class EventRowContent(
     private val event: Any?,
     private val secondary: String,
     private val timestamp: Long,
-) : (BoxScope, Composer, Int) -> Unit {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) = drawOn(composer) {
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         Row {
             Text(primary, color = Color.White, fontSize = 13.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium)
             Text("  " + secondary, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -10,7 +10,7 @@ import app.ui.ComposableSingletons;
 import app.ui.DispatchLambda;
 import app.ui.FilterChipItems;
 import app.ui.HomeItemContent;
-import app.ui.IndexedItemLambda;
+import app.ui.ItemProviderLambda;
 import app.ui.ModificationTask;
 import app.ui.Notice;
 import app.ui.Profile2;
@@ -290,8 +290,8 @@ public final class HomeEventHandler extends c7.j_2 implements b7.c_2 {
                 // The count, both index lambdas and the item content all read the same list in
                 // first.
                 int count = items.size();
-                IndexedItemLambda differenceLambda = new IndexedItemLambda(lambda, items, 27);
-                IndexedItemLambda equality = new IndexedItemLambda(lambda1, items, 28);
+                ItemProviderLambda differenceLambda = new ItemProviderLambda(lambda, items, 27);
+                ItemProviderLambda equality = new ItemProviderLambda(lambda1, items, 28);
                 ShelfItemsLambda itemContent = new ShelfItemsLambda(2, selectionState, homeActivity, items);
                 l0.b_2 lambda2 = new l0.b_2(-632812321, itemContent, true);
                 ((t.i_2) lazyListScope).A0(count, differenceLambda, equality, lambda2);

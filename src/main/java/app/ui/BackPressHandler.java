@@ -24,7 +24,7 @@ public final class BackPressHandler extends FunctionBase implements Callback {
    /**
     * Index 0: first, second and third are the overlay, detail and screen states.
     */
-   public BackPressHandler(HomeActivity activity, boolean searchOpen, MutableValue overlayState, MutableValue detailState, MutableValue screenState) {
+   public BackPressHandler(HomeActivity activity, boolean searchOpen, androidx.compose.runtime.MutableState overlayState, androidx.compose.runtime.MutableState detailState, androidx.compose.runtime.MutableState screenState) {
       super(0);
       this.index = 0;
       this.owner = activity;

@@ -237,7 +237,7 @@ public final class BoxConstraintsContent extends FunctionBase implements Compose
                     fieldValue = new ActionLambda(7, onSelect);
                     impl.g0(fieldValue);
                 }
-                UnaryFunction actionLambda = (UnaryFunction) fieldValue;
+                b7.c_2 actionLambda = (b7.c_2) fieldValue;
                 impl.t(false);
                 String str = subtitle;
                 Modifier actionModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.l(ScopeModifiers.alignedFill(modifier), 1.0f), 0.0f, gap, 1);

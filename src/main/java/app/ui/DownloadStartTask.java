@@ -157,7 +157,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                                     // "film-42-<millis>.mp4".
                                     String str4 = "film-" + i3 + '-' + System.currentTimeMillis() + ".mp4";
                                     String str5 = ownSourceInfo.url;
-                                    Uri parse = Uri.parse(k7.m_2.z2(str5, "/", false) ? a0.j_2.z(k7.m_2.H2('/'), str5) : str5);
+                                    Uri parse = Uri.parse(k7.m_2.z2(str5, "/", false) ? a0.j_2.z(k7.m_2.H2(this.homeActivity.apiClient.getAPI_BASE(), '/'), str5) : str5);
                                     // Saved to the app's external Movies directory. Notification
                                     // visibility 0 shows progress while running.
                                     DownloadManager.Request destinationInExternalFilesDir = new DownloadManager.Request(parse).addRequestHeader("User-Agent", "ZonPlayer/5.27.0").setTitle(title.title).setDescription("Z ON").setNotificationVisibility(0).setDestinationInExternalFilesDir(context, Environment.DIRECTORY_MOVIES, str4);

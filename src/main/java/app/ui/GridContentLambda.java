@@ -46,7 +46,7 @@ public final class GridContentLambda extends FunctionBase implements UnaryFuncti
         int size = symbols.size();
         // Both the per-index lambda and the content lambda are built over the same symbols list,
         // so index i refers to the same element in each.
-        IndexedItemLambda indexed = new IndexedItemLambda(transform, symbols, 18);
+        ItemProviderLambda indexed = new ItemProviderLambda(transform, symbols, 18);
         SourceItemLambda sourceItems = new SourceItemLambda(symbols, repo, activity, navState, callbacks, seed);
         ComposableLambda content = new ComposableLambda(699646206, sourceItems, true);
         LazyGridBuilder builder = (LazyGridBuilder) scope;

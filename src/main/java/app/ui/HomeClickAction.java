@@ -100,7 +100,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 					throw null;
 
 			case 2:
-				final k7.g k = HomeActivity.heroFloatSpec;
+				final Object k = HomeActivity.heroFloatSpec;
 				// Ids 2 and 6 do the same thing.
 				activity.refresh(true);
 				break;
@@ -111,7 +111,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 
 
 			case 4:
-				final k7.g k2 = HomeActivity.heroFloatSpec;
+				final Object k2 = HomeActivity.heroFloatSpec;
 				final Boolean b = (Boolean)activity.favouriteState.getValue();
 				// When set, the favourite state is only cleared. Otherwise a dialog opens in CHECK
 				// if the library has a kids code, or in CHOOSE if it does not.
@@ -139,7 +139,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 				break;
 
  			case 6:
-				final k7.g k3 = HomeActivity.heroFloatSpec;
+				final Object k3 = HomeActivity.heroFloatSpec;
 				activity.refresh(true);
 				break;
 
@@ -149,7 +149,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 
 			case 8:
 				boolean b1;
-				final k7.g k4 = HomeActivity.heroFloatSpec;
+				final Object k4 = HomeActivity.heroFloatSpec;
 				// Writes the opposite of isInList() into the in-list state.
 				b1 = !activity.isInList();
 				activity.inListState.setValue(b1);

@@ -8,10 +8,10 @@ import com.velvivex.stb.touch.HomeActivity;
  */
 public final class HomeContent2 extends c7.j_2 implements b7.e_2 {
     public final HomeActivity activity;
-    public final Screen screen;
+    public final Profile2 screen;
     public final int kind;
 
-    public HomeContent2(HomeActivity homeActivity, Screen screen, int kind) {
+    public HomeContent2(HomeActivity homeActivity, Profile2 screen, int kind) {
         super(2);
         this.kind = kind;
         this.activity = homeActivity;
@@ -20,7 +20,7 @@ public final class HomeContent2 extends c7.j_2 implements b7.e_2 {
 
     public final void render(d0.m_2 composer, int changed) {
         HomeActivity homeActivity = this.activity;
-        Screen screen = this.screen;
+        Profile2 screen = this.screen;
         switch (this.kind) {
             case 0:
                 // Drawing is skipped only when the masked bits equal 2 and the composer allows
@@ -32,7 +32,7 @@ public final class HomeContent2 extends c7.j_2 implements b7.e_2 {
                         return;
                     }
                 }
-                HomeActivity.drawHomeScreen(homeActivity, screen, composer, 64);
+                HomeActivity.HomeScreen(homeActivity, screen, composer, 64);
                 return;
             default:
                 if ((changed & 0xB) == 2) {

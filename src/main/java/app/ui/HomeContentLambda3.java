@@ -38,7 +38,7 @@ import runtime.NodeApplier;
 import runtime.NodeUpdater;
 import runtime.SlotMarkers;
 import runtime.StateCell;
-import time.TimeFormat;
+import util.Durations;
 import util.Checks;
 
 /**
@@ -194,7 +194,7 @@ public final class HomeContentLambda3 extends ArityLambda implements ComposeFunc
                   // The resume line appears only when amount is at least 60. Below that the card
                   // shows only the title and overview.
                   if(this.amount >= 60) {
-                     TextLabels.label(LocalText.localize(StringFormat.concat("Reprendre à ", TimeFormat.formatDuration(this.amount)), "Resume at " + TimeFormat.formatDuration(this.amount)), null, this.activity.accentColor(), Checks.sp(11), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
+                     TextLabels.label(LocalText.localize(StringFormat.concat("Reprendre à ", Durations.format(this.amount)), "Resume at " + Durations.format(this.amount)), null, this.activity.accentColor(), Checks.sp(11), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
                   }
 
                   composerCore.endGroup(false);

@@ -56,8 +56,8 @@ public final class HomeGridContent extends Lambda implements Function1 {
         // The channel count is read once here. The key, type and content lambdas all index into
         // this same list.
         int size = list.size();
-        IndexedItemLambda indexedItemLambda = new IndexedItemLambda(itemTransform2, list, 6);
-        IndexedItemLambda indexedItemLambda2 = new IndexedItemLambda(itemTransform3, list, 7);
+        ItemProviderLambda indexedItemLambda = new ItemProviderLambda(itemTransform2, list, 6);
+        ItemProviderLambda indexedItemLambda2 = new ItemProviderLambda(itemTransform3, list, 7);
         HomeChannelListLambda homeChannelListLambda = new HomeChannelListLambda(list, homeActivity2, channelGroup, i10, callback2, 1);
         l0.b_2 composableLambda2 = new l0.b_2(699646206, homeChannelListLambda, true);
         u.j_2 gridContentProvider = u.j_2.o;

@@ -60,7 +60,7 @@ public final class HomeNavigationAction extends c7.j_2 implements b7.a_2 {
             }
             case 4: {
                 HomeActivity activity = (HomeActivity) target;
-                ChannelEntry entry = (ChannelEntry) payload;
+                Channel entry = (Channel) payload;
                 // The entry is wrapped in a one-element list, so the player opens with only this
                 // channel.
                 List list = s6.a_2.m0(entry);

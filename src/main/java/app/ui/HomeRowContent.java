@@ -38,8 +38,8 @@ public final class HomeRowContent extends Lambda implements Function1 {
                     ItemTransform itemTransform = ItemTransform.ROW_KEY;
                     ItemTransform itemTransform2 = ItemTransform.ROW_TYPE;
                     int size = list.size();
-                    IndexedItemLambda indexedItemLambda = new IndexedItemLambda(itemTransform, list, 12);
-                    IndexedItemLambda indexedItemLambda2 = new IndexedItemLambda(itemTransform2, list, 13);
+                    ItemProviderLambda indexedItemLambda = new ItemProviderLambda(itemTransform, list, 12);
+                    ItemProviderLambda indexedItemLambda2 = new ItemProviderLambda(itemTransform2, list, 13);
                     ListItemLambda listItemLambda = new ListItemLambda(0, homeActivity, list, unaryFunction);
                     l0.b_2 composableLambda = new l0.b_2(-632812321, listItemLambda, true);
                     ((t.i_2) lazyListHelpers).A0(size, indexedItemLambda, indexedItemLambda2, composableLambda);
@@ -57,8 +57,8 @@ public final class HomeRowContent extends Lambda implements Function1 {
                     ItemTransform itemTransform = ItemTransform.COLUMN_KEY;
                     ItemTransform itemTransform2 = ItemTransform.COLUMN_TYPE;
                     int size = list.size();
-                    IndexedItemLambda indexedItemLambda = new IndexedItemLambda(itemTransform, list, 16);
-                    IndexedItemLambda indexedItemLambda2 = new IndexedItemLambda(itemTransform2, list, 17);
+                    ItemProviderLambda indexedItemLambda = new ItemProviderLambda(itemTransform, list, 16);
+                    ItemProviderLambda indexedItemLambda2 = new ItemProviderLambda(itemTransform2, list, 17);
                     ListItemLambda listItemLambda = new ListItemLambda(2, homeActivity, list, unaryFunction);
                     l0.b_2 composableLambda = new l0.b_2(-632812321, listItemLambda, true);
                     ((t.i_2) lazyListHelpers).A0(size, indexedItemLambda, indexedItemLambda2, composableLambda);
@@ -67,7 +67,7 @@ public final class HomeRowContent extends Lambda implements Function1 {
             default:
                 {
                     // The default branch uses RailItemLambda for key and type instead of
-                    // IndexedItemLambda.
+                    // ItemProviderLambda.
                     SharedLambdas railKey = SharedLambdas.RAIL_KEY;
                     SharedLambdas railType = SharedLambdas.RAIL_TYPE;
                     int size = list.size();

@@ -22,18 +22,18 @@ public final class HomeRowsLambda2 extends ArityLambda implements UnaryFunction 
    public final StateCell secondRow;
    public final StateCell thirdRow;
 
-   public HomeRowsLambda2(HomeActivity activity, int count, StateCell selectedTab, StateCell firstRow, StateCell secondRow, StateCell thirdRow) {
+   public HomeRowsLambda2(HomeActivity activity, int count, androidx.compose.runtime.MutableState selectedTab, androidx.compose.runtime.MutableState firstRow, androidx.compose.runtime.MutableState secondRow, androidx.compose.runtime.MutableState thirdRow) {
       super(1);
       this.activity = activity;
       this.count = count;
-      this.selectedTab = selectedTab;
-      this.firstRow = firstRow;
-      this.secondRow = secondRow;
-      this.thirdRow = thirdRow;
+      this.selectedTab = (StateCell) selectedTab;
+      this.firstRow = (StateCell) firstRow;
+      this.secondRow = (StateCell) secondRow;
+      this.thirdRow = (StateCell) thirdRow;
    }
 
    @Override
-   public final Object apply(Object receiver) {
+   public final Object invoke(Object receiver) {
       LazyListHelpers listScope = (LazyListHelpers)receiver;
       Checks.checkParameter(listScope, "$this$LazyRow");
       HomeActivity activity = this.activity;

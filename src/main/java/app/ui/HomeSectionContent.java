@@ -41,7 +41,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
     }
 
     public HomeSectionContent(HomeActivity activity,
-                              HomeScreenState arg1,
+                              Fixture arg1,
                               MatchDetail arg2,
                               Channel arg3,
                               boolean flag,
@@ -49,7 +49,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
                               b7.c_2 content,
                               int changed) {
         super(2);
-        // Mode 1 stores a HomeScreenState, a MatchDetail and a Channel, in that order. render
+        // Mode 1 stores a Fixture, a MatchDetail and a Channel, in that order. render
         // reads them back in the same order.
         this.mode = 1;
         this.activity = activity;
@@ -82,7 +82,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
             }
             default: {
                 HomeActivity activity = this.activity;
-                HomeScreenState homeScreenState = (HomeScreenState) this.arg1;
+                Fixture homeScreenState = (Fixture) this.arg1;
                 MatchDetail match = (MatchDetail) this.arg2;
                 Channel channel = (Channel) this.arg3;
                 boolean z10 = this.flag;
@@ -92,7 +92,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
                 // example, a changed of 4 becomes 5.
                 int i12 = d0.s_2.o(this.changed | 0x1);
                 Object spec = HomeActivity.heroFloatSpec;
-                activity.drawMatchScreen(homeScreenState, match, channel, z10, i11, unaryFunction, composer, i12);
+                activity.matchStats(homeScreenState, match, channel, z10, i11, unaryFunction, composer, i12);
                 return;
             }
         }

@@ -14,7 +14,7 @@ public final class ItemProviderLambda extends FunctionBase implements UnaryFunct
     public final List items;
     public final int mode;
 
-    public ItemProviderLambda(ItemMappingLambda mapping, List list, int mode) {
+    public ItemProviderLambda(UnaryFunction mapping, List list, int mode) {
         super(1);
         this.mode = mode;
         this.delegate = mapping;

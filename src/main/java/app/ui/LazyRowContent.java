@@ -40,8 +40,8 @@ public final class LazyRowContent extends c7.j_2 implements b7.c_2 {
                 int size = object2.size();
                 // Tags 8 and 9 (mode 0), 19 and 20 (mode 1), and 14 and 15 (other modes) pick
                 // behaviour inside the lambda classes. Each pair has to stay with its mode.
-                IndexedItemLambda keys = new IndexedItemLambda(keyItem, object2, 8);
-                IndexedItemLambda types = new IndexedItemLambda(typeItem, object2, 9);
+                ItemProviderLambda keys = new ItemProviderLambda(keyItem, object2, 8);
+                ItemProviderLambda types = new ItemProviderLambda(typeItem, object2, 9);
                 KidsListContent content = new KidsListContent(object2, activity, onItemClick, title, 0);
                 // All three modes use the same key and flag here. Only the content object differs.
                 l0.b_2 lambda = new l0.b_2(-632812321, content, true);
@@ -56,8 +56,8 @@ public final class LazyRowContent extends c7.j_2 implements b7.c_2 {
                 String title = this.title;
                 JsonParser typeItem = JsonParser.RANK_ITEM;
                 int size = object2.size();
-                IndexedItemLambda keys = new IndexedItemLambda(keyItem, object2, 19);
-                IndexedItemLambda types = new IndexedItemLambda(typeItem, object2, 20);
+                ItemProviderLambda keys = new ItemProviderLambda(keyItem, object2, 19);
+                ItemProviderLambda types = new ItemProviderLambda(typeItem, object2, 20);
                 KidsListContent content = new KidsListContent(object2, activity, onItemClick, title, 1);
                 l0.b_2 lambda = new l0.b_2(-632812321, content, true);
                 ((t.i_2) lazyListHelpers).A0(size, keys, types, lambda);
@@ -66,7 +66,7 @@ public final class LazyRowContent extends c7.j_2 implements b7.c_2 {
             default: {
                 r6.a_2.E(lazyListHelpers, "$this$LazyRow");
                 // This mode builds its providers from DispatchLambda and ItemProviderLambda
-                // instead of JsonParser and IndexedItemLambda.
+                // instead of JsonParser and ItemProviderLambda.
                 DispatchLambda keyItem = DispatchLambda.VARIANT_20;
                 HomeActivity activity = this.activity;
                 b7.c_2 onItemClick = this.onItemClick;

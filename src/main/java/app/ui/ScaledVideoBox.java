@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.common.Animator;
 
 /**
  * Renders ChannelScreen inside a scaled box sized from the incoming constraints.
@@ -9,11 +8,11 @@ public final class ScaledVideoBox extends c7.j_2 implements b7.f_2 {
     public final Channel channel;
     public final Integer channelId;
     public final int index;
-    public final Animator onClick;
+    public final o.d_2 onClick;
     public final Programme playerState;
     public final boolean fullscreen;
 
-    public ScaledVideoBox(Channel channel, Integer channelId, int index, Programme playerState, boolean fullscreen, Animator onClick) {
+    public ScaledVideoBox(Channel channel, Integer channelId, int index, Programme playerState, boolean fullscreen, o.d_2 onClick) {
         super(3);
         this.channel = channel;
         this.channelId = channelId;

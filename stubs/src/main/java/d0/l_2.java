@@ -14,6 +14,7 @@ public final class l_2 {
         for (Object c : colors) {
             if (c instanceof v0.r_2) out.add(((v0.r_2) c).a);
             else if (c instanceof kotlin.Pair) out.add(((v0.r_2) ((kotlin.Pair<?, ?>) c).getSecond()).a);
+            else if (c instanceof o6.Pair) out.add(((v0.r_2) ((o6.Pair) c).getSecond()).a);
         }
         return new v0.e0_2(out);
     }
@@ -23,6 +24,11 @@ public final class l_2 {
 
     /** Brush.verticalGradient(colors) */
     public static GradientBrush h(List<?> colors) { return brush(colors); }
+
+    /** Brush.verticalGradient(colorStops) over Pair(stop, color) values. */
+    public static v0.e0_2 d(o6.e_2[] stops) {
+        return (v0.e0_2) brush(java.util.Arrays.asList(stops));
+    }
 
     /** Brush.verticalGradient(colorStops) */
     public static GradientBrush i(Object stops) {

@@ -2,4 +2,8 @@
 package d2;
 
 public interface b_2 extends androidx.compose.ui.unit.Density {
+    /** Float.toDp(): pixels to dp. */
+    default float n0(float px) {
+        return px / getDensity();
+    }
 }

@@ -10,8 +10,9 @@ public final class x_2 {
 
     // compose: BackHandler, LazyColumn/LazyRow, collectIsFocusedAsState
     /** BackHandler(enabled, onBack) */
-    public static void a(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, onBack, composer, 0, 0);
+    @SuppressWarnings("unchecked")
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.ComponentActivityKt.BackHandler(enabled, (kotlin.jvm.functions.Function0<kotlin.Unit>) onBack, composer, 0, 0);
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, userScroll, content) */

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier's companion holder (obfuscated name p0.l_2); b is Modifier (the empty modifier).
+// Stand-in for androidx.compose.ui.Modifier.Companion (obfuscated name p0.l_2); b is Modifier (the empty modifier), which is an l_2.
 package p0;
 
-public final class l_2 {
-    public static final o_2 b = androidx.compose.ui.Modifier.Companion;
+public interface l_2 extends o_2 {
+    l_2 b = (l_2) androidx.compose.ui.Modifier.Companion;
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.NamedMeasurePolicy;
 
 public final class q_2 {
-    public static NamedMeasurePolicy c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, Composer composer) {
-        return new NamedMeasurePolicy("Box", new Object[] {alignment});
+    public static t_2 c(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return new t_2(alignment, propagateMinConstraints);
     }
 
     public static void a(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {

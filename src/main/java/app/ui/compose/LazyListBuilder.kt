@@ -3,7 +3,7 @@ package app.ui.compose
 import app.ui.DispatchLambda
 import app.ui.Fixture
 import app.ui.HomeCardLambda
-import app.ui.ItemKeyLambda
+import app.ui.ItemProviderLambda as ItemKeyLambda
 import app.ui.ItemProviderLambda
 import app.ui.Title
 import app.ui.TitleDetails
@@ -56,7 +56,6 @@ class LazyListBuilder(
             }
             else -> {
                 val state = downloadManager as d0.f1_2<*>
-                val shared = HomeActivity.sharedState
                 val details = state.value as TitleDetails?
                 // Falls back to the captured title when the state holds none.
                 val title = details?.title ?: (holder as Title)

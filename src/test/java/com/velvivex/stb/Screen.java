@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import org.robolectric.Shadows;
 
-/** Prints what an activity's screen shows: the visible views, their texts, and a web view's page address. */
+/** Prints what an activity's screen shows: the visible views, their texts, a web view's page address, Compose nodes. */
 public final class Screen {
     private Screen() {}
 
@@ -31,6 +33,13 @@ public final class Screen {
         if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
         if (view instanceof WebView) out.append(" url=").append(Shadows.shadowOf((WebView) view).getLastLoadedUrl());
         out.append('\n');
+        if (view instanceof ComposeView) {
+            // The Compose tree: its own nodes, one a line, under the view that holds it.
+            for (String line : ((ComposeView) view).dump().split("\n")) {
+                out.append("  ".repeat(depth + 1)).append(line).append('\n');
+            }
+            return;
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
+import app.ui.DownloadStartTask
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.withContext
@@ -110,7 +111,7 @@ import home.CategoryChipRestart
 import app.ui.CategoryInfo
 import home.ChannelTileIcon
 import home.ChannelTileRestart
-import home.EventEntry
+import app.ui.MatchEvent as EventEntry
 import home.EventRowContent
 import home.EventRowRestart
 import app.ui.HomeScreenContent
@@ -120,7 +121,7 @@ import app.ui.LocalText
 import app.ui.OnlineScreenState as MovieCatalog
 import home.PosterSway
 import home.SectionRestart
-import home.SectionRowContent
+import app.ui.LazyRowContent as SectionRowContent
 import home.SelectedIndexFactory
 import app.ui.Shelf
 import home.TodayPickRestart
@@ -150,11 +151,11 @@ import app.ui.Notice as Notification
 import home.NotificationAction
 import home.QueryEffect
 import home.SearchEffect
-import home.SearchResults
-import home.SearchTabs
+import app.ui.MatchListContent as SearchResults
+import app.ui.HomeRowsLambda2 as SearchTabs
 import home.StateInitializers
 import home.TitleCardContent
-import home.TitledRowItems
+import app.ui.LazyRowContent as TitledRowItems
 import home.TitledRowRecomposer
 import l1.a1_2
 import l1.s1_2
@@ -165,7 +166,6 @@ import x.e_2
 import app.CategoryChipRecompose
 import app.ui.ChannelGroup2 as ChannelGroup
 import app.ui.ClockTicker
-import app.HomeController
 import app.HomeDefaults
 import app.LiveMatchesRecompose
 import app.ui.LocalText as Localized
@@ -190,7 +190,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.lifecycleScope
 import app.ChannelRowItems
 import app.ui.Shelf as FeedRow
-import app.FeedRowItems
+import app.ui.LazyRowRenderer as FeedRowItems
 import app.HeroRotation
 import app.ui.OnlineScreenState as HomeFeed
 import app.HomeFeedContent
@@ -215,7 +215,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import app.HomeState
 import app.ui.ProfileLook as ProfileInfo
 import app.ui.LocalText.localize as localized
 import androidx.compose.ui.graphics.RectangleShape
@@ -291,12 +290,12 @@ import androidx.compose.ui.unit.Density
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import browse.buildBrowserState
+import app.ui.ChannelTable
 import app.ui.ApiClient
 import app.ui.OfflineFilmStore as DownloadStorage
 import home.DownloadsState
 import app.ui.Profile as HomeSnapshot
-import home.NavLevel
+import app.ui.ListingTab as NavLevel
 import app.ui.ProfileStore
 import java.io.File
 import kotlin.concurrent.thread
@@ -405,7 +404,7 @@ class HomeActivity : app.core.n_2() {
                 Text(
                     detail.title,
                     Modifier.padding(start = 2.dp),
-                    color = secondaryTextColor,
+                    color = Color(secondaryTextColor),
                     fontSize = 10.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -484,7 +483,7 @@ class HomeActivity : app.core.n_2() {
                         Text(
                             localized("Ensuite : $next", "Next: $next"),
                             Modifier.padding(top = 3.dp),
-                            color = secondaryTextColor,
+                            color = Color(secondaryTextColor),
                             fontSize = 11.sp,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
@@ -630,11 +629,11 @@ class HomeActivity : app.core.n_2() {
             ?: favourites.firstOrNull()
             ?: groups.firstNotNullOfOrNull { it.channels.firstOrNull() }
         // A null feed gives no feed rows, but the channel rows can still render.
-        val rows = feed?.rows ?: emptyList()
+        val rows = feed?.shelves ?: emptyList<Any?>()
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = listPadding,
-            content = HomeFeedContent(feed, featured, this, rows, recents, favourites, onPlay, refreshKey, onMenu, onOpenTitle)
+            content = HomeFeedContent(feed, featured as Channel?, this, rows, recents, favourites, onPlay, refreshKey, onMenu, onOpenTitle)
         )
     }
 
@@ -689,7 +688,7 @@ class HomeActivity : app.core.n_2() {
         LazyRow(
             contentPadding = rowPadding,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
-            content = FeedRowItems(1, this, row, onOpen)
+            content = FeedRowItems(1, this, row, onOpen as (Any?) -> Any?) as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
         )
     }
 
@@ -731,7 +730,7 @@ class HomeActivity : app.core.n_2() {
         if (!notice.read) {
             // The notice shows as read locally before the server call is launched.
             messagesListState.value = messagesListState.value.map { if (it.id == notice.id) Notice(it.id, it.title, it.body, it.image, it.action, it.ref, it.label, true) else it }
-            lifecycleScope.launch(Dispatchers.IO, block = MarkNotificationRead(this, notice) as suspend CoroutineScope.() -> Unit)
+            lifecycleScope.launch(Dispatchers.IO, block = MarkNotificationRead(this, notice, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -775,7 +774,7 @@ class HomeActivity : app.core.n_2() {
                 Text(
                     text = look.name,
                     modifier = Modifier.padding(start = 10.dp),
-                    color = if (focused) Color.White else mutedTextColor,
+                    color = if (focused) Color.White else Color(mutedTextColor),
                     fontSize = 12.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -791,7 +790,6 @@ class HomeActivity : app.core.n_2() {
 
     // selectedProfileState = categoryState, photoPickerLauncher = launcher, dialogState is
     // HomeActivity.kt's; editorState, pickerState and selectedIndexState were read by no code.
-    lateinit var homeState: MutableState<HomeState>
 
     @Composable
     fun ProfileEditor(profile: Profile) {
@@ -983,9 +981,6 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    fun currentHomeState(): HomeState {
-        return homeState.value
-    }
 
 
     // ---- from HomeActivity.9.kt
@@ -1066,7 +1061,7 @@ class HomeActivity : app.core.n_2() {
     fun ProgressBar(progress: PlaybackProgress, modifier: Modifier) {
         // The caller's modifier comes first, so it decides the track's width while the height is
         // always 3dp.
-        Box(modifier.height(3.dp).background(ProgressTrackColor, RectangleShape)) {
+        Box(modifier.height(3.dp).background(progressTrackColor, RectangleShape)) {
             // The fill width is the progress fraction of the track's width; on a 200dp track a
             // fraction of 0.25 fills 50dp, and the fill always spans the full 3dp height.
             Box(Modifier.fillMaxHeight(1f).fillMaxWidth(PlaybackProgress.currentProgress(progress)).background(accentColor, RectangleShape))
@@ -1087,7 +1082,7 @@ class HomeActivity : app.core.n_2() {
         val isExpanded2 = isExpanded.value
         // Focus expands the menu to iconSize; otherwise it collapses to collapsedMenuWidth. The
         // animation eases between the two widths instead of snapping.
-        val menuWidth = if (isExpanded2) iconSize else collapsedMenuWidth
+        val menuWidth = (if (isExpanded2) iconSize else collapsedMenuWidth).dp
         val menuWidth2 = animateDpAsState(targetValue = menuWidth, label = "menu")
         var menux = Modifier.width(menuWidth2.value).fillMaxHeight()
 
@@ -1430,11 +1425,11 @@ class HomeActivity : app.core.n_2() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ProfileAvatar(getProfileState(), 50.dp, 26.sp, profileColors())
                 Column(modifier = Modifier.weight(1f).padding(horizontal = 14.dp)) {
-                    Text(text = LocalText.localize("MON ABONNEMENT", "MY SUBSCRIPTION"), color = mutedTextColor, fontSize = 10.sp, fontWeight = FontWeight.ExtraBold, letterSpacing = 1.5.sp, maxLines = 1)
+                    Text(text = LocalText.localize("MON ABONNEMENT", "MY SUBSCRIPTION"), color = Color(mutedTextColor), fontSize = 10.sp, fontWeight = FontWeight.ExtraBold, letterSpacing = 1.5.sp, maxLines = 1)
                     // Shows the plan, or the username if there is none, or an ellipsis until the
                     // account loads.
                     Text(text = account?.plan ?: account?.username ?: "…", color = Color.White, fontSize = 21.sp, fontWeight = FontWeight.Black, overflow = TextOverflow.Ellipsis, maxLines = 1)
-                    if (account != null) Text(text = account.username, color = mutedTextColor, fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                    if (account != null) Text(text = account.username, color = Color(mutedTextColor), fontSize = 12.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 }
             }
             // Expired takes priority over active. Every other case, such as a blocked access or a
@@ -1689,7 +1684,7 @@ class HomeActivity : app.core.n_2() {
 
 
     fun setFlag(flag: Boolean) {
-        flagState.value = flag
+        (flagState as n1_2<Any?>).value = flag
     }
 
     /**
@@ -1716,7 +1711,7 @@ class HomeActivity : app.core.n_2() {
         // first argument here too.
         t_2.a(label,
                 androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.l(l_2.b,
-                1.0f), shape), if (selected) r_2.c else chipBackgroundColor, v0.n_2.a), 2f, if (focused.value as Boolean) accentColor2 else r_2.f, shape),
+                1.0f), shape), if (selected) r_2.c else chipBackgroundColor, v0.n_2.a), 2f, if (focused.value as Boolean) accentColor2.value else r_2.f, shape),
                 interactionSource, composer.m(p.r1_2.a) as o1_2, onClick), 0.0f, 10f, 1), textColor, fontSize, null, weight, null, 0L, null, c2.g(3), 0L, 0,
                 false, 1, 0, null, null, composer, changed and 0xe or 0x30c00, 3072, 122320)
         val scope = composer.v()
@@ -1731,7 +1726,7 @@ class HomeActivity : app.core.n_2() {
      * The map is stored as it is, so its insertion order is the order readers of entriesState see.
      */
     fun setEntries(map: LinkedHashMap<*, *>) {
-        entriesState.value = map
+        (entriesState as n1_2<Any?>).value = map
     }
 
     /**
@@ -1784,7 +1779,7 @@ class HomeActivity : app.core.n_2() {
             rememberedState = w0_2.n0(java.lang.Boolean.FALSE, policy)
             composer.g0(rememberedState)
         }
-        val loginState: g3_2<*> = rememberedState as f1_2<*>
+        val loginState = rememberedState as f1_2<*>
         composer.t(false)
         composer.U(773894976)
         composer.U(-492369756)
@@ -1799,7 +1794,7 @@ class HomeActivity : app.core.n_2() {
         val coroutineScope = (rememberedScope as c0_2).m
         composer.t(false)
 
-        d0.s_2.b(o6.l_2.a, SettingsLoader(this, loginLabel, apiName, genresList, null), composer)
+        d0.s_2.b(o6.l_2.a, SettingsLoader(this, loginLabel, apiName, genresList, null) as kotlin.Function2<Any?, Any?, Any?>, composer)
 
         val info = loginLabel.value as AccountInfo?
         val onToggleRegion = app.home2.HomeEventHandler(coroutineScope, genresList, loginState, onDevice, this, 2)
@@ -1901,7 +1896,7 @@ class HomeActivity : app.core.n_2() {
         a0.j_2.s(0, statsContent, l2_2(composer), composer, 2058660585)
         val screensTitle = LocalText.localize("\u00c9crans", "Screens")
         // Shows a dash while info or its screen count is null.
-        val screens = info?.screens?.toString() ?: "\u2014"
+        val screens = info?.maxConnections?.toString() ?: "\u2014"
         drawCaption(screensTitle, screens, s.a1_2.a(base, 0.6f), 0L, composer, 32768, 8)
         val profileTitle = LocalText.localize("Profil", "Profile")
         val labels = profileInfos()
@@ -1954,7 +1949,7 @@ class HomeActivity : app.core.n_2() {
             t_2.a(hint, androidx.compose.foundation.layout.a_2.w(base, 0.0f, 2f, 0.0f, small, 5), hintColor, hintSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056)
             val chipArrangement = s.j_2.g(8f)
-            x_2.f(null, null, androidx.compose.foundation.layout.a_2.b(small, 1), false, chipArrangement, null, null, false,
+            x_2.f(null, null, androidx.compose.foundation.layout.a_2.b(small, 1f), false, chipArrangement, null, null, false,
                     o.a_2(regions, this, onToggleRegion, loginState, 6), composer, 24960, 235)
             a0.j_2.v(composer, false, true, false, false)
         }
@@ -1996,8 +1991,8 @@ class HomeActivity : app.core.n_2() {
         composer.U(-283232227)
         if (!isKids) {
             composer.U(-283232194)
-            // Shown only where BootReceiver supports the device and never on the kids profile.
-            if (BootReceiver.isSupported(this)) {
+            // Shown only on a TV (where BootReceiver opens the app) and never on the kids profile.
+            if (app.display.AppUtils.isTv(this)) {
                 composer.U(-283232103)
                 var rememberedBoot = composer.K()
                 if (rememberedBoot === empty) {
@@ -2095,7 +2090,7 @@ class HomeActivity : app.core.n_2() {
         val focused by interactionSource.collectIsFocusedAsState()
         val shape = RoundedCornerShape(16.dp)
         // A highlighted row drops its fill and relies on the border alone.
-        val bg = if (highlighted) Color.Transparent else surfaceColor
+        val bg = if (highlighted) Color.Transparent else Color(surfaceColor)
         // Focus takes priority over the highlight border.
         val borderColor = if (focused) accentColor() else if (highlighted) highlightBorderColor else Color.Transparent
 
@@ -2126,10 +2121,10 @@ class HomeActivity : app.core.n_2() {
             Column(modifier = Modifier.weight(1f).padding(start=12.dp)) {
                 Text(line2, color=Color.White, fontSize=14.sp, fontWeight=FontWeight.Bold,
                     maxLines=1, overflow=TextOverflow.Ellipsis)
-                Text(line3, color=secondaryTextColor, fontSize=11.sp,
+                Text(line3, color=Color(secondaryTextColor), fontSize=11.sp,
                     maxLines=1, overflow=TextOverflow.Ellipsis)
             }
-            Text("\u203a", modifier=Modifier.padding(start=8.dp), color=secondaryTextColor, fontSize=20.sp)
+            Text("\u203a", modifier=Modifier.padding(start=8.dp), color=Color(secondaryTextColor), fontSize=20.sp)
         }
     }
 
@@ -2223,7 +2218,7 @@ class HomeActivity : app.core.n_2() {
                     scaleY = scale
                 }
                 .clip(shape)
-                .background(surfaceColor, RectangleShape)
+                .background(Color(surfaceColor), RectangleShape)
                 .border(2.dp, if (focused) borderColor else Color.Transparent, shape)
                 .clickable(
                     interactionSource = interactionSource,
@@ -2383,7 +2378,7 @@ class HomeActivity : app.core.n_2() {
                         } else {
                             Modifier.width(70.dp).height(38.dp)
                         }
-                        KeyButton(keyModifier, {
+                        FocusableCard(keyModifier, {
                             // Any key that is not all digits acts as backspace. With nothing typed
                             // it closes the pad instead.
                             if (key.all { it.isDigit() }) {
@@ -2417,8 +2412,8 @@ class HomeActivity : app.core.n_2() {
         } else if (download.value != null) {
             // A FAILED record shows the plain Download label again so the user can retry. READY
             // shows done, and any other status shows as in progress.
-            if (download.value?.status != DownloadStatus.FAILED) {
-                if (download.value?.status == DownloadStatus.READY) {
+            if (download.value?.state != DownloadStatus.FAILED) {
+                if (download.value?.state == DownloadStatus.READY) {
                     "\u2713  " + Lang.localize("T\u00e9l\u00e9charg\u00e9", "Downloaded")
                 } else {
                     "\u2b07  " + Lang.localize("En cours\u2026", "Downloading\u2026")
@@ -2575,7 +2570,7 @@ class HomeActivity : app.core.n_2() {
         // The browser state is rebuilt only when the items or the version change. Otherwise it
         // survives recomposition, along with its navigation level.
         val state = remember(items, version) {
-            buildBrowserState(items, library, emptyList())
+            ChannelTable.build(items, library, emptyList<Any>())
         }
         val focusRequester = remember { FocusRequester() }
         val interactionSource = remember { MutableInteractionSource() }
@@ -2585,8 +2580,8 @@ class HomeActivity : app.core.n_2() {
 
         // Back is taken over only while this screen has focus and is below the PLACES level. At
         // PLACES, back goes to the activity.
-        BackHandler(focused.value && state.level != NavLevel.PLACES) {
-            state.goBack()
+        BackHandler(focused.value && state.currentTab != NavLevel.PLACES) {
+            state.navigateBack()
         }
 
         Box(
@@ -3057,7 +3052,7 @@ class HomeActivity : app.core.n_2() {
             label,
             modifier = Modifier
                 .clip(shape)
-                .background(if (selected) Color.White else ChipColor)
+                .background(if (selected) Color.White else chipColor)
                 .border(2.dp, if (focused) accentColor2 else Color.Transparent, shape)
                 .clickable(
                     interactionSource = interactionSource,
@@ -3132,7 +3127,7 @@ class HomeActivity : app.core.n_2() {
             label,
             modifier = Modifier
                 .clip(shape)
-                .background(if (selected) Color.White else ChipColor)
+                .background(if (selected) Color.White else chipColor)
                 .border(2.dp, if (focused) accentColor2 else Color.Transparent, shape)
                 .clickable(
                     interactionSource = interactionSource,
@@ -3147,7 +3142,7 @@ class HomeActivity : app.core.n_2() {
         )
     }
 
-    val currentScrollState: Map<String, String>
+    val currentScrollState: WatchLibrary
         get() = scrollState.value
 
     // ---- members the pieces and the Java side call that no piece declared
@@ -3159,10 +3154,10 @@ class HomeActivity : app.core.n_2() {
     fun getPictureState(): WatchLibrary = scrollState.value
 
     /** Index of the saved online source order (ProfileStore "online_source"), set on start. */
-    var onlineSources = 0
+    var onlineSourceIndex = 0
 
     fun setOnlineSources(index: Int) {
-        onlineSources = index
+        onlineSourceIndex = index
     }
 
     /** Raised on start when no profile was ever chosen (the category fell back to STANDARD). */
@@ -3284,6 +3279,293 @@ class HomeActivity : app.core.n_2() {
     fun LoadingScreen(composer: d0.m_2, changed: Int) =
         runComposable(composer) { LoadingView() }
 
+    /** Lowered FocusableCard (focusCard/drawFocusCard/mediaCard): `defaults` bit i = parameter i left out. */
+    fun drawFocusCard(
+        modifier: Modifier, onClick: Any?, focusKey: String?, shape: Shape?, borderColor: Long, focusScale: Float,
+        content: Any?, composer: d0.m_2, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        FocusableCard(
+            modifier, { (onClick as () -> Any?)() },
+            if (defaults and 4 != 0) null else focusKey,
+            if (defaults and 8 != 0 || shape == null) cardShape else shape,
+            if (defaults and 16 != 0) Color.White else Color(borderColor),
+            if (defaults and 32 != 0) 1.06f else focusScale,
+        ) { androidx.compose.runtime.lambdaCast<(BoxScope, androidx.compose.runtime.Composer, Int) -> Unit>(content)(this, currentComposer, 1) }
+    }
+
+    /** Thumbnail of a channel card: logo, the airing programme (if known) and a favourite star. */
+    @Composable
+    fun matchThumbnail(channel: ChannelEntry, detail: ChannelDetail?, isFavourite: Boolean, onFavouriteChanged: () -> Unit) {
+        Box(Modifier.fillMaxSize()) {
+            Box(Modifier.align(Alignment.Center)) { ChannelLogo(channel.logo ?: "", 48.dp) }
+            if (detail != null) {
+                Text(detail.title, Modifier.align(Alignment.BottomStart).padding(6.dp), color = Color.White, fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            Text(
+                if (isFavourite) "\u2605" else "\u2606",
+                Modifier.align(Alignment.TopEnd).padding(4.dp).clickable {
+                    library.toggleFavourite(channel.key)
+                    onFavouriteChanged()
+                },
+                color = Color.White, fontSize = 14.sp
+            )
+        }
+    }
+
+    /** Banner row of an episode: its number and name. */
+    @Composable
+    fun bannerContent(episode: Episode, index: Int) {
+        Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("${index + 1}. ${episode.name ?: ""}", color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** Time slot card: the formatted start time and the programme title. */
+    @Composable
+    fun timeSlotContent(time: String, slot: Programme) {
+        Column(Modifier.fillMaxSize().padding(10.dp)) {
+            Text(time, color = Color(mutedTextColor), fontSize = 11.sp, maxLines = 1)
+            Text(slot.title ?: "", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    /** Lowered drawSectionHeader for Java (the TextUnit goes as its packed long; `defaults` bit 3 = no image). */
+    fun drawSectionHeader(label: String, size: Float, fontSize: Long, image: String?, composer: d0.m_2, changed: Int, defaults: Int) =
+        runComposable(composer) { drawSectionHeader(label, size, androidx.compose.ui.unit.TextUnit(fontSize), if (defaults and 8 != 0) null else image) }
+
+    /** Lowered team logo (= drawSectionHeader with an image). */
+    fun teamLogo(logo: String, size: Float, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { drawSectionHeader("", size, 10.sp, logo) }
+
+    /** Lowered score header (= drawMatchStatus). */
+    fun scoreHeader(match: Fixture, now: Long, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { drawMatchStatus(match, now) }
+
+    /** Lowered match statistics (= showMatchDetail, same parameters). */
+    @Suppress("UNCHECKED_CAST")
+    fun matchStats(match: Fixture, detail: MatchDetail?, channel: Any?, hasEvent: Boolean, tab: Int, onTab: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { showMatchDetail(match, detail, channel as Channel, hasEvent, tab, onTab as (Int) -> Unit) }
+
+    /** Lowered sports channel list (= SportsScreen, same parameters). */
+    @Suppress("UNCHECKED_CAST")
+    fun channelList(groups: List<*>, matches: List<*>, selectedIndex: Int, onSelect: Any?, onClose: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { SportsScreen(groups as List<ChannelGroup>, matches, selectedIndex, onSelect as (Int) -> Unit, onClose as () -> Unit) }
+
+    /** Badge over the score header: the match's sport. */
+    fun matchBadge(match: Fixture, modifier: Modifier, composer: d0.m_2, changed: Int) =
+        runComposable(composer) {
+            Text(match.sport ?: "", modifier.padding(6.dp).clip(RoundedCornerShape(6.dp)).background(Color(0x66000000)).padding(horizontal = 6.dp, vertical = 2.dp),
+                color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+        }
+
+    /** Lowered settings action row (= InfoRow; `defaults` bit 3 = highlighted left out). */
+    fun drawActionRow(icon: String, title: String, subtitle: String, highlighted: Boolean, onClick: Any?, composer: d0.m_2, changed: Int, defaults: Int) =
+        runComposable(composer) { InfoRow(icon, title, subtitle, if (defaults and 8 != 0) false else highlighted) { (onClick as () -> Any?)() } }
+
+    /** Lowered caption of the account stats row: a small title over its value. */
+    fun drawCaption(title: String, value: String, modifier: Modifier, fontSize: Long, composer: d0.m_2, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            Column(modifier) {
+                Text(title, color = Color(mutedTextColor), fontSize = 10.sp, maxLines = 1)
+                Text(value, color = Color.White, fontSize = if (defaults and 8 != 0) 15.sp else androidx.compose.ui.unit.TextUnit(fontSize),
+                    fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+
+    /** Bumped when an offline copy changes, so download buttons reload their record. */
+    val downloadsVersion = mutableIntStateOf(0)
+
+    /** Starts the offline copy of a movie from one of its own sources (DownloadStartTask). */
+    fun startDownload(movie: Movie, source: MovieSource, index: Int, key: String, download: MutableState<*>, starting: MutableState<*>) =
+        DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask()
+
+    /** TV tab: one channel row per visible group; `version` is the favourite counter, `onAction` bumps it. */
+    @Suppress("UNCHECKED_CAST")
+    fun ChannelGrid(groups: List<*>, version: Int, onAction: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = listPadding) {
+                for (group in groups as List<ChannelGroup>) {
+                    item { renderSection(group.title ?: group.country ?: "", group.channels as List<ChannelEntry>, version, onAction as () -> Unit) }
+                }
+            }
+        }
+
+    /** One channel opened from a notice or search: a back row over its banner. */
+    @Suppress("UNCHECKED_CAST")
+    fun ChannelScreen(channel: Any?, version: Int, onClose: Any?, onAction: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) {
+            val shown = channel as ChannelEntry
+            Column(Modifier.fillMaxSize().padding(16.dp)) {
+                drawBackRow(shown.name ?: "", onClose as () -> Unit)
+                renderMatchDetails(shown, listOf(shown), version, onAction as () -> Unit)
+            }
+        }
+
+    /** "My list": the profile's saved titles; a click hands the item to onOpen. */
+    @Suppress("UNCHECKED_CAST")
+    fun LibraryScreen(onOpen: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) {
+            val saved = getPictureState().favorites as List<SavedTitle>
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = listPadding) {
+                item { SectionTitle(LocalText.localize("Ma liste", "My list")) }
+                for (entry in saved) {
+                    item { showButton(entry.title ?: "", false) { (onOpen as (Any?) -> Any?)(entry) } }
+                }
+            }
+        }
+
+    fun hasOpenDialog(): Boolean = dialogState.value != null
+
+    /** True while "My list" is shown (inListState). */
+    fun isInList(): Boolean = inListState.value
+
+    /** Star field of StarBackground; the Compose stand-in draws nothing, so there is nothing to paint. */
+    fun drawStarField(twinkle: Float) = Unit
+
+    fun drawStars(composer: d0.m_2, changed: Int) = runComposable(composer) { StarBackground() }
+
+    /** Browser: OK goes one level deeper, and on a channel plays it with its list. */
+    @Suppress("UNCHECKED_CAST")
+    fun openSelected(state: app.ui.NavigationState) {
+        val channel = state.selectedChannel
+        if (state.currentTab == NavLevel.CHANNELS && channel != null) {
+            openPlayerScreen(state.channels as List<Channel>, channel)
+        } else {
+            state.advanceLevel()
+        }
+    }
+
+    /** Browser: a long press on a channel toggles it in the favourites. */
+    fun handleLongPress(state: app.ui.NavigationState, onAction: () -> Unit) {
+        val channel = state.selectedChannel ?: return
+        library.toggleFavourite(channel.key)
+        onAction()
+    }
+
+    /** Browser keys: up/down move the selection, right opens the next level, left goes back. */
+    fun app.ui.NavigationState.onKey(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
+        val native = event.nativeKeyEvent
+        if (native.action != android.view.KeyEvent.ACTION_DOWN) return false
+        when (native.keyCode) {
+            android.view.KeyEvent.KEYCODE_DPAD_UP -> moveSelection(-1)
+            android.view.KeyEvent.KEYCODE_DPAD_DOWN -> moveSelection(1)
+            android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> advanceLevel()
+            android.view.KeyEvent.KEYCODE_DPAD_LEFT -> return navigateBack()
+            else -> return false
+        }
+        return true
+    }
+
+    /** Browser body: the selected place and its channels, the selected one marked. */
+    @Composable
+    fun BrowserContent(state: app.ui.NavigationState, onSelect: () -> Unit, onLongPress: () -> Unit, focused: MutableState<Boolean>) {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(state.selectedPlace?.title ?: "", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            val selected = state.getChannelIndex()
+            state.channels.forEachIndexed { i, item ->
+                val channel = item as Channel
+                Text((if (i == selected) "\u25b8 " else "  ") + channel.name, color = if (i == selected && focused.value) accentColor() else Color.White, fontSize = 13.sp, maxLines = 1)
+            }
+        }
+    }
+
+    /** Picture choices of the profile editor: the profiles' symbols; a click stores the symbol. */
+    fun androidx.compose.foundation.lazy.grid.LazyGridScope.avatarGridItems(info: ProfileInfo, focusRequester: FocusRequester, profile: Profile, color: Color) {
+        val symbols = Profile.ENTRIES.map { it.symbol }.distinct()
+        items(symbols.size) { i ->
+            val symbol = symbols[i]
+            val base = if (i == 0) Modifier.focusRequester(focusRequester) else Modifier
+            FocusableCard(base.aspectRatio(1f), {
+                library.libraryPrefs.edit().putString("profile_symbol_" + profile.name, symbol).apply()
+                refreshLibrary(library.profileLooks())
+            }) {
+                Box(Modifier.fillMaxSize().background(if (symbol == info.symbol) color else avatarBackground), contentAlignment = Alignment.Center) {
+                    Text(symbol, color = Color.White, fontSize = 24.sp)
+                }
+            }
+        }
+    }
+
+    /**
+     * Plays a title or episode: the native player on its own sources, else the web sources from
+     * the start source on (HomeScreenLambda's play case), resuming at `position` seconds.
+     */
+    fun playWithFallbacks(item: PlayItem, streams: List<*>, ownSources: List<OwnSourceInfo>, position: Int, startSource: Any?, details: Any?, preferOwnSource: Any?) {
+        app.view.HomeScreenLambda(this, startSource, details, preferOwnSource, 3)
+            .invoke(ownSources, streams, app.ui.WatchingItem(item, getProfileState(), position, ArrayList<Any?>(), 0))
+    }
+
+    /** Sports screen body: back row, the featured channel, live channels, matches, then the sports groups. */
+    @Suppress("UNCHECKED_CAST")
+    fun androidx.compose.foundation.lazy.LazyListScope.sportsContent(
+        featured: Channel?, matches: List<*>, live: List<Channel>, sportGroups: List<ChannelGroup>, selectedIndex: Int,
+        onClose: () -> Unit, groups: List<ChannelGroup>, onSelect: (Int) -> Unit,
+    ) {
+        item { drawBackRow(LocalText.localize("Sport", "Sports"), onClose) }
+        if (featured != null) item { renderMatchDetails(featured, live.ifEmpty { listOf(featured) }, 0) {} }
+        if (live.isNotEmpty()) item { renderSection(LocalText.localize("En direct", "Live now"), live, 0) {} }
+        matches.forEachIndexed { i, match ->
+            item { showLabel((match as Fixture).title ?: "", i == selectedIndex) { onSelect(i) } }
+        }
+        for (group in sportGroups) {
+            item { renderSection(group.title ?: group.country ?: "", group.channels as List<Channel>, 0) {} }
+        }
+    }
+
+    /** The film's own (downloadable) source: its label and rating, with the download button. */
+    @Composable
+    fun OwnSourceCard(shown: Title, source: OwnSourceInfo, rating: Double) {
+        Column(Modifier.padding(top = 12.dp)) {
+            Text(source.label + (if (rating > 0) "  \u2605 " + String.format(Locale.US, "%.1f", rating) else ""),
+                color = Color.White, fontSize = 12.sp, maxLines = 1)
+            DownloadButton(shown, source, 0)
+        }
+    }
+
+    /** Start-source picker: the own source (native player) first, then each web source. */
+    fun androidx.compose.foundation.lazy.LazyListScope.sourceChoices(hasOwnSource: Boolean, sourceCount: Int, preferOwnSource: MutableState<Boolean>, startSource: MutableIntState) {
+        if (hasOwnSource) {
+            item { showLabel(LocalText.localize("Lecteur int\u00e9gr\u00e9", "Built-in player"), preferOwnSource.value) { preferOwnSource.value = true } }
+        }
+        for (i in 0 until sourceCount) {
+            item {
+                showLabel("Source ${i + 1}", !(hasOwnSource && preferOwnSource.value) && startSource.intValue == i) {
+                    preferOwnSource.value = false
+                    startSource.intValue = i
+                }
+            }
+        }
+    }
+
+    /** Season tabs of a series. */
+    fun androidx.compose.foundation.lazy.LazyListScope.seasonTabs(seasons: List<app.ui.Season>, selected: MutableIntState) {
+        seasons.forEachIndexed { i, season ->
+            item { showLabel(season.name ?: "${season.number}", i == selected.intValue) { selected.intValue = i } }
+        }
+    }
+
+    /** Episode rows of the selected season; a click plays the episode from its sources. */
+    @Suppress("UNCHECKED_CAST")
+    fun androidx.compose.foundation.lazy.LazyListScope.episodeItems(
+        title: Title, episodes: List<Season>?, details: MutableState<*>, selectedSeason: MutableIntState,
+        play: (PlayItem, List<*>, List<OwnSourceInfo>, Int) -> Unit,
+    ) {
+        val seasonNumber = (details.value as TitleDetails?)?.seasons?.getOrNull(selectedSeason.intValue)?.number ?: (selectedSeason.intValue + 1)
+        for (episode in episodes ?: emptyList()) {
+            item {
+                InfoRow("E${episode.number}", episode.name ?: "", episode.overview ?: "") {
+                    val item = PlayItem("${title.key()}:$seasonNumber:${episode.number}", title.id, seasonNumber, episode.number, title.title, episode.name, title.poster)
+                    play(item, episode.sources, episode.ownSources as List<OwnSourceInfo>, 0)
+                }
+            }
+        }
+    }
+
+    /** Java's lowered names of the section title and the logo (SectionTitle / ChannelLogo). */
+    fun drawTitle(changed: Int, composer: d0.m_2, title: String) = sectionTitle(changed, composer, title)
+
+    fun drawTitle(url: String, size: Float, composer: d0.m_2, changed: Int) = runComposable(composer) { ChannelLogo(url, size.dp) }
+
     /** Root of the home screen: the companion's HomeScreen with this activity. */
     @Composable
     fun HomeScreen(initialTab: Profile2) {
@@ -3291,6 +3573,30 @@ class HomeActivity : app.core.n_2() {
     }
 
     companion object {
+        /** The hero's frame: a thin rounded outline. */
+        fun Modifier.focusFrame(): Modifier = border(2.dp, Color(0x33FFFFFF), RoundedCornerShape(12.dp))
+
+        @JvmStatic
+        fun focusHighlight(modifier: Modifier, composer: d0.m_2): Modifier = modifier.focusFrame()
+
+        /** Shows an unread notice that has no action (title and body in a toast) and marks it read. */
+        @JvmStatic
+        fun showNotice(activity: HomeActivity, notice: Notice) {
+            activity.runOnUiThread {
+                android.widget.Toast.makeText(activity, listOfNotNull(notice.title, notice.body).joinToString("\n"), android.widget.Toast.LENGTH_LONG).show()
+                activity.markRead(notice)
+            }
+        }
+
+        /** Sports-screen category of a match: its sport, "" when unknown. */
+        @JvmStatic
+        fun categoryOf(match: Fixture): String = match.sport ?: ""
+
+        /** Labels of a match event row: "minute' type" and the player with the detail. */
+        @JvmStatic
+        fun eventLabels(event: EventEntry): o6.e_2 =
+            o6.e_2("${event.minute}' ${event.type ?: ""}", listOfNotNull(event.player, event.detail).joinToString(" \u00b7 "))
+
 
         // ---- from HomeActivity.kt
         /**
@@ -3299,6 +3605,7 @@ class HomeActivity : app.core.n_2() {
          */
         val diacriticsRegex = Regex("\\p{Mn}+")
         val liveStatuses = setOf("1H", "HT", "2H", "ET", "BT", "P", "INT", "LIVE", "Q1", "Q2", "Q3", "Q4", "OT", "P1", "P2", "P3", "PT", "S1", "S2", "S3", "S4", "S5")
+        @JvmField
         val fullTimeStatuses = setOf("FT", "AET", "PEN", "AOT", "AP", "AW")
         val greenColor = Color(0xFF2ECC71)
         /**
@@ -3438,6 +3745,7 @@ class HomeActivity : app.core.n_2() {
                 details?.genres?.take(3)?.joinToString(", ")?.ifEmpty { null },
             ).joinToString("  ·  ")
 
+        @JvmStatic
         fun matchMinuteText(item: Score?) =
             when {
                 item == null -> null
@@ -3484,6 +3792,8 @@ class HomeActivity : app.core.n_2() {
         val ACCENT_COLOR: Long = 0xFFE50914
         @JvmField
         val MUTED_COLOR: Long = 0xFF8B93A3
+        @JvmField
+        val TEXT_COLOR: Long = 0xFFFFFFFF
 
         // Colours and shapes the source-form pieces name without declaring them (one palette with the
         // values above: white text, grey-blue muted text, dark blue-grey surfaces, red accent).
@@ -3497,9 +3807,7 @@ class HomeActivity : app.core.n_2() {
         val HintTextColor = Color(0x99FFFFFF)
         val DimDotColor = Color(0x33FFFFFF)
         val progressTrackColor = Color(0x33FFFFFF)
-        val ProgressTrackColor = Color(0x33FFFFFF)
         val chipBackground = Color(0xFF2B3145)
-        val ChipColor = Color(0xFF2B3145)
         val chipColor = Color(0xFF2B3145)
         val CardColor = Color(0xFF1B1F2B)
         val PanelColor = Color(0xFF161A25)
@@ -3733,39 +4041,39 @@ class HomeActivity : app.core.n_2() {
             d0.s_2.c(
                 selectedChannel.value,
                 selectedTitle.value,
-                SelectionEffect(selectedChannel, selectedTitle, activity, null),
+                SelectionEffect(selectedChannel, selectedTitle, activity, null) as kotlin.Function2<Any?, Any?, Any?>,
                 composerImpl
             )
             val reloads = reloadCounter as d0.u2_2
             // This reruns each time the reload counter changes. The TV retry and the account
             // reload both hold CounterAction instances on that counter.
-            d0.s_2.b(reloads.j(), ChannelsLoader(channelsError, channels, activity, null), composerImpl)
+            d0.s_2.b(reloads.j(), ChannelsLoader(channelsError, channels, activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
             val unit = o6.l_2.a
-            d0.s_2.b(unit, StartupEffect(activity, null), composerImpl)
+            d0.s_2.b(unit, StartupEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
             // This reruns when the catalog key or the reload counter changes, so switching tab,
             // switching to or from kids, and a retry each restart it.
             d0.s_2.c(
                 catalogKey,
                 reloads.j(),
-                CatalogLoader(catalogKey, activity, tabState, catalogs, failedCatalogs, null),
+                CatalogLoader(catalogKey, activity, tabState, catalogs, failedCatalogs, null) as kotlin.Function2<Any?, Any?, Any?>,
                 composerImpl
             )
-            d0.s_2.c(activity.getProfileState(), activity.listState.j(), ProfileModeEffect(activity, null), composerImpl)
+            d0.s_2.c(activity.getProfileState(), activity.listState.j(), ProfileModeEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
             // This restarts when the profile mode changes, when the channel list switches between
             // null and non-null, and when the load status enters or leaves IDLE.
             d0.s_2.d(
                 activity.getProfileState(),
                 channels.value != null,
                 activity.loadStatus() != LoadStatus.IDLE,
-                ChannelFocusEffect(activity, channels, channelIndex, null),
+                ChannelFocusEffect(activity, channels, channelIndex, null) as kotlin.Function2<Any?, Any?, Any?>,
                 composerImpl
             )
-            d0.s_2.b(unit, LaunchEffect(activity, null), composerImpl)
-            d0.s_2.b(activity.listState.j(), RefreshEffect(activity, null), composerImpl)
+            d0.s_2.b(unit, LaunchEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
+            d0.s_2.b(activity.listState.j(), RefreshEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
             d0.s_2.c(
                 activity.getProfileState(),
                 tabState.value,
-                TabChangeEffect(tabState, sportEntries, activity, null),
+                TabChangeEffect(tabState, sportEntries, activity, null) as kotlin.Function2<Any?, Any?, Any?>,
                 composerImpl
             )
             // This is true only when the library is shown and has an active entry. The back
@@ -3791,7 +4099,7 @@ class HomeActivity : app.core.n_2() {
                     || activity.selectionState.value != null || activity.hasOpenDialog() || libraryActive
                     || selectedTitle.value != null || selectedChannel.value != null
                     || tabState.value != HomeTab.HOME,
-                BackAction(activity, libraryActive, selectedTitle, selectedChannel, tabState),
+                BackAction(activity, libraryActive, selectedTitle as runtime.MutableValue<*>, selectedChannel as runtime.MutableValue<*>, tabState as runtime.MutableValue<*>) as () -> Unit,
                 composerImpl,
                 0,
                 0
@@ -3815,7 +4123,7 @@ class HomeActivity : app.core.n_2() {
             val modifier = p0.l_2.b
             val background = androidx.compose.foundation.a_2.d(
                 androidx.compose.foundation.layout.a_2.c,
-                backgroundColor,
+                backgroundColor.value,
                 v0.n_2.a
             )
             composerImpl.U(1324817724)
@@ -4222,7 +4530,9 @@ class HomeActivity : app.core.n_2() {
         lateinit var columnContentPadding: u0_2
         lateinit var rowContentPadding: u0_2
         @JvmField
-        val iconSize: Float = 24f
+        val iconSize: Float = 200f
+        // Width of the side menu while it is collapsed (icons only); iconSize is its expanded width.
+        val collapsedMenuWidth: Float = 64f
         lateinit var primaryGraphic: z0.f_2
         lateinit var secondaryGraphic: z0.f_2
         var highlightColor: Long by Delegates.notNull()
@@ -4315,7 +4625,7 @@ class HomeActivity : app.core.n_2() {
                     ),
                     f_2.a(26f),
                 ),
-                d0.l_2.c(HomeStyle.heroColor),
+                d0.l_2.c(listOf(Color(HomeStyle.heroColor), Color(HomeStyle.heroColor))),
             )
             composerImpl.U(733328855)
             val topStart = p0.a_2.m
@@ -4559,16 +4869,16 @@ class HomeActivity : app.core.n_2() {
             var cachedRanked = composerImpl.K()
             if (rankingChanged || cachedRanked === empty) {
                 // Dedupe runs after ordering by sortOrder, so the first channel in sorted order
-                // survives for each key. The key is externalId, with streamUrl used when
-                // externalId is null.
+                // survives for each key. The key is the EPG id, with the channel key used when
+                // the EPG id is null.
                 val sorted = p6.p_2.J1(channels, l1.p0_2(1, order))
                 val seenKeys = HashSet<String?>()
                 val uniqueRanked = ArrayList<Channel>()
                 for (item in sorted) {
                     val channel = item as Channel
-                    var key = channel.externalId
+                    var key = channel.epgId
                     if (key == null) {
-                        key = channel.streamUrl
+                        key = channel.key
                     }
                     if (seenKeys.add(key)) {
                         uniqueRanked.add(channel)
@@ -4587,7 +4897,7 @@ class HomeActivity : app.core.n_2() {
             var fallback: Collection<*> = p6.r_2.m
             if (catalogChanged || cachedMovies === empty) {
                 // A null catalog and a catalog whose movies list is null are handled the same way.
-                var movies: Collection<*>? = if (catalog != null) catalog.movies else null
+                var movies: Collection<*>? = if (catalog != null) catalog.hero else null
                 if (movies == null) {
                     movies = fallback
                 }
@@ -4595,7 +4905,7 @@ class HomeActivity : app.core.n_2() {
                 val shelfList = if (shelves == null) fallback else shelves
                 val shelfMovies = ArrayList<Any?>()
                 for (shelf in shelfList as Iterable<Shelf>) {
-                    p6.o_2.p1(shelf.movies, shelfMovies)
+                    p6.o_2.p1(shelf.items, shelfMovies)
                 }
                 val combined = p6.p_2.H1(shelfMovies, movies)
                 val seenIds = HashSet<Any?>()
@@ -4657,7 +4967,7 @@ class HomeActivity : app.core.n_2() {
                     for (movie in allMovies) {
                         // Each category tests the normalised "title genre" text on its own. The
                         // same movie can land in several categories.
-                        if (category.matcher.a(normalizeKey(movie.title + " " + movie.genre))) {
+                        if (category.matcher.a(normalizeKey(movie.title + " " + movie.overview))) {
                             matching.add(movie)
                         }
                     }
@@ -4690,7 +5000,7 @@ class HomeActivity : app.core.n_2() {
                     // A channel is highlighted when the normalised "groupTitle description"
                     // matches HomeStyle.channelPattern. This is rebuilt only when channelsChanged
                     // is set, not when the pattern changes.
-                    if (HomeStyle.channelPattern.a(normalizeKey(channel.groupTitle + " " + channel.description))) {
+                    if (HomeStyle.channelPattern.a(normalizeKey(channel.groupTitle + " " + channel.name))) {
                         matchingChannels.add(channel)
                     }
                 }
@@ -4708,7 +5018,7 @@ class HomeActivity : app.core.n_2() {
             gradientColors[1] = r_2(middleColor)
             val endColor = HomeStyle.backgroundEnd
             gradientColors[2] = r_2(endColor)
-            val colorList = a_2.n0(*gradientColors)
+            val colorList = a_2.n0(gradientColors)
             val startOffset = c_2.b
             val endOffset = c_2.c
             val background = androidx.compose.foundation.a_2.c(fillMaxSize, e0_2(colorList, null, startOffset, endOffset, 0))
@@ -5002,7 +5312,7 @@ class HomeActivity : app.core.n_2() {
             impl.V(-468634767)
             // The 0x380 bits of changed shift down by 3 into 0x70, so 0x100 becomes 0x20. They are
             // then joined with the fixed 0x1180000.
-            activity.mediaCard(
+            activity.drawFocusCard(
                 androidx.compose.foundation.layout.a_2.o(modifier, 84f), onClick, a0.j_2.d("package/", entry.packageName), null, 0L, 0.0f,
                 w0_2.N(impl, -1253061641, n.g(7, entry)), impl, ((changed shr 3) and 0x70) or 0x1180000, 56
             )
@@ -5051,7 +5361,7 @@ class HomeActivity : app.core.n_2() {
                 a0.j_2.q(columnHash, impl, columnHash, setHash)
             }
             a0.j_2.s(0, columnContent, l2_2(impl), impl, 2058660585)
-            activity.mediaCard(
+            activity.drawFocusCard(
                 androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.a_2.l(modifier, 1.0f),
                     0.6666667f
@@ -5119,7 +5429,7 @@ class HomeActivity : app.core.n_2() {
         @JvmStatic
         fun scaledContent(
             activity: HomeActivity,
-            content: b7.e_2,
+            content: b7.e_2<*, *, *>,
             composer: d0.m_2,
             changed: Int,
         ) {
@@ -5145,10 +5455,10 @@ class HomeActivity : app.core.n_2() {
                     Math.min(configuration.screenHeightDp / 400.0f, configuration.screenWidthDp / 660.0f),
                     0.85f, 2.6f
                 )
-                // Only the value from density.a() is multiplied. The font value from density.p()
+                // Only the density is multiplied. The font scale
                 // passes through unchanged, so a designScale of 1.8 does not scale it again.
-                val scaledDensity = density.a() * designScale
-                val fontScale = density.p()
+                val scaledDensity = density.density * designScale
+                val fontScale = density.fontScale
                 // content's bits move from 0xe to 0x70 because content is the second argument
                 // here. A dirty of 4 becomes 0x20.
                 w0_2.a(localDensity.b(d2.c_2(scaledDensity, fontScale)), content, impl, (dirty shl 3) and 0x70)
@@ -5211,7 +5521,7 @@ class HomeActivity : app.core.n_2() {
             impl.U(-1990044528)
             var cachedEntity = impl.K()
             if (cachedEntity === empty) {
-                cachedEntity = w0_2.n0(a_2.k(activity), policy)
+                cachedEntity = w0_2.n0(s6.SearchHistory.load(activity), policy)
                 impl.g0(cachedEntity)
             }
             val selectedEntity = cachedEntity as f1_2<*>
@@ -5221,10 +5531,10 @@ class HomeActivity : app.core.n_2() {
             // alone.
             d0.s_2.e(
                 arrayOf<Any?>(lowerCase, subtitles.value as List<*>, titles.value as List<*>, channels.value as List<*>),
-                SearchEffect(lowerCase, activity, subtitles, titles, channels, query, selectedEntity, null), impl
+                SearchEffect(lowerCase, activity, subtitles, titles, channels, query, selectedEntity, null) as kotlin.Function2<Any?, Any?, Any?>, impl
             )
-            d0.s_2.c(items, lowerCase, CatalogSearchEffect(lowerCase, titles, subtitles, activity, items, showSearchBar, null), impl)
-            d0.s_2.b(lowerCase, QueryEffect(lowerCase, channels, activity, query, null), impl)
+            d0.s_2.c(items, lowerCase, CatalogSearchEffect(lowerCase, titles, subtitles, activity, items, showSearchBar, null) as kotlin.Function2<Any?, Any?, Any?>, impl)
+            d0.s_2.b(lowerCase, QueryEffect(lowerCase, channels, activity, query, null) as kotlin.Function2<Any?, Any?, Any?>, impl)
             val modifier = l_2.b
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.a_2.c
             impl.U(-483455358)
@@ -5301,14 +5611,14 @@ class HomeActivity : app.core.n_2() {
                 val color = hintColor
                 val fontSize = r6.a_2.G0(14)
                 t_2.a(
-                    placeholder, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3456, 3072,
+                    placeholder, null, color.value, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3456, 3072,
                     122866
                 )
             }
             impl.t(false)
             val value = query.value as String
             val textStyle = r1.b0_2(r_2.c, r6.a_2.G0(15), null, 0L, null, 0, 16777212)
-            val cursorBrush = r0_2(activity.accentColor())
+            val cursorBrush = r0_2(activity.accentColor().value)
             val keyboardOptions = y.z0_2(3, 23)
             val fieldModifier = androidx.compose.foundation.layout.a_2.w(
                 androidx.compose.foundation.layout.a_2.l(modifier, 1.0f), 0.0f,
@@ -5346,7 +5656,7 @@ class HomeActivity : app.core.n_2() {
                 impl.t(false)
                 t_2.a(
                     "\u2715", androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.i(clearModifier, onClear), smallPadding),
-                    color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131056
+                    color.value, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3462, 0, 131056
                 )
             }
             a0.j_2.v(impl, false, false, true, false)
@@ -5365,7 +5675,7 @@ class HomeActivity : app.core.n_2() {
                 val verticalPadding = 6f
                 x_2.f(
                     null, null, u0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false, s.j_2.g(8f), null, null, false,
-                    SearchTabs(activity, total, selectedTab, subtitles, channels, titles), impl, 24960, 235
+                    SearchTabs(activity, total, selectedTab as runtime.StateCell<*>, subtitles as runtime.StateCell<*>, channels as runtime.StateCell<*>, titles as runtime.StateCell<*>), impl, 24960, 235
                 )
             }
             impl.t(false)
@@ -5442,7 +5752,7 @@ class HomeActivity : app.core.n_2() {
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.a_2.d(
                             androidx.compose.ui.draw.a_2.a(sized, f_2.a(corner)),
-                            if (selected) activity.accentColor()
+                            if (selected) activity.accentColor().value
                             else if (pressed.value as Boolean) pressedColor else r_2.f,
                             v0.n_2.a),
                         2f,
@@ -5537,10 +5847,10 @@ class HomeActivity : app.core.n_2() {
                 q.U(1685311589)
                 var tickerHolder: Any? = q.K()
                 if (tickerHolder === empty) {
-                    tickerHolder = ClockTicker(now, null)
+                    tickerHolder = ClockTicker(now as MutableState<Long>)
                     q.g0(tickerHolder)
                 }
-                val ticker = tickerHolder as b7.e_2
+                val ticker = tickerHolder as kotlin.Function2<Any?, Any?, Any?>
                 q.t(false)
                 d0.s_2.b(tickerKey, ticker, q)
                 val filter = a_2.B0(arrayOf<Any>(), null, HomeDefaults.initialFilter, q, 6) as f1_2<*>
@@ -5621,14 +5931,14 @@ class HomeActivity : app.core.n_2() {
                         // when at least one of its channels' normalized names passes
                         // channelPattern.a. All channels of such a group are then indexed, not
                         // only the passing ones.
-                        if (groupPattern.a(label) || group.channels.any { channelPattern.a(normalizeKey(it.name)) }) {
+                        if (groupPattern.a(label) || group.channels.any { channelPattern.a(normalizeKey((it as Channel).name)) }) {
                             relevant.add(group)
                         }
                     }
                     for (group in relevant) {
                         val groupName = normalizeKey(group.country)
                         for (channel in group.channels) {
-                            val key = normalizeKey(channel.name)
+                            val key = normalizeKey((channel as Channel).name)
                             // Names shorter than 4 characters after normalizeName are never
                             // indexed, so those channels are never found. putIfAbsent keeps the
                             // first channel for a key in group order. For example, key "abcd" in
@@ -5746,13 +6056,13 @@ class HomeActivity : app.core.n_2() {
                     val details = detailsHolder as f1_2<*>
                     q.t(false)
                     val statsTab = a_2.B0(arrayOf<Any>(), null, HomeDefaults.initialStatsTab, q, 6) as f1_2<*>
-                    val event = current.event
+                    val event = current.score
                     // An event id of 0 or below counts as missing. eventId is then null, hasEvent
                     // is false and the stats tab index is forced to 0.
                     val eventId: Int? = if (event == null || event.id <= 0) null else event.id
                     // eventId is the effect key, so a different selected event starts a new load
                     // into details.
-                    d0.s_2.b(eventId, MatchDetailsLoader(eventId, details, activity, null), q)
+                    d0.s_2.b(eventId, MatchDetailsLoader(eventId, details, activity, null) as kotlin.Function2<Any?, Any?, Any?>, q)
                     // Use the loaded event only when it belongs to the selected match
                     val loaded = details.value as MatchDetails?
                     val shownMatch: Match
@@ -5761,7 +6071,7 @@ class HomeActivity : app.core.n_2() {
                     // here. A loaded event with a different id, or any loaded event while eventId
                     // is null, falls back to current.
                     if (loaded != null) {
-                        var loadedEvent: MatchEvent? = loaded.event
+                        var loadedEvent: MatchEvent? = loaded.score
                         if (loadedEvent != null) {
                             if (eventId != null) {
                                 if (loadedEvent.id != eventId) {
@@ -5773,7 +6083,7 @@ class HomeActivity : app.core.n_2() {
                             shownMatch = if (loadedEvent != null) {
                                 // Only the event is replaced; sport, title, start time and channel
                                 // names come from current.
-                                Match(current.sport, current.title, current.startTime, names, loadedEvent)
+                                Match(current.sport, current.title, current.starts, names, loadedEvent)
                             } else {
                                 current
                             }
@@ -5835,11 +6145,11 @@ class HomeActivity : app.core.n_2() {
                     a0.j_2.s(0, headerContent, l2_2(q), q, 2058660585)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     activity.scoreHeader(shownMatch, (now.value as Number).toLong(), q, 520)
-                    activity.matchBadge(shownMatch, boxScope.b(), q, 520)
+                    activity.matchBadge(shownMatch, p0.l_2.b, q, 520)
                     a0.j_2.v(q, false, true, false, false)
                     var stats = details.value as MatchDetails?
                     if (stats != null) {
-                        val statsEvent = stats.event
+                        val statsEvent = stats.score
                         // Stats are kept only when their event id equals eventId, which also holds
                         // when both are null.
                         if ((if (statsEvent != null) statsEvent.id else null) != eventId) {
@@ -5907,7 +6217,7 @@ class HomeActivity : app.core.n_2() {
         var tileAspectRatio: Float by Delegates.notNull()
         val gridPadding: PaddingValues = PaddingValues(18f.dp, 10f.dp, 18f.dp, 22f.dp)
         val focusedRowColor: Color = Color(0x1FFFFFFF)
-        lateinit var panelWidth: Dp
+        var panelWidth: Dp by Delegates.notNull()
         val heroHeight: Dp = 220f.dp
         lateinit var overlayBrush: v0.e0_2
         lateinit var headingFont: z0.f_2
@@ -5929,6 +6239,7 @@ class HomeActivity : app.core.n_2() {
             return spaceRunRegex.replace(trimmed, " ")
         }
 
+        @JvmStatic
         fun formatClock(epochSeconds: Long): String {
             // Input is in seconds and Date takes milliseconds, so 90 seconds becomes 90000. A new
             // formatter is built on each call and uses the default locale and time zone.
@@ -5944,7 +6255,7 @@ class HomeActivity : app.core.n_2() {
         val fieldBackground: Color = Color(0xFF1B1F2B)
         val fieldLabelColor: Color = Color(0xFF8B93A3)
         val mutedColor: Color = Color(0xFF8B93A3)
-        lateinit var itemSpacing: Dp
+        var itemSpacing: Dp by Delegates.notNull()
         lateinit var backgroundStyle: e0_2
         lateinit var firstIcon: z0.f_2
         lateinit var secondIcon: z0.f_2

@@ -5,4 +5,7 @@ public abstract class ActivityResultLauncher<I> {
     public abstract void launch(I input);
 
     public abstract void unregister();
+
+    /** launch with no input. */
+    public void i() { launch(null); }
 }

@@ -20,7 +20,7 @@ interface LazyItemScope {
     fun Modifier.animateItem(): Modifier = this
 }
 
-object LazyItemScopeInstance : LazyItemScope, t.b_2, lazy.LazyItemScope, lazy.ItemScope, app.lazylist.ItemScope
+object LazyItemScopeInstance : LazyItemScope, t.b_2, lazy.LazyItemScope, lazy.ItemScope, app.lazylist.ItemScope, app.tasks.ItemScope
 
 class LazyInterval(val count: Int, val key: ((Int) -> Any)?, val content: Function4<Any?, Int, Composer, Int, Any?>)
 
@@ -32,7 +32,7 @@ interface LazyListScope {
 }
 
 /** Collects the intervals a LazyColumn/LazyRow/LazyVerticalGrid block declares. */
-open class LazyListScopeImpl : grid.LazyGridBuilder(), LazyListScope, t.i_2, androidx.compose.foundation.lazy.grid.LazyGridScope {
+open class LazyListScopeImpl : grid.LazyGridBuilder(), LazyListScope, t.i_2, androidx.compose.foundation.lazy.grid.LazyGridScope, app.tasks.LazyListHelpers {
     val entries: ArrayList<LazyInterval> get() = intervals.list
 
     @Suppress("UNCHECKED_CAST")

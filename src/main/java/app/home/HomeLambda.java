@@ -8,7 +8,7 @@ import com.velvivex.stb.touch.HomeActivity;
 import java.util.List;
 
 import animation.AnimatedValue;
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import animation.Animator;
 import animation.BoundsLambda;
 import animation.Converter;
@@ -22,23 +22,24 @@ import app.tasks.ItemScope;
 import app.tasks.TaskLambda;
 
 import app.ui.Channel;
-import app.ui.DrawLambdas;
+import app.ui.DispatchLambda;
 import app.ui.LocalText;
 import app.ui.Notice;
 import app.ui.RefreshLambda;
 import app.ui.WatchStyle;
 
-import app.ui.compose.Arrangement;
-import app.ui.compose.ArrangementSpacing;
-import app.ui.compose.BoxLayout;
-import app.ui.compose.CardScope;
-import app.ui.compose.ColumnLayout;
-import app.ui.compose.RowLayout;
-import app.ui.compose.RowWeight;
+import arrange.Arrangement;
+import androidx.compose.foundation.layout.NamedArrangement;
+import arrange.BoxMeasure;
+import app.layouts.Boxes;
+import androidx.compose.foundation.layout.BoxScope;
+import layout.ColumnLayout;
+import layout.RowLayout;
+import layout.RowSizing;
 
 import checks.Support;
 
-import content.ComposableLambda;
+import lambda.ComposableLambda;
 
 import coroutines.ScopeContext;
 
@@ -71,8 +72,6 @@ import marker.EmptyValue;
 
 import media.ImageScale;
 
-import meta.Descriptor;
-
 import node.ComposeNode;
 import node.NodeConstructor;
 import node.NodeFactory;
@@ -103,7 +102,7 @@ import spans.TypefaceSpan;
 
 import styles.TextStyleSpec;
 
-import text.TextComposables;
+import app.material.TextComposables;
 
 import theme.AnimateLambda;
 import theme.StringFormat;
@@ -200,7 +199,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     // The callback is passed as updated state because pointerInput below is keyed
                     // only on effectKey. A new callback from the caller then reaches the running
                     // block without restarting it.
-                    MutableState currentCallback = OffsetUtils.rememberUpdatedState((UnaryFunction) target, composerImpl);
+                    MutableState currentCallback = (MutableState) OffsetUtils.rememberUpdatedState((UnaryFunction) target, composerImpl);
                     EffectKey effectKey = (EffectKey) extra;
                     composerImpl.startReplaceableGroup(922652220);
                     boolean changed = composerImpl.changed(mutableState) | composerImpl.changed(effectKey);
@@ -278,7 +277,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
         }
     }
 
-    public final void drawCard(CardScope cardScope, Composer composer, int changedFlags) {
+    public final void drawCard(BoxScope cardScope, Composer composer, int changedFlags) {
         HorizontalAlignment columnAlignment = AlignmentDefaults.columnAlignment;
         Integer zero = 0;
         VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
@@ -341,7 +340,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     }
                     StringFormat.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
                     composerImpl.startReplaceableGroup(-124631428);
-                    String imageUrl = notice.imageUrl;
+                    String imageUrl = notice.image;
                     // The image and the spacer after it appear only when the notice has an image
                     // URL. Otherwise the text column starts at the row's edge.
                     if (imageUrl != null) {
@@ -353,7 +352,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     }
                     composerImpl.endReplaceableGroup(false);
                     // A weight of 1 gives the text column all the width left after the image.
-                    Modifier columnModifier = RowWeight.weight(modifierBase, 1.0F);
+                    Modifier columnModifier = RowSizing.weight(modifierBase, 1.0F);
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.columnArrangement, columnAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
@@ -377,14 +376,14 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     }
                     StringFormat.startContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
                     // Muted notices use the quieter title weight.
-                    TextComposables.text(notice.title, null, ColorValues.foreground, Support.sp(14), null, notice.muted ? FontWeight.quiet : FontWeight.emphasized, null, 0L, null,
+                    TextComposables.text(notice.title, null, ColorValues.foreground, Support.sp(14), null, notice.read ? FontWeight.quiet : FontWeight.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131026);
-                    TextComposables.text(notice.message, null, HomeActivity.secondaryTextColor, Support.sp(12), null, null, null, 0L, null, null,
+                    TextComposables.text(notice.body, null, HomeActivity.secondaryTextColor, Support.sp(12), null, null, null, 0L, null, null,
                             Support.sp(16), 0, false, 0, 0, null, null, composerImpl, 3456, 6, 130034);
                     composerImpl.startReplaceableGroup(-124630794);
                     // The action line is shown only when the notice has an action.
                     if (notice.action != null) {
-                        String actionLabel = notice.actionLabel;
+                        String actionLabel = notice.label;
                         // A missing label falls back to the localized "Open" text.
                         String label = "\u203a ".concat(actionLabel == null ? LocalText.localize("Ouvrir", "Open") : actionLabel);
                         long accentColor = activity.getAccentColor2();
@@ -444,7 +443,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                         StringFormat.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     StringFormat.startContent(composerImpl, rowContent, composerImpl, zero, 2058660585);
-                    Descriptor descriptor = HomeActivity.descriptor;
+                    HomeActivity.Companion descriptor = HomeActivity.Companion;
                     TextComposables.text("\u25b6", null, activity.getAccentColor2(), Support.sp(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.w(modifierBase, spacing, 0.0F, 0.0F, 0.0F, 14);
@@ -470,9 +469,9 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                         StringFormat.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     StringFormat.startContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
-                    TextComposables.text(channel.title, null, ColorValues.foreground, Support.sp(11), null, FontWeight.emphasized, null, 0L, null, null, 0L, 2, false, 1,
+                    TextComposables.text(channel.name, null, ColorValues.foreground, Support.sp(11), null, FontWeight.emphasized, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, null, composerImpl, 200064, 3120, 120786);
-                    TextComposables.text(channel.subtitle, null, HomeActivity.mutedTextColor, Support.sp(9), null, null, null, 0L, null, null, 0L, 0, false,
+                    TextComposables.text(channel.groupTitle, null, HomeActivity.MUTED_COLOR, Support.sp(9), null, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, null, composerImpl, 3456, 3072, 122866);
                     // These calls close the column and then the row, matching the two nodes opened
                     // in this body.
@@ -500,9 +499,9 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     }
                     HomeActivity activity = (HomeActivity) target;
                     String title = LocalText.localize("\ud83d\udcfa Mes cha\u00eenes", "\ud83d\udcfa My channels");
-                    Descriptor descriptor = HomeActivity.descriptor;
-                    activity.drawTitle(64, composer, title);
-                    ScreenRenderer.lazyRow(null, null, HomeActivity.contentPadding2, false, Arrangement.spacedBy(12), null, null, false,
+                    HomeActivity.Companion descriptor = HomeActivity.Companion;
+                    activity.drawTitle(64, (d0.m_2) composer, title);
+                    ScreenRenderer.lazyRow(null, null, HomeActivity.Companion.getContentPadding2(), false, Arrangement.spacedBy(12), null, null, false,
                             new ChannelRowLambda((List) extra, 4, activity), composer, 24960, 235);
                     return;
                 }
@@ -518,9 +517,9 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     }
                     HomeActivity activity = (HomeActivity) target;
                     String title = LocalText.localize("Continuer \u00e0 regarder", "Continue watching");
-                    Descriptor descriptor = HomeActivity.descriptor;
+                    HomeActivity.Companion descriptor = HomeActivity.Companion;
                     // `extra` is the per-item callback for the continue-watching list.
-                    HomeActivity.drawListSection(activity, title, activity.getPictureState().entries, (UnaryFunction) extra, composer, 4160);
+                    HomeActivity.drawListSection(activity, title, activity.getPictureState().continuing, (UnaryFunction) extra, composer, 4160);
                     return;
                 }
         }
@@ -586,10 +585,10 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                 drawSection((ItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                drawCard((CardScope) first, (Composer) second, ((Number) third).intValue());
+                drawCard((BoxScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                drawCard((CardScope) first, (Composer) second, ((Number) third).intValue());
+                drawCard((BoxScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 drawSection((ItemScope) first, (Composer) second, ((Number) third).intValue());
@@ -613,9 +612,9 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     }
                     // 16:9 frame limited by the available height and width
                     float maxHeight = constraintsScope.b();
-                    float padding = WatchStyle.padding;
-                    float bottomBar = WatchStyle.bottomBar;
-                    float footer = WatchStyle.footer;
+                    float padding = WatchStyle.gapSmall;
+                    float bottomBar = WatchStyle.gapMedium;
+                    float footer = WatchStyle.gapRegular;
                     // Height limit example: maxHeight 300, padding 16, bottomBar 40, footer 20
                     // gives 300 - 16 - 40 - 20 = 224.
                     Dp heightLimit = new Dp(maxHeight - padding - bottomBar - footer);
@@ -631,7 +630,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                     Dp frameHeight = heightLimit.compareTo(widthLimit) > 0 ? widthLimit : heightLimit;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-692061342);
-                    float minHeight = WatchStyle.minHeight;
+                    float minHeight = WatchStyle.cardHeight;
                     float height = frameHeight.value;
                     // Float.compare ranks NaN above every value, so a NaN height takes the drawing
                     // branch, not the refresh branch.
@@ -701,10 +700,10 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                         // The outer frame is the screen plus its padding and bottom bar. With the
                         // example numbers it is 32 + 368 = 400 wide and 207 + 16 + 40 = 263 high.
                         Modifier frameModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(modifierBase,
-                                horizontalPadding + width), height + padding + bottomBar), DrawLambdas.frameDrawer);
+                                horizontalPadding + width), height + padding + bottomBar), DispatchLambda.VARIANT_27);
                         composerImpl.startReplaceableGroup(733328855);
                         BoxAlignment boxAlignment = AlignmentDefaults.boxAlignment;
-                        MeasurePolicy framePolicy = BoxLayout.measurePolicy(boxAlignment, false, composerImpl);
+                        MeasurePolicy framePolicy = BoxMeasure.policy(boxAlignment, false, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int frameKeyHash = composerImpl.compoundKeyHash;
                         CompositionContext frameLocals = composerImpl.currentCompositionLocalMap();
@@ -743,9 +742,9 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                         Shape rectangle = Shapes.rectangle;
                         // With a label the screen gets the backdrop background. Without one it
                         // stays transparent and shows the live badge.
-                        Modifier screen = placedModifier.then(label != null ? androidx.compose.foundation.a_2.d(modifierBase, ColorValues.backdrop, rectangle) : modifierBase);
+                        Modifier screen = (Modifier) placedModifier.then(label != null ? androidx.compose.foundation.a_2.d(modifierBase, ColorValues.backdrop, rectangle) : modifierBase);
                         composerImpl.startReplaceableGroup(733328855);
-                        MeasurePolicy screenPolicy = BoxLayout.measurePolicy(boxAlignment, false, composerImpl);
+                        MeasurePolicy screenPolicy = BoxMeasure.policy(boxAlignment, false, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
                         int screenKeyHash = composerImpl.compoundKeyHash;
                         CompositionContext screenLocals = composerImpl.currentCompositionLocalMap();
@@ -780,10 +779,10 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                             composerImpl.startReplaceableGroup(-46964053);
                             float badgeInset = 5;
                             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.s(modifierBase,
-                                    badgeInset), RoundedCorners.rounded(badgeInset)), WatchStyle.indicatorColor, rectangle), 6, two);
+                                    badgeInset), RoundedCorners.rounded(badgeInset)), WatchStyle.dimColor, rectangle), 6, two);
                             VerticalAlignment rowAlignment = AlignmentDefaults.rowAlignment;
                             float gap = 4;
-                            ArrangementSpacing badgeArrangement = Arrangement.spacedBy(gap);
+                            NamedArrangement badgeArrangement = Arrangement.spacedBy(gap);
                             composerImpl.startReplaceableGroup(693286680);
                             MeasurePolicy badgePolicy = RowLayout.measurePolicy(badgeArrangement, rowAlignment, composerImpl);
                             composerImpl.startReplaceableGroup(-1323940314);
@@ -809,7 +808,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                             Modifier dotModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.x(modifierBase, gap),
                                     RoundedCorners.circle);
                             long liveColor = ColorValues.foreground;
-                            BoxLayout.box(androidx.compose.foundation.a_2.d(dotModifier, liveColor, rectangle), composerImpl, 0);
+                            Boxes.box(androidx.compose.foundation.a_2.d(dotModifier, liveColor, rectangle), composerImpl, 0);
                             String liveText = LocalText.localize("DIRECT", "LIVE");
                             long liveSize = Support.sp(8);
                             long liveLineHeight = Support.sp(10);
@@ -820,13 +819,13 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                         }
                         StringFormat.endNodes(composerImpl, false, true, false, false);
                         Modifier indicatorModifier = boxScope.a(AlignmentDefaults.indicatorAlignment);
-                        float framePadding = WatchStyle.padding;
+                        float framePadding = WatchStyle.gapSmall;
                         float dotSize = 4;
                         // The bottom inset is half of what the bar leaves around the dot. A bar of
                         // 40 and a dot of 4 give 18, so the space is equal above and below the
                         // dot.
-                        BoxLayout.box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.w(indicatorModifier,
-                                0.0F, 0.0F, 0.0F, (bottomBar - dotSize) / two, 7), dotSize), RoundedCorners.circle), WatchStyle.indicatorColor, rectangle), composerImpl, 0);
+                        Boxes.box(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.w(indicatorModifier,
+                                0.0F, 0.0F, 0.0F, (bottomBar - dotSize) / two, 7), dotSize), RoundedCorners.circle), WatchStyle.dimColor, rectangle), composerImpl, 0);
                         composerImpl.endReplaceableGroup(false);
                         composerImpl.endReplaceableGroup(true);
                         composerImpl.endReplaceableGroup(false);
@@ -834,7 +833,7 @@ public final class HomeLambda extends FunctionBase implements ComposeFunction {
                         // The footer canvas spans 45% of the screen width: 368 * 0.45 is about
                         // 165.6.
                         androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(modifierBase,
-                                width * 0.45F), footer), DrawLambdas.canvasDrawer, composerImpl, 48);
+                                width * 0.45F), footer), DispatchLambda.VARIANT_28, composerImpl, 48);
                         StringFormat.endNodes(composerImpl, false, true, false, false);
                     }
                     return unit;

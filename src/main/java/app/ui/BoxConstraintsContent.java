@@ -157,19 +157,19 @@ public final class BoxConstraintsContent extends FunctionBase implements Compose
             StringFormat.updateNode(slotId, impl, slotId, setPolicy);
         }
         StringFormat.composeNode(0, content, new ContentLambda(impl), impl, 2058660585);
-        GuideComponents.countrySection(viewModel, expanded, wide, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.B(modifier, firstWidth), 1.0F), onFirst, onSecond, impl, 8);
+        GuideComponents.countryList(viewModel, expanded, wide, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.B(modifier, firstWidth), 1.0F), (b7.a_2) onFirst, (b7.a_2) onSecond, impl, 8);
         // This call is opened before the if, so the t(false) that follows closes it whether or not
         // bouquetSection runs.
         impl.U(-537277456);
         if (atLeast480) {
-            GuideComponents.bouquetSection(viewModel, expanded, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(modifier, 8, 0.0f, 0.0f, 0.0f, 14), secondWidth), 1.0F), onSecond, impl, 8);
+            GuideComponents.packageList(viewModel, expanded, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(modifier, 8, 0.0f, 0.0f, 0.0f, 14), secondWidth), 1.0F), (b7.a_2) onSecond, impl, 8);
         }
         impl.t(false);
         // Below 480 the channel section gets true here, because bouquetSection is skipped in that
         // case.
         boolean notAtLeast480 = !atLeast480;
         float gap = 8;
-        GuideComponents.channelSection(viewModel, details, title, expanded, notAtLeast480, below800, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.w(modifier, gap, 0.0f, 0.0f, 0.0f, 14).e(atLeast640Flag != 0 ? androidx.compose.foundation.layout.a_2.B(modifier, thirdWidth) : SizeModifiers.fillFraction(modifier, 1.0f)), 1.0f), onAction, onFirst, onSecond, impl, 72);
+        GuideComponents.channelList(viewModel, details, title, expanded, notAtLeast480, below800, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.w(modifier, gap, 0.0f, 0.0f, 0.0f, 14).e(atLeast640Flag != 0 ? androidx.compose.foundation.layout.a_2.B(modifier, thirdWidth) : SizeModifiers.fillFraction(modifier, 1.0f)), 1.0f), (b7.a_2) onAction, (b7.a_2) onFirst, (b7.a_2) onSecond, impl, 72);
         UnaryFunction onSelect = this.onSelect;
         // This is 1 only when onSelect is set, c() is at least 640 and b() is at least cardWidth.
         int selectable = (onSelect == null || atLeast640Flag == 0 || heightAtLeastMin == 0) ? 0 : 1;
@@ -186,7 +186,7 @@ public final class BoxConstraintsContent extends FunctionBase implements Compose
                 // The ClickCoroutine is rebuilt only when onSelect changed or the slot holds
                 // Empty.
                 if (changedSelect || fieldValue == empty) {
-                    fieldValue = new ClickCoroutine(onSelect, null);
+                    fieldValue = new RefreshLambda(onSelect, null);
                     impl.g0(fieldValue);
                 }
                 BinaryFunction effect = (BinaryFunction) fieldValue;
@@ -225,7 +225,7 @@ public final class BoxConstraintsContent extends FunctionBase implements Compose
                 StringFormat.updateNode(slotInner, impl, slotInner, setPolicy);
             }
             StringFormat.composeNode(0, content1, new ContentLambda(impl), impl, 2058660585);
-            GuideComponents.dateHeader(impl, 0);
+            GuideComponents.clock(impl, 0);
             impl.U(-2144088839);
             // selectable is never set when onSelect is null, so the cast lambda always wraps a
             // non-null onSelect.
@@ -241,7 +241,7 @@ public final class BoxConstraintsContent extends FunctionBase implements Compose
                 impl.t(false);
                 String str = subtitle;
                 Modifier actionModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.l(ScopeModifiers.alignedFill(modifier), 1.0f), 0.0f, gap, 1);
-                WatchStyle.ScreenSection(str, actionLambda, actionModifier, impl, 0);
+                WatchStyle.ScreenSection(str, actionLambda, (p0.o_2) actionModifier, impl, 0);
             }
             impl.t(false);
             Channel channel = viewModel.getSelectedChannel();
@@ -251,7 +251,7 @@ public final class BoxConstraintsContent extends FunctionBase implements Compose
                 // A channel with no epgId gets a null programme. The card is marked when
                 // channel.key equals title. Its flag is true only when the screen is selectable
                 // and b() is below 440.
-                GuideComponents.programCard(channel, epgId != null ? (Programme) details.get(epgId) : null, Intrinsics.areEqual(channel.key, title), wide, query, below800, selectable != 0 && heightAtLeast440 == 0, impl, 8);
+                GuideComponents.channelInfoPanel(channel, epgId != null ? (Programme) details.get(epgId) : null, Intrinsics.areEqual(channel.key, title), wide, query, below800, selectable != 0 && heightAtLeast440 == 0, impl, 8);
             }
             StringFormat.endNode(impl, false, false, true, false);
             impl.t(false);

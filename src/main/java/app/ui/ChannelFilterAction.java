@@ -24,30 +24,30 @@ public final class ChannelFilterAction extends c7.j_2 implements b7.a_2 {
                 this.onDone.setTab(ListingTab.CHANNELS);
                 // The upper bound is never below 0, so an empty channel list still passes a range
                 // of 0 to 0.
-                this.onDone.setSelectedIndex(h8.b_2.r(this.index, 0, Math.max(this.onDone.getChannels().size() - 1, 0)));
+                this.onDone.setChannelIndex(h8.b_2.r(this.index, 0, Math.max(this.onDone.getChannels().size() - 1, 0)));
                 // In every branch the callback runs only after the navigation state has been
                 // updated.
                 this.callback.c();
                 return;
             case 1:
                 this.onDone.setTab(ListingTab.CHANNELS);
-                this.onDone.setSelectedIndex(h8.b_2.r(this.index, 0, Math.max(this.onDone.getChannels().size() - 1, 0)));
+                this.onDone.setChannelIndex(h8.b_2.r(this.index, 0, Math.max(this.onDone.getChannels().size() - 1, 0)));
                 this.callback.c();
                 return;
             case 2:
-                this.onDone.selectGroup(this.index);
+                this.onDone.selectShelf(this.index);
                 this.callback.c();
                 return;
             case 3:
-                this.onDone.selectGroup(this.index);
+                this.onDone.selectShelf(this.index);
                 this.callback.c();
                 return;
             case 4:
-                this.onDone.selectCountry(this.index);
+                this.onDone.selectPlace(this.index);
                 this.callback.c();
                 return;
             default:
-                this.onDone.selectCountry(this.index);
+                this.onDone.selectPlace(this.index);
                 this.callback.c();
                 return;
         }

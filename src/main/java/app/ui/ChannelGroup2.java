@@ -27,7 +27,7 @@ public final class ChannelGroup2 {
     public final String flagUrl() {
         String code = this.countryCode;
         if (code != null) {
-            return k7.m_2.H2('/') + "/flags/" + code + ".png";
+            return k7.m_2.H2(app.player.UpdateManager2.Companion.getApiBase(), '/') + "/flags/" + code + ".png";
         }
         return null;
     }

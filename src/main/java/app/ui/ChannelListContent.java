@@ -61,12 +61,12 @@ public final class ChannelListContent extends c7.j_2 implements b7.g {
 
                 // Every U call in this branch is matched by t(false) once the card is drawn. Keep
                 // the two paired if steps are added.
-                homeActivity.drawCard(modifier2, playAction, null, null, 0L, 0.0f, composableLambda, composerImpl, 18350086, 60);
+                homeActivity.drawFocusCard(modifier2, playAction, null, null, 0L, 0.0f, composableLambda, composerImpl, 18350086, 60);
                 composerImpl.t(false);
 
             } else {
                 ((d0.q_2) composer).U(-349858274);
-                p0.o_2 modifier3 = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.l(modifier, 1.0f), HomeActivity.cardShape), HomeActivity.cardBackground, v0.n_2.a), 8, 6);
+                p0.o_2 modifier3 = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.l(modifier, 1.0f), HomeActivity.cardShape), HomeActivity.CARD_COLOR, v0.n_2.a), 8, 6);
                 d0.q_2 composerImpl2 = (d0.q_2) composer;
                 composerImpl2.U(-483455358);
                 i1.h0_2 a10 = s.w_2.a(s.j_2.c, p0.a_2.x, composerImpl2);
@@ -94,8 +94,8 @@ public final class ChannelListContent extends c7.j_2 implements b7.g {
                     a0.j_2.q(i11, composerImpl2, i11, dVar);
                 }
                 a0.j_2.s(0, g10, new d0.l2_2(composerImpl2), composerImpl2, 2058660585);
-                b0.t_2.a(name, null, HomeActivity.textPrimaryColor, r6.a_2.G0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3456, 3120, 120818);
-                b0.t_2.a(LocalText.localize("pas trouv\u00e9e dans vos cha\u00eenes", "not found among your channels"), null, HomeActivity.textSecondaryColor, r6.a_2.G0(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3456, 3072, 122866);
+                b0.t_2.a(name, null, HomeActivity.TEXT_COLOR, r6.a_2.G0(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3456, 3120, 120818);
+                b0.t_2.a(LocalText.localize("pas trouv\u00e9e dans vos cha\u00eenes", "not found among your channels"), null, HomeActivity.MUTED_COLOR, r6.a_2.G0(9), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3456, 3072, 122866);
                 a0.j_2.v(composerImpl2, false, true, false, false);
                 composerImpl2.t(false);
             }

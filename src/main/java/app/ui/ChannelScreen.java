@@ -24,13 +24,13 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
    public final o.d_2 progress;
 
    public ChannelScreen(Channel info, Integer badge, int channelNumber, Programme programme, boolean connected, o.d_2 progress) {
+      super(2);
       this.info = info;
       this.badge = badge;
       this.channelNumber = channelNumber;
       this.programme = programme;
       this.connected = connected;
       this.progress = progress;
-      super(2);
    }
 
    @Override
@@ -82,14 +82,14 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
          androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
          v0.d0_2 logo = h8.b_2.V(impl);
          androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(boxScope.a(p0.a_2.n),
-               0.0F, 17, 24, 0.0F, 9), 115), (float) 37.6), new PainterDrawLambda(logo, 1), impl, 0);
+               0.0F, 17, 24, 0.0F, 9), 115), (float) 37.6), new PainterCanvasLambda(logo, 1), impl, 0);
          // Shared by the logo's offset and both sides of the bottom block, so changing it moves
          // them together.
          float sidePadding = 48;
          p0.o_2 logoModifier = androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.a_2.r(base, sidePadding, 88),
                125);
          Channel channel = this.info;
-         LiveWidgets.channelLogo(channel, logoModifier, impl, 56);
+         LiveWidgets.channelHeader(channel, logoModifier, impl, 56);
          p0.o_2 infoModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.r(base, 200, 83),
                412);
          impl.U(-483455358);
@@ -120,7 +120,7 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
          a0.j_2.s(0, columnContent, new d0.l2_2(impl), impl, 2058660585);
          // Only non-empty parts reach the header, so a blank category leaves just the
          // channel-number part with no separator.
-         Iterable parts = s6.a_2.n0(new String[]{LocalText.localize("Cha\u00eene", "Channel") + " " + channelNumber, channel.category});
+         Iterable parts = s6.a_2.n0(new String[]{LocalText.localize("Cha\u00eene", "Channel") + " " + channelNumber, channel.groupTitle});
          ArrayList list = new ArrayList<>();
          for (Object part : parts) {
             if (((String) part).length() > 0) {
@@ -153,14 +153,14 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
          b0.t_2.a(name, androidx.compose.foundation.layout.a_2.w(base, 0.0F, gap, 0.0F, 0.0F, 13), textColor, fontSize, null, weight,
                null, 0L, null, null, lineHeight, 2, false, maxLines, 0, null, null, impl, 197040, 48, 119760);
          Programme programme = this.programme;
-         // Priority: programme row, then the description if non-empty, then nothing.
+         // Priority: programme row, then the group title if non-empty, then nothing.
          if (programme != null) {
             impl.U(-1435617703);
-            LiveWidgets.programmeRow(programme, impl, 0);
+            LiveWidgets.programInfo(programme, impl, 0);
             impl.t(false);
-         } else if (channel.description.length() > 0) {
+         } else if (channel.groupTitle.length() > 0) {
             impl.U(-1435617596);
-            String description = channel.description;
+            String description = channel.groupTitle;
             long descriptionSize = r6.a_2.G0(12);
             b0.t_2.a(description, androidx.compose.foundation.layout.a_2.w(base, 0.0F, 10, 0.0F, 0.0F, 13), mutedColor, descriptionSize, null, null,
                   null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3504, 3120, 120816);
@@ -225,11 +225,11 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
          // Before connecting, only the first step has its third flag set. Once connected, the
          // first step shows a check mark with its second flag set, and the third flag moves to the
          // second step. The last step never gets either flag here.
-         LiveWidgets.step(connected ? "\u2713 ".concat(LocalText.localize("Connexion", "Connection")) : LocalText.localize("Connexion\u2026", "Connecting\u2026"),
+         LiveWidgets.styledText(connected ? "\u2713 ".concat(LocalText.localize("Connexion", "Connection")) : LocalText.localize("Connexion\u2026", "Connecting\u2026"),
                connected, !connected, boxScope.a(p0.a_2.o), impl, 0);
-         LiveWidgets.step(LocalText.localize("Pr\u00e9paration de l'image\u2026", "Preparing the picture\u2026"), false, connected, boxScope.a(p0.a_2.p),
+         LiveWidgets.styledText(LocalText.localize("Pr\u00e9paration de l'image\u2026", "Preparing the picture\u2026"), false, connected, boxScope.a(p0.a_2.p),
                impl, 48);
-         LiveWidgets.step(LocalText.localize("C'est parti", "Here we go"), false, false, boxScope.a(p0.a_2.q), impl, 432);
+         LiveWidgets.styledText(LocalText.localize("C'est parti", "Here we go"), false, false, boxScope.a(p0.a_2.q), impl, 432);
          a0.j_2.v(impl, false, true, false, false);
          p0.o_2 barModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.w(base,
                0.0F, 7, 0.0F, 0.0F, 13), 1.0F), gap);
@@ -262,7 +262,7 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
          a0.j_2.s(0, barContent, new d0.l2_2(impl), impl, 2058660585);
          // Filled part of the bar, as wide as the current progress value.
          s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(base,
-               1.0F), ((Number) progress.d()).floatValue()), x.f_2.a(corner)), LiveWidgets.accentColor, rectangle), impl, 0);
+               1.0F), ((Number) progress.d()).floatValue()), x.f_2.a(corner)), LiveWidgets.secondaryColor, rectangle), impl, 0);
          impl.t(false);
          impl.t(true);
          a0.j_2.v(impl, false, false, false, true);
@@ -272,7 +272,7 @@ public final class ChannelScreen extends c7.j_2 implements b7.e_2 {
          Integer badge = this.badge;
          // Placed after the steps and bar, bottom-anchored with an offset of 18.
          if (badge != null) {
-            LiveWidgets.badge(badge, androidx.compose.foundation.layout.a_2.w(boxScope.a(bottom), 0.0F, 0.0F, 0.0F, 18, 7), impl, 0);
+            LiveWidgets.tipCard(badge, androidx.compose.foundation.layout.a_2.w(boxScope.a(bottom), 0.0F, 0.0F, 0.0F, 18, 7), impl, 0);
          }
          a0.j_2.v(impl, false, false, true, false);
          impl.t(false);

@@ -197,7 +197,7 @@ public abstract class ChannelUiKt {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new FormatRowContent(label, value, bars, changed, defaults);
+            scope.d = new HeaderContentLambda(label, value, bars, changed, defaults);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class ChannelUiKt {
             if (logoUrlChanged || rememberedValue2 == empty) {
                 // The background colour is taken from the logo string, and it is parsed again only
                 // when that string changes.
-                long parsed = ColorParser.parse(logoUrl);
+                long parsed = ThumbnailTint.colorFor(logoUrl);
                 rememberedValue2 = y.w0_2.n0(new v0.r_2(parsed), policy);
                 composerImpl.g0(rememberedValue2);
             }
@@ -320,21 +320,21 @@ public abstract class ChannelUiKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
             // Placeholder stays until the logo has loaded
             if (!loaded) {
-                LogoPlaceholderKt.LogoPlaceholder(channel.name, fillMaxSize, composerImpl, 48);
+                GuideComponents.genreBadge(channel.name, fillMaxSize, composerImpl, 48);
             }
             composerImpl.t(false);
             composerImpl.U(-1481116805);
             if (logoUrl != null) {
                 // The parsed background is drawn only after loading. Before that, the box uses
                 // v0.r_2.f. The logo is inset by the same 5 used for the corner radius.
-                r6.a_2.b(logoUrl, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.d(fillMaxSize, ((Boolean) loadedState.getValue()).booleanValue() ? ((v0.r_2) backgroundState.getValue()).a : v0.r_2.f, v0.n_2.a), inset), new BoxHeaderContent(channel, backgroundState, loadedState, 1), composerImpl, 48);
+                r6.a_2.b(logoUrl, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.d(fillMaxSize, ((Boolean) loadedState.getValue()).booleanValue() ? ((v0.r_2) backgroundState.getValue()).a : v0.r_2.f, v0.n_2.a), inset), new ThumbnailCallback(channel, backgroundState, loadedState, 1), composerImpl, 48);
             }
             a0.j_2.v(composerImpl, false, false, true, false);
             composerImpl.t(false);
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ChannelHeaderContent(channel, modifier, changed, 0);
+            scope.d = new ComposableContentLambda(channel, modifier, changed, 0);
         }
     }
 
@@ -389,23 +389,23 @@ public abstract class ChannelUiKt {
             }
             a0.j_2.s(0, content, new d0.l2_2(composerImpl), composerImpl, 2058660585);
             b0.t_2.a(LocalText.localize("Partage entre spectateurs", "Sharing between viewers"), null, v0.r_2.c, r6.a_2.G0(10), null, w1.m_2.r, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 200064, 3072, 122834);
-            int peers = snapshot.peerCount;
+            int peers = snapshot.peers;
             // Zero peers gets its own sentence instead of a "0 peers" count.
             String summary = peers == 0
                     ? LocalText.localize("Aucun autre spectateur connect\u00e9 pour l'instant.", "No other viewer connected yet.")
-                    : LocalText.localize(peers + " pairs regardent cette cha\u00eene avec vous.", snapshot.peerCount + " peers are watching this channel with you.");
+                    : LocalText.localize(peers + " pairs regardent cette cha\u00eene avec vous.", snapshot.peers + " peers are watching this channel with you.");
             long subtitle = ChannelUiKt.subtitleColor;
             long summarySize = r6.a_2.G0(8);
             float gap = 6;
             b0.t_2.a(summary, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 2, 0.0F, gap, 5), subtitle, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 131056);
             // Defaults bit 4 leaves bars out, so these rows show no signal bars.
-            InfoRow(LocalText.localize("Re\u00e7u des pairs", "From peers"), snapshot.peerPercent() + " % \u00b7 " + formatMegabytes(snapshot.peerBytes), 0, composerImpl, 0, 4);
-            InfoRow(LocalText.localize("Partag\u00e9 par vous", "Shared by you"), formatMegabytes(snapshot.sharedBytes), 0, composerImpl, 0, 4);
-            InfoRow(LocalText.localize("Re\u00e7u du serveur", "From the server"), formatMegabytes(snapshot.serverBytes), 0, composerImpl, 0, 4);
+            InfoRow(LocalText.localize("Re\u00e7u des pairs", "From peers"), snapshot.percentFromPeers() + " % \u00b7 " + formatMegabytes(snapshot.fromPeers), 0, composerImpl, 0, 4);
+            InfoRow(LocalText.localize("Partag\u00e9 par vous", "Shared by you"), formatMegabytes(snapshot.uploaded), 0, composerImpl, 0, 4);
+            InfoRow(LocalText.localize("Re\u00e7u du serveur", "From the server"), formatMegabytes(snapshot.http), 0, composerImpl, 0, 4);
             composerImpl.U(-1289691099);
             // The status line is added only when the status text is not empty.
-            if (snapshot.status.length() > 0) {
-                String status = snapshot.status;
+            if (snapshot.trace.length() > 0) {
+                String status = snapshot.trace;
                 long statusSize = r6.a_2.F0(6.5);
                 b0.t_2.a(status, androidx.compose.foundation.layout.a_2.w(modifier, 0.0F, 5, 0.0F, 0.0F, 13), subtitle, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3504, 0, 131056);
             }
@@ -529,7 +529,7 @@ public abstract class ChannelUiKt {
             }
             a0.j_2.s(0, boxContent, new d0.l2_2(composerImpl), composerImpl, 2058660585);
             // Progress fill, sized by the share of the programme already aired
-            s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(modifier, 1.0F), programme.progress(now)), accentColor, rectangle), composerImpl, 0);
+            s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(modifier, 1.0F), programme.progressAt(now)), accentColor, rectangle), composerImpl, 0);
             composerImpl.t(false);
             composerImpl.t(true);
             a0.j_2.v(composerImpl, false, false, false, true);
@@ -570,7 +570,7 @@ public abstract class ChannelUiKt {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new HeaderContentLambda(changed, 0, now, programme);
+            scope.d = new ContentLambda(changed, 0, now, programme);
         }
     }
 

@@ -16,18 +16,18 @@ public final class ComposableContentLambda extends c7.j_2 implements b7.e_2 {
 
     /**
      * The incoming changed value is not forwarded. Each kind passes flags | 1 through d0.s_2.o:
-     * kind 0 draws a channel card, 1 a tile, and any other kind a live channel card.
+     * kind 0 draws ChannelUiKt.ChannelHeader, 1 GuideComponents.channelLogo, and any other kind LiveWidgets.channelHeader.
      */
     public final void render(d0.m_2 composer, int changed) {
         switch (kind) {
             case 0:
-                ChannelCards.channelCard(item, modifier, composer, d0.s_2.o(flags | 1));
+                ChannelUiKt.ChannelHeader(item, modifier, composer, d0.s_2.o(flags | 1));
                 return;
             case 1:
-                ChannelTiles.channelTile(item, modifier, composer, d0.s_2.o(flags | 1));
+                GuideComponents.channelLogo(item, modifier, composer, d0.s_2.o(flags | 1));
                 return;
             default:
-                LiveWidgets.liveChannelCard(item, modifier, composer, d0.s_2.o(flags | 1));
+                LiveWidgets.channelHeader(item, modifier, composer, d0.s_2.o(flags | 1));
                 return;
         }
     }

@@ -5,6 +5,6 @@ public abstract class ComposableHolder {
 
     static {
         // Built once when the class loads, and then shared by every use of composable.
-        composable = new l0.b_2(1217715235, EmptyStateItems.INSTANCE, false);
+        composable = new l0.b_2(1217715235, EmptyStateItems.noChannelHere, false);
     }
 }

@@ -95,12 +95,12 @@ public final class ComposableLambda extends c7.j_2 implements b7.e_2 {
             }
 
             case 1: {
-                ((HomeActivity) this.owner).drawCodeAsk((CodeAsk) this.first, (b7.a_2) this.third, (b7.c_2) this.second, composer, d0.s_2.o(this.flags | 1));
+                ((HomeActivity) this.owner).PromptScreen((CodeAsk) this.first, (b7.a_2) this.third, (b7.c_2) this.second, composer, d0.s_2.o(this.flags | 1));
                 break;
             }
 
             case 2: {
-                ((HomeActivity) this.owner).drawInfoRow((String) this.first, (String) this.second, (b7.a_2) this.third, composer, d0.s_2.o(this.flags | 1));
+                ((HomeActivity) this.owner).showHeading((String) this.first, (String) this.second, (b7.a_2) this.third, composer, d0.s_2.o(this.flags | 1));
                 break;
             }
 
@@ -110,13 +110,13 @@ public final class ComposableLambda extends c7.j_2 implements b7.e_2 {
             }
 
             case 4: {
-                HomeActivity.drawTitledBlock((HomeActivity) this.owner, (Title) this.first, (String) this.second, (b7.a_2) this.third, composer, d0.s_2.o(this.flags | 1));
+                HomeActivity.titleCard((HomeActivity) this.owner, (Title) this.first, (String) this.second, (b7.a_2) this.third, composer, d0.s_2.o(this.flags | 1));
                 break;
             }
 
             // Serves kind 5 and any value without its own case.
             default: {
-                ((HomeActivity) this.owner).drawLabelRow((String) this.first, (String) this.second, (p0.o_2) this.third, composer, d0.s_2.o(this.flags | 1));
+                ((HomeActivity) this.owner).TeamColumn((String) this.first, (String) this.second, (p0.o_2) this.third, composer, d0.s_2.o(this.flags | 1));
                 break;
             }
         }

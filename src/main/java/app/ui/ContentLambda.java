@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * classId 0 draws a ProgramRow and needs a Programme. Any other id draws channelTag and needs a
+ * classId 0 draws a ProgramRow and needs a Programme. Any other id draws qualityBadge and needs a
  * String, otherwise a ClassCastException is thrown.
  */
 public final class ContentLambda extends c7.j_2 implements b7.e_2 {
@@ -26,7 +26,7 @@ public final class ContentLambda extends c7.j_2 implements b7.e_2 {
          ChannelUiKt.ProgramRow((Programme)this.$program, this.$nowMillis, composer, d0.s_2.o(this.$$changed | 1));
          break;
       default:
-         GuideComponents.channelTag((String)this.$program, this.$nowMillis, composer, d0.s_2.o(this.$$changed | 1));
+         GuideComponents.qualityBadge((String)this.$program, this.$nowMillis, composer, d0.s_2.o(this.$$changed | 1));
       }
 
    }

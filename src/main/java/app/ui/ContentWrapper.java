@@ -29,10 +29,10 @@ public final class ContentWrapper extends FunctionBase implements BinaryFunction
             case 0:
                 // The low bit is always set before the captured bits are converted for the
                 // restarted call.
-                ModifierUtils.renderPrimary(captured, ChangedFlags.updateChangedFlags(this.changedBits | 1));
+                GuideComponents.clock((d0.m_2) captured, ChangedFlags.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                ModifierUtils.renderSecondary(captured, ChangedFlags.updateChangedFlags(this.changedBits | 1));
+                GuideComponents.divider((d0.m_2) captured, ChangedFlags.updateChangedFlags(this.changedBits | 1));
                 break;
         }
         Unit unit = Unit.INSTANCE;

@@ -129,7 +129,7 @@ public final class DispatchLambda extends c7.j_2 implements b7.c_2 {
                 r6.a_2.E((Film) o, "it");
                 // Only variant 29 and unlisted variants reach this branch. It returns a Film whose
                 // download state is PREPARING.
-                return Film.copy$default((Film) o, DownloadState.PREPARING, null, 0, 0, 0L, 15871);
+                return Film.copy((Film) o, DownloadState.PREPARING, null, 0, 0, 0L, 15871);
             }
 
             case 9: {
@@ -144,7 +144,7 @@ public final class DispatchLambda extends c7.j_2 implements b7.c_2 {
 
             case 20: {
                 r6.a_2.E((WatchItem) o, "it");
-                return ((WatchItem) o).title.type;
+                return ((WatchItem) o).title.key;
             }
 
             case 22: {

@@ -4,14 +4,14 @@ import com.velvivex.stb.touch.DownloadsActivity;
 
 public final class DownloadsContent extends c7.j_2 implements b7.e_2 {
     public final DownloadsActivity activity;
-    public final b7.a_2 onDismiss;
+    public final functions.Callback onDismiss;
     public final p0.o_2 source;
     public final boolean fromStart;
     public final int mode;
     public final int flags;
     public final String title;
 
-    public DownloadsContent(DownloadsActivity downloadsActivity, String str, p0.o_2 modifier, boolean z, b7.a_2 callback, int i, int i2) {
+    public DownloadsContent(DownloadsActivity downloadsActivity, String str, p0.o_2 modifier, boolean z, functions.Callback callback, int i, int i2) {
         super(2);
         this.activity = downloadsActivity;
         this.title = str;
@@ -34,7 +34,7 @@ public final class DownloadsContent extends c7.j_2 implements b7.e_2 {
         String str = this.title;
         p0.o_2 modifier = this.source;
         boolean z = this.fromStart;
-        b7.a_2 callback = this.onDismiss;
+        functions.Callback callback = this.onDismiss;
         // mode, not flags, fills the slot with bit 0 set. flags passes through unchanged as the
         // last argument.
         int updateChangedFlags = d0.s_2.o(mode | 1);

@@ -47,7 +47,7 @@ public final class EmptyStateItems extends c7.j_2 implements b7.f_2 {
                 // Each branch draws unless the flags masked with 81 equal 16 and B() holds;
                 // otherwise it calls P().
                 if ((changed & 81) != 16 || !((d0.q_2) composer).B()) {
-                    b0.t_2.a(LocalText.localize("Aucun résultat", "No result"), androidx.compose.foundation.layout.a_2.s(modifierDefaults, 18), HomeActivity.primaryTextColor, r6.a_2.G0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                    b0.t_2.a(LocalText.localize("Aucun résultat", "No result"), androidx.compose.foundation.layout.a_2.s(modifierDefaults, 18), HomeActivity.TEXT_COLOR, r6.a_2.G0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 } else {
                     ((d0.q_2) composer).P();
                 }
@@ -88,7 +88,7 @@ public final class EmptyStateItems extends c7.j_2 implements b7.f_2 {
                         // Greeting on one line, followed by a smaller subtitle in textColor.
                         b0.t_2.a(LocalText.localize("Coucou ! 👋", "Hi there! 👋"), null, v0.r_2.c, r6.a_2.G0(23), null, w1.m_2.s, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 200064, 3456, 118738);
                         String localize = LocalText.localize("Choisis ce que tu veux regarder", "Pick what you want to watch");
-                        long j = HomeActivity.textColor;
+                        long j = HomeActivity.MUTED_COLOR;
                         b0.t_2.a(localize, androidx.compose.foundation.layout.a_2.w(modifierDefaults, 10, 0.0f, 0.0f, 4, 6), j, r6.a_2.G0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                         // Closes the groups opened for the row. It must stay after both texts, or
                         // they land outside the row.
@@ -122,7 +122,7 @@ public final class EmptyStateItems extends c7.j_2 implements b7.f_2 {
             case 4:
                 r6.a_2.E(item, "$this$item");
                 if ((changed & 81) != 16 || !((d0.q_2) composer).B()) {
-                    b0.t_2.a(LocalText.localize("Chaîne non annoncée.", "No channel announced."), null, HomeActivity.primaryTextColor, r6.a_2.G0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    b0.t_2.a(LocalText.localize("Chaîne non annoncée.", "No channel announced."), null, HomeActivity.TEXT_COLOR, r6.a_2.G0(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 } else {
                     ((d0.q_2) composer).P();
                 }
@@ -130,7 +130,7 @@ public final class EmptyStateItems extends c7.j_2 implements b7.f_2 {
             case 5:
                 r6.a_2.E(item, "$this$item");
                 if ((changed & 81) != 16 || !((d0.q_2) composer).B()) {
-                    b0.t_2.a(LocalText.localize("Aucune chaîne sport dans cet abonnement.", "No sport channel in this subscription."), androidx.compose.foundation.layout.a_2.s(modifierDefaults, 18), HomeActivity.primaryTextColor, r6.a_2.G0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                    b0.t_2.a(LocalText.localize("Aucune chaîne sport dans cet abonnement.", "No sport channel in this subscription."), androidx.compose.foundation.layout.a_2.s(modifierDefaults, 18), HomeActivity.TEXT_COLOR, r6.a_2.G0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 } else {
                     ((d0.q_2) composer).P();
                 }
@@ -146,7 +146,7 @@ public final class EmptyStateItems extends c7.j_2 implements b7.f_2 {
             case 7:
                 r6.a_2.E(item, "$this$item");
                 if ((changed & 81) != 16 || !((d0.q_2) composer).B()) {
-                    b0.t_2.a(LocalText.localize("Aucun message.", "No messages."), null, HomeActivity.primaryTextColor, r6.a_2.G0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    b0.t_2.a(LocalText.localize("Aucun message.", "No messages."), null, HomeActivity.TEXT_COLOR, r6.a_2.G0(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 } else {
                     ((d0.q_2) composer).P();
                 }

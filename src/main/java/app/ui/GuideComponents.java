@@ -15,9 +15,9 @@ import java.util.regex.Pattern;
 
 public abstract class GuideComponents {
 
-    public static final v0.e0_2 gradientBrush = d0.l_2.h(s6.a_2.n0(new v0.r_2[]{new v0.r_2(androidx.compose.ui.graphics.a_2.c(3859945255L)), new v0.r_2(androidx.compose.ui.graphics.a_2.c(3859418390L))}));
+    public static final v0.e0_2 gradientBrush = (v0.e0_2) d0.l_2.h(s6.a_2.n0(new v0.r_2[]{new v0.r_2(androidx.compose.ui.graphics.a_2.c(3859945255L)), new v0.r_2(androidx.compose.ui.graphics.a_2.c(3859418390L))}));
     public static final long dividerColor = androidx.compose.ui.graphics.a_2.b(452984831);
-    public static final v0.e0_2 gradientBrushAlt = d0.l_2.c(s6.a_2.n0(new v0.r_2[]{new v0.r_2(androidx.compose.ui.graphics.a_2.c(4293200148L)), new v0.r_2(androidx.compose.ui.graphics.a_2.c(4288873998L))}));
+    public static final v0.e0_2 gradientBrushAlt = (v0.e0_2) d0.l_2.c(s6.a_2.n0(new v0.r_2[]{new v0.r_2(androidx.compose.ui.graphics.a_2.c(4293200148L)), new v0.r_2(androidx.compose.ui.graphics.a_2.c(4288873998L))}));
     public static final long transparentColor = androidx.compose.ui.graphics.a_2.b(268435455);
     public static final long subtitleColor = androidx.compose.ui.graphics.a_2.c(4291021012L);
     public static final float cardWidth = 300;
@@ -42,7 +42,7 @@ public abstract class GuideComponents {
     }
 
     public static final p0.o_2 focusableClickable(p0.o_2 modifier, r.k_2 interactionSource, ChannelFilterAction channelFilterAction, ChannelFilterAction channelFilterAction2) {
-        return androidx.compose.foundation.a_2.j(androidx.compose.ui.focus.a_2.i(modifier, GuideFocus.PROPERTIES), interactionSource, channelFilterAction, channelFilterAction2);
+        return androidx.compose.foundation.a_2.j(androidx.compose.ui.focus.a_2.i(modifier, DispatchLambda.VARIANT_25), interactionSource, channelFilterAction, channelFilterAction2);
     }
 
     public static final p0.o_2 cardModifier(p0.o_2 modifier, d0.m_2 composer) {
@@ -143,7 +143,7 @@ public abstract class GuideComponents {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ProgressBarRestart(width, color, height, modifier, changed);
+            scope.d = new ScreenComposableLambda(width, color, height, modifier, changed);
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class GuideComponents {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new SimpleRestart(changed, 1);
+            scope.d = new ContentWrapper(changed, 1);
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class GuideComponents {
         b7.c_2 callbackValue = (defaults & 512) != 0 ? null : callback;
         String messageValue = (defaults & 1024) != 0 ? null : message;
         float padding = 10;
-        androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.c, padding), null, false, y.w0_2.N(composerImpl, -2014270576, new GuideContent(nav, actionMode, isRunning, onKeep, onTouched, onAir, channelId, onChoose, callbackValue, messageValue, currentProgress)), composerImpl, 3078, 6);
+        androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.c, padding), null, false, y.w0_2.N(composerImpl, -2014270576, new BoxConstraintsContent(nav, actionMode, isRunning, onKeep, onTouched, onAir, channelId, onChoose, callbackValue, messageValue, currentProgress)), composerImpl, 3078, 6);
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new StreamInfoCardLambda(nav, onAir, channelId, actionMode, isRunning, currentProgress, onChoose, onKeep, onTouched, callbackValue, messageValue, changed, changed2, defaults);
@@ -357,7 +357,7 @@ public abstract class GuideComponents {
                 break;
             }
             obj = it.next();
-            if (channel.tags.contains((String) obj)) {
+            if (channel.sourceNames.contains((String) obj)) {
                 break;
             }
         }
@@ -388,7 +388,7 @@ public abstract class GuideComponents {
         if ((dirty & 91) == 18 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            String logoUrl = channel.logoUrl;
+            String logoUrl = channel.logo;
             composerImpl.U(-1481103168);
             // Both cached states are keyed on logoUrl. A new URL resets loaded to false, so the
             // placeholder returns until loaded is set again for the new image.
@@ -403,13 +403,13 @@ public abstract class GuideComponents {
             d0.f1_2 loaded = (d0.f1_2) loadedState;
             composerImpl.t(false);
             composerImpl.U(-1481103103);
-            String url = channel.logoUrl;
+            String url = channel.logo;
             boolean colorKeyChanged = composerImpl.g(url);
             Object colorState = composerImpl.K();
             if (colorKeyChanged || colorState == empty) {
                 // The background colour depends only on the URL, so it is recomputed when the URL
                 // changes, not on every pass.
-                long color = ColorParser.colorFor(url);
+                long color = ThumbnailTint.colorFor(url);
                 colorState = y.w0_2.n0(new v0.r_2(color), policy);
                 composerImpl.g0(colorState);
             }
@@ -457,14 +457,14 @@ public abstract class GuideComponents {
             // stays. Behind the image, logoBgColor is painted only after loading; before that,
             // v0.r_2.f is used.
             if (url != null) {
-                r6.a_2.b(url, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.d(fillMaxSize, ((Boolean) loaded.getValue()).booleanValue() ? ((v0.r_2) logoBgColor.getValue()).a : v0.r_2.f, v0.n_2.a), 3), new LogoStateLambda(channel, logoBgColor, loaded, 2), composerImpl, 48);
+                r6.a_2.b(url, androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.d(fillMaxSize, ((Boolean) loaded.getValue()).booleanValue() ? ((v0.r_2) logoBgColor.getValue()).a : v0.r_2.f, v0.n_2.a), 3), new ThumbnailCallback(channel, logoBgColor, loaded, 2), composerImpl, 48);
             }
             a0.j_2.v(composerImpl, false, false, true, false);
             composerImpl.t(false);
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ChannelRestart(channel, modifier, changed, 1);
+            scope.d = new ComposableContentLambda(channel, modifier, changed, 1);
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class GuideComponents {
         d0.q_2 composerImpl = (d0.q_2) composer;
         composerImpl.V(-1778145809);
         t.i0_2 listState = t.l0_2.a(composerImpl);
-        d0.s_2.d(nav, nav.countryIndex.j(), nav.packageIndex.j(), new CategoryScrollEffect(listState, nav, null), composerImpl);
+        d0.s_2.d(nav, nav.placeIndex.j(), nav.shelfIndex.j(), new CategoryScrollEffect(listState, nav, null), composerImpl);
         s.f_2 spacing = s.j_2.g(5);
         l7.x_2.f(androidx.compose.foundation.layout.a_2.w(p0.l_2.b, 0.0F, 0.0F, 0.0F, 7, 7), listState, null, false, spacing, null, null, false, new d.c_2(group, nav, onSelect, 24), composerImpl, 24582, 236);
         d0.w1_2 scope = composerImpl.v();
@@ -649,7 +649,7 @@ public abstract class GuideComponents {
             }
             a0.j_2.v(composerImpl, false, false, true, false);
             composerImpl.t(false);
-            String category = channel.category;
+            String category = channel.groupTitle;
             long secondaryColor = subtitleColor;
             b0.t_2.a(category, null, secondaryColor, r6.a_2.G0(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120818);
             a0.j_2.v(composerImpl, false, true, false, false);
@@ -693,7 +693,7 @@ public abstract class GuideComponents {
                 }
                 a0.j_2.s(0, progressRowContent, new d0.l2_2(composerImpl), composerImpl, 2058660585);
                 b0.t_2.a(formatTime(programme.start), null, white, r6.a_2.G0(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
-                progressBar(Programme.progress(programme), androidx.compose.ui.graphics.a_2.b(872415231), 4, androidx.compose.foundation.layout.a_2.u(s.a1_2.a(base, 1.0F), 8, 0.0F, 2), composerImpl, 432);
+                progressBar(Programme.currentProgress(programme), androidx.compose.ui.graphics.a_2.b(872415231), 4, androidx.compose.foundation.layout.a_2.u(s.a1_2.a(base, 1.0F), 8, 0.0F, 2), composerImpl, 432);
                 long end = programme.end;
                 b0.t_2.a(formatTime(end), null, white, r6.a_2.G0(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                 a0.j_2.v(composerImpl, false, true, false, false);
@@ -759,27 +759,27 @@ public abstract class GuideComponents {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new InfoPanelRestart(channel, programme, isLive, isPlaying, statusMessage, compact, minimal, changed);
+            scope.d = new SignalPanel(channel, programme, isLive, isPlaying, statusMessage, compact, minimal, changed);
         }
     }
 
     public static final void channelList(NavigationState nav, Map showMap, String actorName, boolean actionMode, boolean isRunning, boolean isEnabled, p0.o_2 modifier, b7.a_2 streamUrl, b7.a_2 stopStream, b7.a_2 actionCallback, d0.m_2 composer, int changed) {
         d0.q_2 composerImpl = (d0.q_2) composer;
         composerImpl.V(-906488152);
-        ChannelGroup place = nav.currentGroup();
+        ChannelGroup place = nav.getSelectedPlace();
         // Without a current group, nothing is laid out. A ChannelListRestart is still registered
         // on this path, with 1 as its last argument instead of 0.
         if (place == null) {
             d0.w1_2 scope = composerImpl.v();
             if (scope != null) {
-                scope.d = new ChannelListRestart(nav, showMap, actorName, actionMode, isRunning, isEnabled, modifier, streamUrl, stopStream, actionCallback, changed, 1);
+                scope.d = new ScreenContent2(nav, showMap, actorName, actionMode, isRunning, isEnabled, modifier, streamUrl, stopStream, actionCallback, changed, 1);
             }
         } else {
             t.i0_2 listState = t.l0_2.a(composerImpl);
             Object[] keys = new Object[4];
             keys[0] = nav;
-            keys[1] = nav.countryIndex.j();
-            d0.u2_2 packageIndex = nav.packageIndex;
+            keys[1] = nav.placeIndex.j();
+            d0.u2_2 packageIndex = nav.shelfIndex;
             keys[2] = packageIndex.j();
             keys[3] = nav.channelIndex.j();
             String sectionName = null;
@@ -811,20 +811,20 @@ public abstract class GuideComponents {
             }
             a0.j_2.s(0, content, new d0.l2_2(composerImpl), composerImpl, 2058660585);
             String string = LocalText.localize("Cha\u00eenes", "Channels");
-            List sections = place.sections;
+            List sections = place.channels;
             // With several sections, the header names the one at the package index, or is left
             // empty if that lookup yields null. A single-section group shows the group's own name,
             // for example "Channels  ·  Sports".
             if (sections.size() > 1) {
                 ChannelSection channelSection = (ChannelSection) p6.p_2.z1(packageIndex.j(), sections);
                 if (channelSection != null) {
-                    sectionName = channelSection.name;
+                    sectionName = channelSection.title;
                 }
                 if (sectionName == null) {
                     sectionName = "";
                 }
             } else {
-                sectionName = place.name;
+                sectionName = place.title;
             }
             sectionHeader(0, composerImpl, string + "  \u00b7  " + sectionName);
             composerImpl.U(496791465);
@@ -834,10 +834,10 @@ public abstract class GuideComponents {
                 categoryTabs(nav, place, actionCallback, composerImpl, changed >> 21 & 0x380 | 0x48);
             }
             composerImpl.t(false);
-            l7.x_2.e(null, listState, null, false, null, null, null, false, new ChannelListContent(nav, actionMode, showMap, stopStream, streamUrl, isEnabled, actorName), composerImpl, 0, 253);
+            l7.x_2.e(null, listState, null, false, null, null, null, false, new WatchListBuilder(nav, actionMode, showMap, stopStream, streamUrl, isEnabled, actorName), composerImpl, 0, 253);
             d0.w1_2 scope = a0.j_2.c(composerImpl, false, true, false, false);
             if (scope != null) {
-                scope.d = new ChannelListRestart(nav, showMap, actorName, actionMode, isRunning, isEnabled, modifier, streamUrl, stopStream, actionCallback, changed, 0);
+                scope.d = new ScreenContent2(nav, showMap, actorName, actionMode, isRunning, isEnabled, modifier, streamUrl, stopStream, actionCallback, changed, 0);
             }
         }
     }
@@ -865,10 +865,10 @@ public abstract class GuideComponents {
             composerImpl.U(1069390893);
             Object tickerState = composerImpl.K();
             if (tickerState == empty) {
-                tickerState = new ClockTicker(time, null);
+                tickerState = new PeriodicTimestampUpdater(time);
                 composerImpl.g0(tickerState);
             }
-            b7.e_2 ticker = (b7.e_2) tickerState;
+            kotlin.jvm.functions.Function2 ticker = (kotlin.jvm.functions.Function2) tickerState;
             composerImpl.t(false);
             d0.s_2.b(effectKey, ticker, composerImpl);
             p0.o_2 clockModifier = androidx.compose.foundation.layout.a_2.w(p0.l_2.b, 0.0F, 4, 8, 0.0F, 9);
@@ -910,7 +910,7 @@ public abstract class GuideComponents {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new SimpleRestart(changed, 0);
+            scope.d = new ContentWrapper(changed, 0);
         }
     }
 
@@ -931,12 +931,12 @@ public abstract class GuideComponents {
         if ((dirty & 731) == 146 && composerImpl.B()) {
             composerImpl.P();
         } else {
-            t7.u_2 contentScale = i1.k_2.a;
+            i1.k_2 contentScale = i1.k_2.a;
             r6.a_2.c(text, null, androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.y(p0.l_2.b, width, height), x.f_2.a(2)), null, contentScale, composerImpl, (dirty & 14) | 0x180030, 4024);
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ImageRestart(text, width, height, changed);
+            scope.d = new TextBlockContent(text, width, height, changed);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class GuideComponents {
         d0.q_2 composerImpl = (d0.q_2) composer;
         composerImpl.V(1211948079);
         t.i0_2 listState = t.l0_2.a(composerImpl);
-        d0.s_2.c(nav, nav.countryIndex.j(), new CountryScrollEffect(listState, nav, null), composerImpl);
+        d0.s_2.c(nav, nav.placeIndex.j(), new CountryScrollEffect(listState, nav, null), composerImpl);
         p0.o_2 card = cardModifier(modifier, composerImpl);
         float horizontalPadding = 7;
         p0.o_2 listModifier = androidx.compose.foundation.layout.a_2.t(card, horizontalPadding, 9);
@@ -978,7 +978,7 @@ public abstract class GuideComponents {
         if (isRunning) {
             composerImpl.U(2103589152);
             v0.d0_2 logo = h8.b_2.V(composerImpl);
-            androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(p0.l_2.b, 6, 0.0F, 0.0F, horizontalPadding, 6), 66), 24), new BrandLogoDraw(logo, 0), composerImpl, 6);
+            androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(p0.l_2.b, 6, 0.0F, 0.0F, horizontalPadding, 6), 66), 24), new PainterCanvasLambda(logo, 0), composerImpl, 6);
             composerImpl.t(false);
         } else {
             composerImpl.U(2103589554);
@@ -988,17 +988,17 @@ public abstract class GuideComponents {
         l7.x_2.e(null, listState, null, false, null, null, null, false, new p.c0_2(nav, actionMode, streamUrl, stopStream), composerImpl, 0, 253);
         d0.w1_2 scope = a0.j_2.c(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.d = new CountryListRestart(nav, actionMode, isRunning, modifier, streamUrl, stopStream, changed);
+            scope.d = new PlayerContentLambda(nav, actionMode, isRunning, modifier, streamUrl, stopStream, changed);
         }
     }
 
     public static final void packageList(NavigationState nav, boolean actionMode, p0.o_2 modifier, b7.a_2 streamUrl, d0.m_2 composer, int changed) {
         d0.q_2 composerImpl = (d0.q_2) composer;
         composerImpl.V(830825087);
-        ChannelGroup place = nav.currentGroup();
+        ChannelGroup place = nav.getSelectedPlace();
         List sections;
         if (place != null) {
-            sections = place.sections;
+            sections = place.channels;
         } else {
             sections = null;
         }
@@ -1006,7 +1006,7 @@ public abstract class GuideComponents {
         // null.
         List list = sections == null ? p6.r_2.m : sections;
         t.i0_2 listState = t.l0_2.a(composerImpl);
-        d0.s_2.d(nav, nav.countryIndex.j(), nav.packageIndex.j(), new PackageScrollEffect(listState, nav, null), composerImpl);
+        d0.s_2.d(nav, nav.placeIndex.j(), nav.shelfIndex.j(), new PackageScrollEffect(listState, nav, null), composerImpl);
         p0.o_2 listModifier = androidx.compose.foundation.layout.a_2.t(cardModifier(modifier, composerImpl), 7, 9);
         composerImpl.U(-483455358);
         i1.h0_2 measurePolicy = s.w_2.a(s.j_2.c, p0.a_2.x, composerImpl);
@@ -1037,7 +1037,7 @@ public abstract class GuideComponents {
         l7.x_2.e(null, listState, null, false, null, null, null, false, new p.c0_2(list, nav, actionMode, streamUrl, 4), composerImpl, 0, 253);
         d0.w1_2 scope = a0.j_2.c(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.d = new PackageListRestart(nav, actionMode, modifier, streamUrl, changed);
+            scope.d = new HeaderComposableLambda(nav, actionMode, modifier, streamUrl, changed);
         }
     }
 

@@ -50,7 +50,7 @@ public final class HeaderComposableLambda extends ArityLambda implements BinaryF
       Callback onClick = this.onClick;
       // The incoming flags are ignored. The captured changed bits are passed on with the lowest
       // bit set, through ChangedFlags.update.
-      GuideComponents.bouquetSection(state, selected, modifier, onClick, composer, ChangedFlags.update(this.changed | 1));
+      GuideComponents.packageList(state, selected, (p0.o_2) modifier, (b7.a_2) onClick, (d0.m_2) composer, ChangedFlags.update(this.changed | 1));
    }
 
    public final void renderContent(ComposerApi composer, int flags) {
@@ -60,7 +60,7 @@ public final class HeaderComposableLambda extends ArityLambda implements BinaryF
       Callback onClick = this.onClick;
       // Same flag handling as horizontalHeader: captured changed with the lowest bit set, incoming
       // flags unused.
-      HomeActivity.drawCategoryChip(activity, category, selected, onClick, composer, ChangedFlags.update(this.changed | 1));
+      HomeActivity.drawCategoryChip(activity, category, selected, (b7.a_2) onClick, (d0.m_2) composer, ChangedFlags.update(this.changed | 1));
    }
 
    @Override

@@ -119,7 +119,7 @@ public final class ItemComposable extends FunctionBase implements QuadFunction {
                 int mask = bits & 0xe;
                 Film film = (Film) item;
                 DownloadsActivity activity = (DownloadsActivity) host;
-                ObservableValue valueState = (MutableState) stateRef;
+                ObservableValue valueState = (ObservableValue) stateRef;
                 DownloadsState downloadsState = DownloadsActivity.cornerShape;
                 // Progress is null when the map has no entry for film.key.
                 Progress progress = (Progress) ((Map) valueState.getValue()).get(film.key);
@@ -215,7 +215,7 @@ public final class ItemComposable extends FunctionBase implements QuadFunction {
                 }
                 Callback callback = (Callback) fieldValue;
                 impl.t(false);
-                HomeActivity.drawTitledBlock(activity, title, key, callback, impl, mask >> 3 & 0xe | 0x1000);
+                HomeActivity.titleCard(activity, title, key, (b7.a_2) callback, impl, mask >> 3 & 0xe | 0x1000);
                 return;
             }
         }

@@ -72,9 +72,9 @@ public abstract class LiveWidgets {
             }
             o.d_2 pulse = (o.d_2) remembered;
             composerImpl.t(false);
-            // The same pulse object goes to PulseAnimation here and to ScaledVideoBox below, so
+            // The same pulse object goes to pulseAnimation here and to ScaledVideoBox below, so
             // both read one value.
-            d0.s_2.c(Integer.valueOf(effectKey), Boolean.valueOf(focused), new PulseAnimation(focused, pulse, null), composerImpl);
+            d0.s_2.c(Integer.valueOf(effectKey), Boolean.valueOf(focused), (effectScope, continuation) -> PulseAnimationKt.pulseAnimation(focused, (androidx.compose.animation.core.Animatable) pulse, (kotlin.coroutines.Continuation) continuation), composerImpl);
             androidx.compose.foundation.layout.a_2.a(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.c, primaryColor, v0.n_2.a), DispatchLambda.VARIANT_25), p0.a_2.p, false,
                     y.w0_2.N(composerImpl, -1175974641, new ScaledVideoBox(channel, num, position, programme, focused, pulse)),
                     composerImpl, 3120, 4);
@@ -101,7 +101,7 @@ public abstract class LiveWidgets {
         } else {
             // Both remembered states below are keyed on logoUrl. A different URL resets loaded to
             // false and computes the tint again through ThumbnailTint.colorFor.
-            String logoUrl = channel.logoUrl;
+            String logoUrl = channel.logo;
             composerImpl.U(-1487085346);
             boolean loadedKeyChanged = composerImpl.g(logoUrl);
             Object remembered = composerImpl.K();
@@ -168,7 +168,7 @@ public abstract class LiveWidgets {
             FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
             // Placeholder until the logo has loaded
             if (!booleanValue) {
-                GuideComponents.channelPlaceholder(channel.name, fillElement, composerImpl, 48);
+                GuideComponents.genreBadge(channel.name, fillElement, composerImpl, 48);
             }
             composerImpl.t(false);
             composerImpl.U(-1487084998);
@@ -320,7 +320,7 @@ public abstract class LiveWidgets {
         }
         d0.w1_2 scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new o.n0_2(changed, 10, programme);
+            scope.d = (c, ch) -> { programInfo(programme, (d0.m_2) c, d0.s_2.o(changed | 1)); return o6.l_2.a; };
         }
     }
 

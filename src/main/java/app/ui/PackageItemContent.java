@@ -78,27 +78,27 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
       // Worked flags: when changed has no bits in 0x70, 32 is added if the index changed, else 16.
       // With changed 128 and the same index the result is 144, so skipping is allowed; with a new
       // index it is 160, masked to 128, and the row is rebuilt.
-      ComposerCore skipping;
+      runtime.ComposerImpl skipping;
       // Skip when the index is unchanged and the composer allows skipping
       if ((((changed & 0x70) == 0 ? changed | (((ComposerCore) composer).changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
-            && (skipping = (ComposerCore) composer).isSkipping()) {
+            && (skipping = (runtime.ComposerImpl) composer).isSkipping()) {
          skipping.skipToGroupEnd();
       } else {
          NavigationState state = this.state;
          // The index is used directly against state.channels(), so it must lie within that list.
-         ChannelEntry ch = (ChannelEntry) state.channels().get(index);
+         Channel ch = (Channel) state.getChannels().get(index);
          // The row is highlighted only when it is the list's selected index on the CHANNELS tab;
          // isSel also needs selected set.
-         boolean isRow = index == state.listState.selectedIndex() && state.currentTab() == ListingTab.CHANNELS;
+         boolean isRow = index == state.getChannelIndex() && state.getCurrentTab() == ListingTab.CHANNELS;
          boolean isSel = isRow && this.selected;
          // Black text on a selected row because that row's background is white; white text
          // elsewhere.
          long acc = isSel ? Palette.BLACK : Palette.WHITE;
-         String groupId = ch.groupId;
+         String groupId = ch.epgId;
          // No group id and no matching logo both give null, and the group line below is then left
          // out.
-         Badge group = groupId != null ? (Badge) logos.get(groupId) : null;
-         ComposerCore core = (ComposerCore) composer;
+         Programme group = groupId != null ? (Programme) logos.get(groupId) : null;
+         runtime.ComposerImpl core = (runtime.ComposerImpl) composer;
          core.startGroup(1032934175);
          // Keeps one interaction source across recompositions; a new one is made only while the
          // slot is empty.
@@ -113,10 +113,10 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          // The border always has width thinSize and is only made transparent when not selected, so
          // the row keeps the same size in both states. Click and long click go to PlainCallback
          // modes 0 and 1 with this row's index.
-         ViewModifier rowModifier = androidx.compose.foundation.layout.a_2.u(GuideComponents.clickableItem(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(sized,
-               CornerShapes.rounded(cornerRadius)), isSel ? Palette.WHITE : isRow ? androidx.compose.ui.graphics.a_2.b(654311423) : GuideComponents.ROW_BACKGROUND,
+         ViewModifier rowModifier = androidx.compose.foundation.layout.a_2.u(GuideComponents.focusableClickable(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(sized,
+               CornerShapes.rounded(cornerRadius)), isSel ? Palette.WHITE : isRow ? androidx.compose.ui.graphics.a_2.b(654311423) : GuideComponents.transparentColor,
                BasicShapes.RECTANGLE), thinSize, isSel ? androidx.compose.ui.graphics.a_2.c(4293200148L) : Palette.TRANSPARENT, CornerShapes.rounded(cornerRadius)),
-               interactions, new PlainCallback(state, index, onClick, 0), new PlainCallback(state, index, onLongClick, 1)), 7, 0.0F, 2);
+               (r.k_2) interactions, new ChannelFilterAction(state, index, (b7.a_2) onClick, 0), new ChannelFilterAction(state, index, (b7.a_2) onLongClick, 1)), 7, 0.0F, 2);
          VerticalAlignment top = Alignments.TOP;
          core.startGroup(693286680);
          HorizontalArrangement start = Arrangements.START;
@@ -125,7 +125,7 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          int rowKeyHash = core.compoundKeyHash;
          LocalValues rowLocals = core.currentLocals();
          NodeFactory factory = NodeOps.CONSTRUCTOR;
-         ContentBlock rowContent = androidx.compose.ui.layout.a_2.g(rowModifier);
+         l0.b_2 rowContent = androidx.compose.ui.layout.a_2.g(rowModifier);
          // Checked once; the same result guards the nested column and title row nodes.
          boolean validApplier = core.applier instanceof NodeApplier;
          if (!validApplier) {
@@ -163,7 +163,7 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          // Compact rows use 16 here and a 44 by 31 logo; otherwise 22 and 54 by 36.
          Texts.text(number, androidx.compose.foundation.layout.a_2.B(base, compact ? 16 : 22), numberColor, numberSize, null, null, null, 0L,
                null, null, 0L, 0, false, 1, 0, null, null, core, 3072, 3072, 122864);
-         GuideComponents.Logo(ch,
+         GuideComponents.channelLogo(ch,
                androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(base, compact ? 44 : 54),
                compact ? 31 : 36), core, 8);
          // Weight 1 gives the column the width left after the number and logo.
@@ -173,7 +173,7 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          core.startGroup(-1323940314);
          int columnKeyHash = core.compoundKeyHash;
          LocalValues columnLocals = core.currentLocals();
-         ContentBlock columnContent = androidx.compose.ui.layout.a_2.g(columnModifier);
+         l0.b_2 columnContent = androidx.compose.ui.layout.a_2.g(columnModifier);
          if (!validApplier) {
             OffsetUtils.invalidApplier();
             throw null;
@@ -198,7 +198,7 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          core.startGroup(-1323940314);
          int titleRowKeyHash = core.compoundKeyHash;
          LocalValues titleRowLocals = core.currentLocals();
-         ContentBlock titleRowContent = androidx.compose.ui.layout.a_2.g(base);
+         l0.b_2 titleRowContent = androidx.compose.ui.layout.a_2.g(base);
          if (!validApplier) {
             OffsetUtils.invalidApplier();
             throw null;
@@ -232,21 +232,21 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          // beside the tag.
          Texts.text(name, new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false), acc, nameSize, null, bold, null, 0L,
                null, null, 0L, 2, false, 1, 0, null, null, core, 199680, 3120, 120784);
-         String tag = GuideComponents.tagOf(ch);
+         String tag = GuideComponents.findQuality(ch);
          // The group is opened even when there is no tag, so the group layout is the same with or
          // without one.
          core.startGroup(830509858);
          if (tag != null) {
-            GuideComponents.Tag(tag, acc, core, 0);
+            GuideComponents.qualityBadge(tag, acc, core, 0);
          }
 
          StringFormat.endGroups(core, false, false, true, false);
          core.endGroup(false);
          core.startGroup(1521781450);
          if (group != null) {
-            Texts.text(group.text, null, Palette.withAlpha(acc, 0.65F), SupportFunctions.sp(9), null, null, null, 0L, null, null, 0L, 2, false,
+            Texts.text(group.title, null, Palette.withAlpha(acc, 0.65F), SupportFunctions.sp(9), null, null, null, 0L, null, null, 0L, 2, false,
                   1, 0, null, null, core, 3072, 3120, 120818);
-            GuideComponents.Progress(Badge.labelOf(group), Palette.withAlpha(acc, 0.2F), thinSize,
+            GuideComponents.progressBar(Programme.currentProgress(group), Palette.withAlpha(acc, 0.2F), thinSize,
                   androidx.compose.foundation.layout.a_2.w(base, 0.0F, 3, 0.0F, 0.0F, 13), core, 3456);
          }
 
@@ -254,7 +254,7 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
          core.endGroup(false);
          core.startGroup(1032935948);
          // Marks the channel matching selectedId, whichever row holds the highlight.
-         if (SupportFunctions.areEqual(ch.id, selectedId)) {
+         if (SupportFunctions.areEqual(ch.key, selectedId)) {
             long arrowColor = androidx.compose.ui.graphics.a_2.c(4293200148L);
             long arrowSize = SupportFunctions.sp(11);
             Texts.text("▶", androidx.compose.foundation.layout.a_2.w(base, 6, 0.0F, 0.0F, 0.0F, 14), arrowColor, arrowSize, null,

@@ -28,7 +28,7 @@ public final class PlayerContentLambda extends c7.j_2 implements b7.e_2 {
       ((Number)changed).intValue();
       // The incoming changed argument is ignored. The stored $$changed is passed instead, with its
       // low bit set by OR with 1.
-      GuideComponents.countrySection(this.$status, this.$showTag, this.$onList, this.$modifier, this.$onTags, this.$onRetry, (d0.m_2)composer, d0.s_2.o(this.$$changed | 1));
+      GuideComponents.countryList(this.$status, this.$showTag, this.$onList, this.$modifier, this.$onTags, this.$onRetry, (d0.m_2)composer, d0.s_2.o(this.$$changed | 1));
       return o6.l_2.a;
    }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * One-argument lambda switched on kind. Kind 0 stores player bounds, kind 1 builds the PlayerView,
  * and any other kind handles a counters map on a new thread.
  */
-public final class PlayerLambda extends c7.j_2 implements b7.c_2 {
+public final class PlayerLambda extends c7.j_2 implements b7.Function1 {
     public final int kind;
     public final TouchPlayerActivity activity;
 

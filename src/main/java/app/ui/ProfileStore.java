@@ -50,7 +50,7 @@ public final class ProfileStore {
             // the digest for every code.
             byte[] bytes = ("zonplayer-kids:" + code).getBytes(Charsets.UTF_8);
             byte[] hashed = digest.digest(bytes);
-            return p6.m_2.l1(hashed, SharedLambdas.BYTE_FORMAT);
+            return p6.m_2.l1(hashed, DispatchLambda.VARIANT_24);
         } catch (Throwable thrown) {
             // The original throwable is rethrown unwrapped and unchecked, so a failure here
             // surfaces as itself rather than inside a RuntimeException.
@@ -163,7 +163,7 @@ public final class ProfileStore {
             File photo = null;
             String name = prefs.getString("profile_name_" + profile.name(), null);
             if (name == null) {
-                name = Localized.pick(profile.label, profile.labelAlt);
+                name = LocalText.localize(profile.label, profile.labelAlt);
             }
             String symbol = prefs.getString("profile_symbol_" + profile.name(), null);
             if (symbol == null) {

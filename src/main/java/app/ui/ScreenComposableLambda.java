@@ -33,7 +33,7 @@ public final class ScreenComposableLambda extends ArityLambda implements BinaryF
       UiModifier modifier = this.modifier;
       // The incoming flags are ignored. The captured changed bits are passed on with the lowest
       // bit set, through ChangedFlags.update.
-      GuideComponents.progressBar(fraction, color, height, modifier, composer, ChangedFlags.update(this.changed | 1));
+      GuideComponents.progressBar(fraction, color, height, (p0.o_2) modifier, (d0.m_2) composer, ChangedFlags.update(this.changed | 1));
    }
 
    @Override

@@ -67,7 +67,7 @@ public final class ScreenContent2 extends c7.j_2 implements b7.e_2 {
 			// Bit 0 is always set on the stored flags before they are passed on. The n given to
 			// render is not used.
 			final int n2 = this.changedFlags | 0x1;
-			GuideComponents.channelSection(screen, extras, title, compact, enabled, selected, modifier, onPrimary, onSecondary, onDismiss, composer, d0.s_2.o(n2));
+			GuideComponents.channelList(screen, extras, title, compact, enabled, selected, modifier, onPrimary, onSecondary, onDismiss, composer, d0.s_2.o(n2));
 			break;
 		default:
 			final NavigationState screen2 = this.screen;
@@ -81,7 +81,7 @@ public final class ScreenContent2 extends c7.j_2 implements b7.e_2 {
 			final b7.a_2 onSecondary2 = this.onSecondary;
 			final b7.a_2 onDismiss2 = this.onDismiss;
 			final int n3 = this.changedFlags | 0x1;
-			GuideComponents.channelSection(screen2, extras2, title2, compact2, enabled2, selected2, modifier2, onPrimary2, onSecondary2, onDismiss2, composer, d0.s_2.o(n3));
+			GuideComponents.channelList(screen2, extras2, title2, compact2, enabled2, selected2, modifier2, onPrimary2, onSecondary2, onDismiss2, composer, d0.s_2.o(n3));
 			break;
 		}
 	}

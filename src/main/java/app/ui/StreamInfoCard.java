@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.base.Unit;
 import app.collections.CollectionUtils;
 import app.common.Helpers;
-import app.composable.ComposableLambda;
+import lambda.ComposableLambda;
 import app.composing.ComposeSteps;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.functions.BinaryFunction;
 import app.graphics.Colors;
 import app.graphics.GraphicsShape;
@@ -97,7 +97,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          float padding7 = 7;
          DownloadsState cardShape = Shapes.rounded(padding7);
          Signal info = this.info;
-         Snapshot peerStats = info.peerStats;
+         Snapshot peerStats = info.p2p;
          // The overlay badge needs both conditions. Stats with showPeers false, or showPeers true
          // with no stats, both hide it.
          if (peerStats == null || !this.showPeers) {
@@ -146,7 +146,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
             }
 
             ComposeSteps.invokeContent(0, overlayContent, new NodeUpdater(impl), impl, 2058660585);
-            PlayerInfoWidgets.peerBadge(peerStats, impl, 0);
+            ChannelUiKt.PeerStatsPanel(peerStats, impl, 0);
             // These four ends must mirror the four starts of the badge box in reverse order. The
             // true call closes the node itself.
             impl.end(false);
@@ -161,7 +161,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          float padding10 = 10;
          Modifier cardClip = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.w(empty,
                padding12, 0.0F, padding12, padding10, 2), 1.0F), 110), cardShape);
-         long cardBackground = PlayerInfoWidgets.cardBackground;
+         long cardBackground = ChannelUiKt.cardColor;
          GraphicsShape rectangle = RectangleShapes.rectangle;
          Modifier cardBackgroundModifier = androidx.compose.foundation.a_2.d(cardClip, cardBackground, rectangle);
          impl.startReplaceableGroup(-704329443);
@@ -171,9 +171,9 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          // recomposition.
          InteractionSource interactionSource = (InteractionSource) (remembered == ComposerCompanion.empty ? HashUtil.rememberInteractionSource(impl) : remembered);
          impl.end(false);
-         // Clicks on the card go to EmptyCallbacks.onClick rather than to the content behind the
+         // Clicks on the card go to a no-op onClick rather than to the content behind the
          // card.
-         Modifier cardModifier = androidx.compose.foundation.a_2.h(cardBackgroundModifier, interactionSource, null, EmptyCallbacks.onClick);
+         Modifier cardModifier = androidx.compose.foundation.a_2.h(cardBackgroundModifier, interactionSource, null, () -> Unit.INSTANCE);
 
          // Card column
          impl.startReplaceableGroup(-483455358);
@@ -210,7 +210,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          // A full-width accent stripe, 1.5 high, drawn at the top of the card above the header
          // row.
          Boxes.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(empty,
-               1.0F), (float) 1.5), PlayerInfoWidgets.accentColor, rectangle), impl, 6);
+               1.0F), (float) 1.5), ChannelUiKt.accentColor, rectangle), impl, 6);
          Modifier intrinsicHeight = IntrinsicModifiers.height(empty);
          float padding8 = 8;
          Modifier headerModifier = androidx.compose.foundation.layout.a_2.w(intrinsicHeight, padding8, padding7, padding10, 0.0F, 8);
@@ -291,7 +291,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          Modifier logoModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(empty,
                padding6, 0.0F, 0.0F, 0.0F, 14), 70), height48);
          Channel entry = this.entry;
-         PlayerInfoWidgets.channelLogo(entry, logoModifier, impl, 56);
+         ChannelUiKt.ChannelHeader(entry, (p0.o_2) logoModifier, impl, 56);
          Modifier detailsModifier = androidx.compose.foundation.layout.a_2.w(RowWeights.weight(empty, 1.0F), 11, 0.0F, 0.0F, 0.0F, 14);
 
          // Channel details column
@@ -367,11 +367,11 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          // The tag is drawn only for a non-empty subtitle. subtitle must not be null, because
          // length() is called on it.
          if (subtitle.length() > 0) {
-            long tagColor = PlayerInfoWidgets.tagColor;
+            long tagColor = ChannelUiKt.lightColor;
             long tagSize = Helpers.spFromDouble(6.5);
             TextComposables.text(subtitle,
                   androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.w(empty,
-                  padding6, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, PlayerInfoWidgets.dimColor, Shapes.rounded(2)), 3, 0.0F, 2), tagColor, tagSize, null, weight,
+                  padding6, 0.0F, 0.0F, 0.0F, 14), (float) 0.5, ChannelUiKt.subtitleColor, Shapes.rounded(2)), 3, 0.0F, 2), tagColor, tagSize, null, weight,
                   null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 200064, 3072, 122832);
          }
 
@@ -385,14 +385,14 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
             // Each branch has its own group key, so switching between progress and the info line
             // replaces the content instead of reusing it.
             impl.startReplaceableGroup(-1908023195);
-            PlayerInfoWidgets.programmeProgress(progress, elapsedMs / 1000, impl, 0);
+            ChannelUiKt.ProgramRow(progress, elapsedMs / 1000, impl, 0);
             impl.end(false);
          } else {
             impl.startReplaceableGroup(-1908023094);
             // Empty parts are dropped so no stray separator appears. Group "News" with an empty
             // category gives "News"; with both set it gives "News · Sport"; with both empty it
             // gives an empty string. Both fields must be non-null.
-            Iterable parts = CollectionUtils.listOf(new String[]{entry.group, entry.category});
+            Iterable parts = CollectionUtils.listOf(new String[]{entry.groupTitle, entry.country});
             ArrayList nonEmpty = new ArrayList<>();
             for (Object part : parts) {
                if (((String) part).length() > 0) {
@@ -401,7 +401,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
             }
 
             String joined = IterableUtils.joinToString(nonEmpty, " · ", null, null, null, 62);
-            long dimColor = PlayerInfoWidgets.dimColor;
+            long dimColor = ChannelUiKt.subtitleColor;
             long infoSize = Helpers.sp(9);
             TextComposables.text(joined, androidx.compose.foundation.layout.a_2.w(empty, 0.0F, padding7, 0.0F, 0.0F, 13), dimColor, infoSize, null, null,
                   null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3504, 3120, 120816);
@@ -410,7 +410,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
 
          ComposeSteps.endNode(impl, false, true, false, false);
          Boxes.box(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(empty,
-               padding8, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), 1.0F), PlayerInfoWidgets.dividerColor, rectangle), impl, 6);
+               padding8, 0.0F, 0.0F, 0.0F, 14), (float) 0.5), 1.0F), ChannelUiKt.dividerColor, rectangle), impl, 6);
          Modifier statsModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.w(empty, padding10,
                0.0F, 0.0F, 0.0F, 14), 138);
 
@@ -446,16 +446,16 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          ComposeSteps.invokeContent(0, statsContent, new NodeUpdater(impl), impl, 2058660585);
          // The elapsed time is formatted from the raw milliseconds, not from the truncated seconds
          // passed to the programme progress.
-         String elapsedText = PlayerInfoWidgets.formatElapsed(elapsedMs);
+         String elapsedText = ChannelUiKt.formatTime(elapsedMs);
          long elapsedColor = Colors.primaryText;
          long elapsedSize = Helpers.sp(15);
          long elapsedLineHeight = Helpers.sp(18);
          FontWeight elapsedWeight = FontWeight.heavy;
-         TextComposables.text(elapsedText, new HorizontalAlignElement(), elapsedColor, elapsedSize, null, elapsedWeight, null, 0L, null, null, elapsedLineHeight, 0,
+         TextComposables.text(elapsedText, new HorizontalAlignElement(p0.a_2.z), elapsedColor, elapsedSize, null, elapsedWeight, null, 0L, null, null, elapsedLineHeight, 0,
                false, 1, 0, null, null, impl, 200064, 3078, 121808);
-         PlayerInfoWidgets.infoRow(Localizer.localize("Image", "Video"), info.video, 0, impl, 0, 4);
-         String bitrateLabel = Localizer.localize("Débit", "Bitrate");
-         Number bitrate = info.bitrate;
+         ChannelUiKt.InfoRow(LocalText.localize("Image", "Video"), info.picture, 0, impl, 0, 4);
+         String bitrateLabel = LocalText.localize("Débit", "Bitrate");
+         Number bitrate = info.megabits;
          String bitrateText;
          // Bitrate uses one decimal in the default locale, followed by a space and the unit. For
          // example 3.46 becomes "3.5 Mbps", and it may use a decimal comma in locales that use
@@ -466,26 +466,26 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
             Locale locale = Locale.getDefault();
             formatArgs[0] = bitrateValue;
             String formatted = String.format(locale, "%.1f ", Arrays.copyOf(formatArgs, 1));
-            bitrateText = formatted.concat(Localizer.localize("Mb/s", "Mbps"));
+            bitrateText = formatted.concat(LocalText.localize("Mb/s", "Mbps"));
          } else {
             bitrateText = null;
          }
 
          // A missing bitrate still draws the row, with an empty value. info.bitrateLevel is passed
          // through unchanged.
-         PlayerInfoWidgets.infoRow(bitrateLabel, bitrateText == null ? "" : bitrateText, info.bitrateLevel, impl, 0, 0);
-         PlayerInfoWidgets.infoRow(Localizer.localize("Son", "Sound"), info.sound, 0, impl, 0, 4);
+         ChannelUiKt.InfoRow(bitrateLabel, bitrateText == null ? "" : bitrateText, info.strength, impl, 0, 0);
+         ChannelUiKt.InfoRow(LocalText.localize("Son", "Sound"), info.sound, 0, impl, 0, 4);
          impl.startReplaceableGroup(1208081825);
-         Snapshot stats = info.peerStats;
+         Snapshot stats = info.p2p;
          // This row depends only on info.peerStats, not on showPeers, so it can appear while the
          // overlay badge is hidden.
          if (stats != null) {
             int peers = stats.peers;
             // Zero peers shows the waiting text with level 1. Any other count shows for example "3
             // peers · 80 %" with level 4.
-            PlayerInfoWidgets.infoRow("P2P",
-                  peers == 0 ? Localizer.localize("en attente", "waiting")
-                  : Localizer.localize(peers + " pairs · " + stats.percent() + " %", peers + " peers · " + stats.percent() + " %"),
+            ChannelUiKt.InfoRow("P2P",
+                  peers == 0 ? LocalText.localize("en attente", "waiting")
+                  : LocalText.localize(peers + " pairs · " + stats.percentFromPeers() + " %", peers + " peers · " + stats.percentFromPeers() + " %"),
                   peers > 0 ? 4 : 1, impl, 6, 0);
          }
 
@@ -528,7 +528,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
          // they all share the same requester.
          for (TextBanner option : (List<TextBanner>) this.options) {
             // The option flagged for focus gets the focus requester attached
-            PlayerInfoWidgets.optionButton(option, option.requestsFocus ? androidx.compose.ui.focus.a_2.k(empty, this.focusRequester) : empty, impl, 0);
+            ChannelUiKt.ChannelLabel(new ChannelLabelText(option.text, option.dismissible, option.action), (p0.o_2) (option.highlighted ? androidx.compose.ui.focus.a_2.k(empty, this.focusRequester) : empty), impl, 0);
          }
 
          ComposeSteps.endNode(impl, false, false, true, false);

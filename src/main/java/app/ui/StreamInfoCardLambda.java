@@ -11,7 +11,7 @@ import app.runtime.Composer;
 import java.util.Map;
 
 /**
- * Restart function for GuideComponents.channelPanel. It holds every argument of the original call,
+ * Restart function for GuideComponents.guideScreen. It holds every argument of the original call,
  * so the panel can be composed again with the same inputs.
  */
 public final class StreamInfoCardLambda extends FunctionBase implements BinaryFunction {
@@ -56,7 +56,7 @@ public final class StreamInfoCardLambda extends FunctionBase implements BinaryFu
       Map extras = this.extras;
       // Only the first changed mask has bit 1 ORed in before updateChangedFlags. The second mask
       // and defaultFlags are passed as captured.
-      GuideComponents.channelPanel(state, extras, this.title, this.enabled, this.visible, this.description, this.onClick, this.onLongClick, this.onAction, this.icon, this.label, composer, ComposeUtil.updateChangedFlags(this.changedFlags | 1), ComposeUtil.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+      GuideComponents.guideScreen(state, extras, this.title, this.enabled, this.visible, this.description, (b7.a_2) this.onClick, (b7.a_2) this.onLongClick, (b7.a_2) this.onAction, (b7.c_2) this.icon, this.label, (d0.m_2) composer, ComposeUtil.updateChangedFlags(this.changedFlags | 1), ComposeUtil.updateChangedFlags(this.changedFlags2), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

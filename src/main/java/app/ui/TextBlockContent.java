@@ -22,7 +22,7 @@ public final class TextBlockContent extends c7.j_2 implements b7.e_2 {
         int n = d0.s_2.o(this.flags | 1);
         float width = this.width;
         float height = this.height;
-        GuideComponents.captionText(this.text, width, height, composer, n);
+        GuideComponents.thumbnail(this.text, width, height, composer, n);
         return o6.l_2.a;
     }
 }

@@ -63,7 +63,7 @@ public final class ThumbnailCallback extends c7.j_2 implements b7.c_2 {
                 r6.a_2.E(result, "it");
                 ConcurrentHashMap concurrentHashMap2 = ThumbnailTint.cache;
                 long color2 = ThumbnailTint.computeColor(entry.logo, result.b.a);
-                int defaultFlags = ChannelUiKt.defaultFlags;
+                int defaultFlags = ChannelUiKt.$stable;
                 recomposerValue.setValue(new v0.r_2(color2));
                 otherRecomposerValue.setValue(Boolean.TRUE);
                 return;
@@ -72,7 +72,7 @@ public final class ThumbnailCallback extends c7.j_2 implements b7.c_2 {
                 r6.a_2.E(result, "it");
                 ConcurrentHashMap concurrentHashMap3 = ThumbnailTint.cache;
                 long color3 = ThumbnailTint.computeColor(entry.logo, result.b.a);
-                v0.e0_2 logoValue = GuideComponents.logoStyle;
+                v0.e0_2 logoValue = GuideComponents.gradientBrush;
                 recomposerValue.setValue(new v0.r_2(color3));
                 otherRecomposerValue.setValue(Boolean.TRUE);
                 return;

@@ -3,6 +3,8 @@ package v0;
 
 public class t_2 {
     public final android.graphics.ColorFilter a;
+    /** ColorMatrixColorFilter's colour matrix (set by the code that builds it). */
+    public float[] b;
 
     public t_2(android.graphics.ColorFilter filter) { this.a = filter; }
 }

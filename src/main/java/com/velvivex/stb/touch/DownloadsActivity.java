@@ -483,7 +483,7 @@ public final class DownloadsActivity extends HostActivity {
             composerImpl.startReplaceableGroup(-237817276);
             Object filmsSlot = composerImpl.rememberedValue();
             Sentinel empty = Composers.empty;
-            StructuralEquality policy = StructuralEquality.instance;
+            d0.j3_2 policy = StructuralEquality.instance;
             if (filmsSlot == empty) {
                 // The film list is read from OfflineFilmStore only on first composition. Later
                 // changes arrive through the poller, which writes into this same holder.
@@ -753,7 +753,7 @@ public final class DownloadsActivity extends HostActivity {
                 // tabState is assigned on every path, including the empty list, because the list
                 // content below needs it even when no tabs are drawn.
                 if (allSlot == empty) {
-                    allSlot = new DownloadTabAction(tabState = selectedTab, 0);
+                    allSlot = new DownloadTabAction((runtime.MutableIntState) (tabState = selectedTab), 0);
                     composerImpl.updateRememberedValue(allSlot);
                 } else {
                     tabState = selectedTab;
@@ -770,7 +770,7 @@ public final class DownloadsActivity extends HostActivity {
                 composerImpl.startReplaceableGroup(-1745035136);
                 Object readySlot = composerImpl.rememberedValue();
                 if (readySlot == empty) {
-                    readySlot = new DownloadTabAction(tabState, 1);
+                    readySlot = new DownloadTabAction((runtime.MutableIntState) tabState, 1);
                     composerImpl.updateRememberedValue(readySlot);
                 }
                 Callback onReady = (Callback) readySlot;
@@ -781,7 +781,7 @@ public final class DownloadsActivity extends HostActivity {
                 composerImpl.startReplaceableGroup(-1745035019);
                 Object pendingSlot = composerImpl.rememberedValue();
                 if (pendingSlot == empty) {
-                    pendingSlot = new DownloadTabAction(tabState, 2);
+                    pendingSlot = new DownloadTabAction((runtime.MutableIntState) tabState, 2);
                     composerImpl.updateRememberedValue(pendingSlot);
                 }
                 Callback onPending = (Callback) pendingSlot;
@@ -952,7 +952,7 @@ public final class DownloadsActivity extends HostActivity {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                current = ModifierDefaults.companion;
+                current = (Modifier) ModifierDefaults.companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
@@ -1002,7 +1002,7 @@ public final class DownloadsActivity extends HostActivity {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DownloadsContent(this, label, current, selected, onClick, changed, defaults);
+            scope.updateBlock = new DownloadsContent(this, label, (p0.o_2) current, selected, onClick, changed, defaults);
         }
     }
 
@@ -1035,7 +1035,7 @@ public final class DownloadsActivity extends HostActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        Counter counter = resumeCount;
+        Counter counter = (Counter) resumeCount;
         // Also runs after onCreate, so the first visible frame already bumps the counter from 0 to
         // 1. Each later return to the screen increments it again.
         counter.setIntValue(counter.getIntValue() + 1);

@@ -3114,6 +3114,8 @@ class HomeActivity : app.core.n_2() {
     /** Couleur de personnalisation courante (habillage). */
     val accentColor2: Color
         get() = Color(getProfileState().color)
+    /** accentColor2 as the packed colour long Java reads (getAccentColor2()). */
+    fun getAccentColor2(): Long = accentColor2.value
 
     /** Bouton en pilule : fond blanc et texte noir quand actif, bordure d'accent au focus. */
     @Composable
@@ -4812,6 +4814,62 @@ class HomeActivity : app.core.n_2() {
                 // The restart keeps title, items and sectionKey together, so a restarted section
                 // keeps the same row content.
                 scope.d = SectionRestart(activity, title, items, sectionKey, onItemClick, changed)
+            }
+        }
+
+        // Reprise : titre puis rangée de WatchItem (LazyRowContent mode 1) ; restart HomeSectionLambda (i = 1)
+        @JvmStatic
+        fun drawListSection(
+            activity: HomeActivity,
+            title: String,
+            items: List<*>,
+            onItemClick: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) {
+            val composerImpl = composer as q_2
+            composerImpl.V(-1547198390)
+            activity.sectionTitle(changed and 0xe or 0x40, composerImpl, title)
+            @Suppress("UNCHECKED_CAST")
+            val onClick = onItemClick as? b7.c_2<*, *> ?: b7.c_2<Any?, Any?> { (onItemClick as (Any?) -> Any?)(it) }
+            x_2.f(
+                null, null, rowContentPadding, false, s.j_2.g(12f), null, null, false,
+                SectionRowContent(items, activity, onClick, title, 1), composerImpl, 24960, 235,
+            )
+            val scope = composerImpl.v()
+            if (scope != null) {
+                scope.d = app.ui.HomeSectionLambda(activity, title, items, onItemClick, changed, 1)
+            }
+        }
+
+        /** A package as a focus card: its title and channel count; restart = app.ui.ComposableLambda kind 3. */
+        @JvmStatic
+        fun drawPackageItem(
+            activity: HomeActivity,
+            group: app.ui.ChannelGroup2,
+            modifier: o_2,
+            onClick: b7.a_2<*>,
+            composer: d0.m_2,
+            changed: Int,
+        ) {
+            val impl = composer as q_2
+            impl.V(-468634766)
+            val content: (Any?, androidx.compose.runtime.Composer, Int) -> Unit = { _, c, _ ->
+                app.drawOn(c) {
+                    androidx.compose.foundation.layout.Column {
+                        Text(group.title, color = Color.White, fontSize = 12.sp, maxLines = 1)
+                        Text(group.channels.size.toString() + " " + LocalText.localize("cha\u00eenes", "channels"),
+                            color = Color.White.copy(alpha = 0.7f), fontSize = 10.sp, maxLines = 1)
+                    }
+                }
+            }
+            activity.drawFocusCard(
+                androidx.compose.foundation.layout.a_2.o(modifier, 84f), onClick, "package/" + group.id, null, 0L, 0.0f,
+                w0_2.N(impl, -1253061640, content), impl, ((changed shr 3) and 0x70) or 0x1180000, 56
+            )
+            val scope = impl.v()
+            if (scope != null) {
+                scope.d = app.ui.ComposableLambda(activity, group, modifier, onClick, changed, 3)
             }
         }
 

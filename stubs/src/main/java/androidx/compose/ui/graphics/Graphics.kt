@@ -86,3 +86,7 @@ class GraphicsLayerScope {
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = then(NamedElement("graphicsLayer", block))
 fun Modifier.graphicsLayer(alpha: Float = 1f, scaleX: Float = 1f, scaleY: Float = 1f, rotationZ: Float = 0f): Modifier =
     then(NamedElement("graphicsLayer", alpha, scaleX, scaleY, rotationZ))
+
+/** Color(color: Long): ARGB in the low 32 bits (Java's `ColorKt.Color(0xFF..L)`). */
+@JvmName("Color")
+fun colorOfArgbLong(color: Long): Color = Color(color and 0xffffffffL)

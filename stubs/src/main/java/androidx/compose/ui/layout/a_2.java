@@ -7,12 +7,12 @@ import androidx.compose.ui.Mods;
 
 public final class a_2 {
     /** materializerOf(modifier): when invoked it puts the modifier on the node being built. */
-    public static l0.b_2 g(Modifier modifier) {
+    public static lambda.ComposableLambda g(Modifier modifier) {
         kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> block = (updater, composer, changed) -> {
             ((ComposerImpl) composer).currentNode().setModifier(modifier);
             return kotlin.Unit.INSTANCE;
         };
-        return new l0.b_2(-1586257396, block, true);
+        return new lambda.ComposableLambda(-1586257396, block, true);
     }
     /** onGloballyPositioned(callback) */
     public static p0.o_2 h(Modifier m, Object onPositioned) { return Mods.el(m, "onGloballyPositioned", onPositioned); }

@@ -34,7 +34,7 @@ public final class ApiCallLambda2 extends v6.i_2 implements b7.e_2 {
         s5.x_2.t(obj);
         l7.w_2 scope = (l7.w_2) this.result;
         HomeActivity activity = this.homeActivity;
-        d0.g3_2 state = this.languageState;
+        androidx.compose.runtime.State state = this.languageState;
         Object result;
         try {
             ApiClient apiClient = activity.apiClient;

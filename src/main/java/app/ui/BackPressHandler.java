@@ -62,11 +62,11 @@ public final class BackPressHandler extends FunctionBase implements Callback {
                      activity.collapseSearch(false);
                   } else {
                      MutableValue overlayState = (MutableValue) first;
-                     if ((OverlayTarget) overlayState.getValue() != null) {
+                     if ((Object) overlayState.getValue() != null) {
                         overlayState.setValue(null);
                      } else {
                         MutableValue detailState = (MutableValue) second;
-                        if ((DetailTarget) detailState.getValue() != null) {
+                        if ((Object) detailState.getValue() != null) {
                            detailState.setValue(null);
                         } else {
                            MutableValue screenState = (MutableValue) third;

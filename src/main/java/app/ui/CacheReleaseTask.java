@@ -17,8 +17,8 @@ public final class CacheReleaseTask extends CoroutineContinuationBase implements
      * The handle is carried into every copy that create makes.
      */
     public CacheReleaseTask(CacheHandle cacheRef, CoroutineContinuation continuation) {
-        this.cache = cacheRef;
         super(2, continuation);
+        this.cache = cacheRef;
     }
 
     @Override

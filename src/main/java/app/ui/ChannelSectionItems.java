@@ -105,7 +105,7 @@ public final class ChannelSectionItems extends c7.j_2 implements b7.f_2 {
                 }
                 HomeActivity homeActivity2 = this.this$0;
                 String localize = LocalText.localize("Chaînes", "Channels");
-                d0.g3_2 observableValue = (d0.f1_2) channels;
+                d0.f1_2 observableValue = (d0.f1_2) channels;
                 Object heroSpec = HomeActivity.heroFloatSpec;
                 // getValue() is read at render time rather than at construction, so the row shows
                 // the state's current list.

@@ -34,7 +34,7 @@ public final class DateStripContent extends c7.j_2 implements b7.c_2 {
             t.a0_2.a(listScope, null, new l0.b_2(2037647988, headerContent, true), 3);
         }
         List sources = p6.p_2.N1(h8.b_2.y0(0, this.$count));
-        ListLambdas contentType = ListLambdas.NO_CONTENT_TYPE;
+        DispatchLambda contentType = DispatchLambda.VARIANT_12;
         // The item count and SourceSelectorContent read the same list, so each item index maps to
         // its position in sources.
         int size = sources.size();

@@ -28,7 +28,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
     public final HomeActivity homeActivity;
     public final Object parameter;
     public final Object parameter2;
-    public final d0.f1_2 parameter3;
+    public final Object parameter3;
 
     /**
      * Mode 0: payload is the Context, callback is the source copy, parameter is the toast text,
@@ -80,7 +80,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                 OwnSourceInfo ownSourceInfo = (OwnSourceInfo) obj2;
                 Activity homeActivity = this.homeActivity;
                 d0.f1_2 mutableState = (d0.f1_2) obj;
-                d0.f1_2 mutableState2 = this.parameter3;
+                d0.f1_2 mutableState2 = (d0.f1_2) this.parameter3;
                 r6.a_2.E(title, "title");
                 r6.a_2.E(ownSourceInfo, "copy");
                 int i3 = title.id;
@@ -107,17 +107,17 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                         for (Film film : (ArrayList<Film>) films) {
                             DownloadState downloadState = film.state;
                             if (downloadState == DownloadState.DOWNLOADING || downloadState == DownloadState.PREPARING) {
-                                str = LocalText.localized("Un film est déjà en cours de téléchargement. Attendez qu'il soit fini.", "A film is already downloading. Wait until it is done.");
+                                str = LocalText.localize("Un film est déjà en cours de téléchargement. Attendez qu'il soit fini.", "A film is already downloading. Wait until it is done.");
                                 break check;
                             }
                         }
                     }
                     if (OfflineFilmStore.moviesDir(context) == null) {
-                        str = LocalText.localized("Pas de stockage disponible sur cet appareil.", "No storage available on this device.");
+                        str = LocalText.localize("Pas de stockage disponible sur cet appareil.", "No storage available on this device.");
                     } else {
                         // 3221225472 bytes is 3 × 1024³, the 3 GB the message names.
                         if (OfflineFilmStore.freeBytes(context) < 3221225472L) {
-                            str = LocalText.localized("Pas assez d'espace libre (3 Go minimum).", "Not enough free space (3 GB needed).");
+                            str = LocalText.localize("Pas assez d'espace libre (3 Go minimum).", "Not enough free space (3 GB needed).");
                         } else {
                             Object outVar = null;
                             try {
@@ -129,7 +129,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                             }
                             AccountInfo accountInfo = (AccountInfo) (outVar instanceof o6.f_2 ? null : outVar);
                             if (accountInfo == null) {
-                                str = LocalText.localized("Connexion impossible. Vérifiez Internet.", "Cannot connect. Check your Internet connection.");
+                                str = LocalText.localize("Connexion impossible. Vérifiez Internet.", "Cannot connect. Check your Internet connection.");
                             } else {
                                 // The subscription is stored before its status is read. A non-null
                                 // status is the message that blocks the download.
@@ -181,7 +181,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                                         // video.
                                         OfflineFilmStore.downloadSubtitles(context, title, str4);
                                     } else {
-                                        str = LocalText.localized("Le téléchargement n'a pas pu commencer.", "The download could not start.");
+                                        str = LocalText.localize("Le téléchargement n'a pas pu commencer.", "The download could not start.");
                                     }
                                 }
                             }
@@ -205,7 +205,7 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                         fromCurrent.add(o);
                         continue;
                     }
-                    if (((Episode) o).id != episode.id) {
+                    if (((Episode) o).number != episode.number) {
                         continue;
                     }
                     fromCurrent.add(o);
@@ -225,14 +225,14 @@ public final class DownloadStartTask extends c7.j_2 implements b7.a_2 {
                 ArrayList arrayList2 = new ArrayList(capacity);
                 for (Episode episode2 : (ArrayList<Episode>) withSources) {
                     // The int state is read again for each queued episode.
-                    WatchedTitle buildEpisodeInfo = AppUtils.buildEpisodeInfo(title, ((d0.u2_2) settableIntState).j(), episode2);
+                    WatchedTitle buildEpisodeInfo = AppUtils.toWatchEntry(title, ((d0.u2_2) settableIntState).j(), episode2);
                     List list2 = episode2.ownSources;
                     arrayList2.add(new o6.e_2(buildEpisodeInfo, list2));
                 }
                 b7.f_2 composeFunction = (b7.f_2) obj2;
                 List list3 = episode.ownSources;
                 WatchedTitle notice = (WatchedTitle) obj;
-                ProfileState profileState = this.homeActivity.getProfileState();
+                Profile profileState = this.homeActivity.getProfileState();
                 int i6 = this.index;
                 WatchingItem bundle = new WatchingItem(notice, profileState, i6, arrayList2, 8);
                 // Playback starts with the current episode's own sources and sources, plus the

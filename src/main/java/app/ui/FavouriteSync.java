@@ -70,7 +70,7 @@ public final class FavouriteSync extends v6.i_2 implements b7.e_2 {
             Iterator sources = channel.sources.iterator();
             while (sources.hasNext()) {
                 Source candidate = (Source) sources.next();
-                if (!candidate.disabled) {
+                if (!candidate.backup) {
                     source = candidate;
                     break;
                 }
@@ -164,7 +164,7 @@ public final class FavouriteSync extends v6.i_2 implements b7.e_2 {
             Iterator sources = channel.sources.iterator();
             while (sources.hasNext()) {
                 Source candidate = (Source) sources.next();
-                if (!candidate.disabled) {
+                if (!candidate.backup) {
                     source = candidate;
                     break;
                 }

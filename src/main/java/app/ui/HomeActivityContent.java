@@ -46,13 +46,13 @@ public final class HomeActivityContent extends FunctionBase implements BinaryFun
                 int updated = ComposeUtil.updateChangedFlags(flags | 1);
                 Object tag = HomeActivity.heroFloatSpec;
                 // Mode 0 draws stars. Any other mode draws the spinner.
-                activity.drawStars(composer, updated);
+                activity.drawStars((d0.m_2) composer, updated);
                 return;
             }
             default: {
                 int updated = ComposeUtil.updateChangedFlags(flags | 1);
                 Object tag = HomeActivity.heroFloatSpec;
-                activity.drawSpinner(composer, updated);
+                activity.LoadingScreen((d0.m_2) composer, updated);
                 return;
             }
         }

@@ -115,7 +115,7 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                     impl.startReplaceableGroup(1427469781);
                     boolean changedSelected = impl.changed(selectedState) | impl.changed(title);
                     Object rememberedValue = impl.rememberedValue();
-                    if (changedSelected || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changedSelected || rememberedValue == Composer.Empty) {
                         rememberedValue = new HomeLambda(title, 5, selectedState);
                         impl.updateRememberedValue(rememberedValue);
                     }

@@ -89,7 +89,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 						// switch_account=true, and the current activity then finishes.
 						apiClient.prefs.edit().remove("app_token").apply();
 						apiClient.catalogFile.delete();
-						final Map registry = MainActivity.registry;
+						final Map registry = MainActivity.KEY_CODES;
 						final Intent intent = new Intent(activity, MainActivity.class).addFlags(603979776).putExtra("switch_account", true);
 						r6.a_2.D(intent, "putExtra(...)");
 						activity.startActivity(intent);
@@ -106,7 +106,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 				break;
 
 			case 3:
-				HomeActivity.setSelectedItem(activity,new Packet(check,null,false,false,60)) ;
+				HomeActivity.setSelectedItem(activity,new CodeAsk(check,null,false,false,60)) ;
 				break;
 
 
@@ -127,10 +127,10 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 					final boolean hasKidsCode = library.hasKidsCode();
 					final d0.y2_2 dialogState = activity.dialogState;
 					if (hasKidsCode) {
-						dialogState.setValue(new Packet(check,null,false,true, 28));
+						dialogState.setValue(new CodeAsk(check,null,false,true, 28));
 					}
 					else {
-						dialogState.setValue(new Packet(ChooserState.CHOOSE,null,false,true, 28));
+						dialogState.setValue(new CodeAsk(ChooserState.CHOOSE,null,false,true, 28));
 					}
 				}
 				break;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Recomposes the home info card with the captured arguments. */
+/** Recomposes the home section header with the captured arguments. */
 public final class HomeComposeContent extends Lambda implements Function2 {
     public final int kind;
     public final HomeActivity activity;
@@ -47,7 +47,7 @@ public final class HomeComposeContent extends Lambda implements Function2 {
                     int changed1 = d0.s_2.o(i11 | 1);
                     int modPosted = this.modifierIndex;
                     Object tag = HomeActivity.heroFloatSpec;
-                    homeActivity.InfoCard(title, weight, timeMs, subtitle, composer, changed1, modPosted);
+                    homeActivity.drawSectionHeader(title, weight, timeMs, subtitle, composer, changed1, modPosted);
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class HomeComposeContent extends Lambda implements Function2 {
                     int changed1 = d0.s_2.o(i11 | 1);
                     int modPosted = this.modifierIndex;
                     Object tag = HomeActivity.heroFloatSpec;
-                    homeActivity2.InfoCard(title2, weight2, timeMs2, subtitle2, composer, changed1, modPosted);
+                    homeActivity2.drawSectionHeader(title2, weight2, timeMs2, subtitle2, composer, changed1, modPosted);
                     return;
                 }
         }

@@ -38,7 +38,7 @@ public final class HomeContent extends c7.j_2 implements b7.e_2 {
         int updateChangedFlags = d0.s_2.o(flags | 1);
         int extra = this.extra;
         Object logTag = HomeActivity.heroFloatSpec;
-        homeActivity.drawSection(str, str2, modifier, j, composer, updateChangedFlags, extra);
+        homeActivity.drawCaption(str, str2, modifier, j, composer, updateChangedFlags, extra);
         return o6.l_2.a;
     }
 }

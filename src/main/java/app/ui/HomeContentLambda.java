@@ -12,13 +12,13 @@ public final class HomeContentLambda extends c7.j_2 implements b7.e_2 {
    public final int flags;
 
    public HomeContentLambda(HomeActivity activity, String text, boolean enabled, b7.a_2 content, int flags, int variant) {
+      super(2);
       this.variant = variant;
       this.activity = activity;
       this.text = text;
       this.enabled = enabled;
       this.content = content;
       this.flags = flags;
-      super(2);
    }
 
    public final void renderContent(d0.m_2 composer, int changed) {

@@ -41,7 +41,7 @@ public final class HomeContentLambda4 extends FunctionBase implements BinaryFunc
          case 0:
             // The callee receives the captured flags with bit 0 set, passed through
             // updateChangedFlags, rather than the changed value given to render.
-            HomeActivity.drawTodayPick(activity, items, onSelect, composer, ComposeUtil.updateChangedFlags(flags | 1));
+            HomeActivity.drawTodayPick(activity, items, (b7.c_2) onSelect, (d0.m_2) composer, ComposeUtil.updateChangedFlags(flags | 1));
             return;
          case 1: {
             int updated = ComposeUtil.updateChangedFlags(flags | 1);
@@ -49,7 +49,7 @@ public final class HomeContentLambda4 extends FunctionBase implements BinaryFunc
             return;
          }
          default:
-            HomeActivity.buildHeroSection(activity, items, onSelect, composer, ComposeUtil.updateChangedFlags(flags | 1));
+            HomeActivity.buildHeroSection(activity, items, (b7.c_2) onSelect, (d0.m_2) composer, ComposeUtil.updateChangedFlags(flags | 1));
             return;
       }
    }

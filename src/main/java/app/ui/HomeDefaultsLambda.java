@@ -46,7 +46,7 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
                     // name, and calling again gives "".
                     String value = (String) state.getValue();
                     CategoryInfo category = CategoryDefaults.arabicCategory;
-                    state.setValue(!Intrinsics.areEqual(value, category.name) ? category.name : empty);
+                    state.setValue(!Intrinsics.areEqual(value, category.id) ? category.id : empty);
                     return;
                 }
 

@@ -17,10 +17,10 @@ import support.SupportFunctions;
 public final class HomeItemLambda extends FunctionBase implements TernaryFunction {
    public final int mode;
    public final HomeActivity activity;
-   public final MovieDetails details;
+   public final OnlineScreenState details;
    public final UnaryFunction onSelect;
 
-   public HomeItemLambda(HomeActivity activity, MovieDetails details, UnaryFunction onSelect, int mode) {
+   public HomeItemLambda(HomeActivity activity, OnlineScreenState details, UnaryFunction onSelect, int mode) {
       super(3);
       this.mode = mode;
       this.activity = activity;
@@ -32,7 +32,7 @@ public final class HomeItemLambda extends FunctionBase implements TernaryFunctio
       int mode = this.mode;
       HomeActivity activity = this.activity;
       UnaryFunction onSelect = this.onSelect;
-      MovieDetails details = this.details;
+      OnlineScreenState details = this.details;
       switch (mode) {
          case 0:
             SupportFunctions.checkParameter(scope, "$this$item");
@@ -47,7 +47,7 @@ public final class HomeItemLambda extends FunctionBase implements TernaryFunctio
             }
 
             // Flags 520 are passed as a fixed value, not derived from changed.
-            HomeActivity.buildHeroSection(activity, details.items, onSelect, composer, 520);
+            HomeActivity.buildHeroSection(activity, details.hero, (b7.c_2) onSelect, (d0.m_2) composer, 520);
             return;
          default:
             SupportFunctions.checkParameter(scope, "$this$item");
@@ -59,7 +59,7 @@ public final class HomeItemLambda extends FunctionBase implements TernaryFunctio
                }
             }
 
-            HomeActivity.buildHeroSection(activity, details.items, onSelect, composer, 520);
+            HomeActivity.buildHeroSection(activity, details.hero, (b7.c_2) onSelect, (d0.m_2) composer, 520);
             return;
       }
    }

@@ -90,7 +90,7 @@ public final class HomeListContent extends c7.j_2 implements b7.e_2 {
 		composerImpl2.t(false);
 		// drawHomeContent receives the filtered list, not items. It is given the same loadFn and
 		// playFn instances on every pass.
-		HomeActivity.drawHomeScreen(activity, collection, challengeState, b, value2, loadFn, playFn, this.onDismiss, composerImpl2, 18571336);
+		HomeActivity.drawHomeScreen(activity, (List) collection, challengeState, b, value2, loadFn, playFn, this.onDismiss, composerImpl2, 18571336);
 		return o6.l_2.a;
 	}
 }

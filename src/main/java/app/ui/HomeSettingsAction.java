@@ -37,10 +37,10 @@ public final class HomeSettingsAction extends c7.j_2 implements b7.a_2 {
             }
             case 1: {
                 // Paged mode is on whenever either the selected or the current profile is SPORT or KIDS
-                context.pagedMode = (Profile2) mutableState.getValue() != Profile2.SPORT
+                context.setPagedMode((Profile2) mutableState.getValue() != Profile2.SPORT
                         && (Profile2) mutableState.getValue() != Profile2.KIDS
                         && context.getProfileState() != Profile.SPORT
-                        && context.getProfileState() != Profile.KIDS ? false : bl;
+                        && context.getProfileState() != Profile.KIDS ? false : bl);
                 return;
             }
             default: {

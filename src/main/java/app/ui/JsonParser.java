@@ -154,7 +154,7 @@ public final class JsonParser extends c7.j_2 implements b7.c_2 {
             return ((Notice)value).id;
          case 26:
             r6.a_2.E((WatchItem)value, "it");
-            return ((WatchItem)value).title.type;
+            return ((WatchItem)value).title.key;
          case 28:
             r6.a_2.E((String)value, "it");
             // Returns the same string it was given.

@@ -28,7 +28,7 @@ public final class LazyRowRenderer extends c7.j_2 implements b7.c_2 {
                 ChannelIndexFunction itemFn = ChannelIndexFunction.SECOND_CHANNEL;
                 int size = list.size();
                 IndexedMapper indexedMapper = new IndexedMapper(itemFn, list, 1);
-                a0.p0_2 contentTypeFn = new a0.p0_2(5, list);
+                ItemProviderLambda contentTypeFn = new ItemProviderLambda(DispatchLambda.VARIANT_12, list, 5);
                 b7.c_2 unaryFunction = callback;
                 ListItemLambda wrapper = new ListItemLambda(3, activity, list, unaryFunction);
                 l0.b_2 header = new l0.b_2(-1091073711, wrapper, true);

@@ -21,19 +21,19 @@ public final class PlayActionLambda extends c7.j_2 implements b7.a_2 {
       case 0:
          switch(this.$r8$classId) {
          case 0:
-            onPlay.b(item.title.key());
+            onPlay.b(item.title.key);
             break;
          default:
-            onPlay.b(item.title.key());
+            onPlay.b(item.title.key);
          }
          break;
       default:
          switch(this.$r8$classId) {
          case 0:
-            onPlay.b(item.title.key());
+            onPlay.b(item.title.key);
             break;
          default:
-            onPlay.b(item.title.key());
+            onPlay.b(item.title.key);
          }
       }
 

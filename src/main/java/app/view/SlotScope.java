@@ -1,8 +1,8 @@
 package app.view;
 
-import app.layout.MeasureScopeImpl;
+import i1.j0_2;
 
 /**
  * Adds no members of its own to MeasureScopeImpl.
  */
-public interface SlotScope extends MeasureScopeImpl {}
+public interface SlotScope extends j0_2 {}

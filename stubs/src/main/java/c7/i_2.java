@@ -20,4 +20,14 @@ public final class i_2 {
                          Object decorationBox, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         androidx.compose.foundation.text.BasicTextFieldKt.emitTextField(value, onValueChange, modifier, composer);
     }
+
+    // validateMinMaxLines
+    public static void q(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
 }

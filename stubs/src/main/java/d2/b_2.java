@@ -6,4 +6,9 @@ public interface b_2 extends androidx.compose.ui.unit.Density {
     default float n0(float px) {
         return px / getDensity();
     }
+
+    /** Int.toDp(): pixels to dp. */
+    default float i0(int px) {
+        return px / getDensity();
+    }
 }

@@ -59,4 +59,7 @@ public final class b_2 {
     public static v0.d0_2 V(androidx.compose.runtime.Composer composer) {
         return new androidx.compose.ui.graphics.painter.NamedPainter("res:zon_logo");
     }
+
+    /** TextStyle.resolveDefaults(style, layoutDirection): the stand-in style has no direction-dependent parts left unset. */
+    public static r1.b0_2 p0(r1.b0_2 style, d2.l_2 layoutDirection) { return style; }
 }

@@ -124,4 +124,8 @@ public final class a_2 {
 
     /** IntOffset(x, y) packed */
     public static long k(int x, int y) { return ((long) x << 32) | (y & 0xffffffffL); }
+
+    /** Constraints(...) with defaults: mask bits 1 and 2 take the defaults for the two given values (0 for a min size);
+     *  the max sizes stay unbounded, as this stand-in packs only max width and max height. */
+    public static long e(int minWidth, int minHeight, int mask) { return d2.a_2.pack(Integer.MAX_VALUE, Integer.MAX_VALUE); }
 }

@@ -2,4 +2,5 @@
 package runtime;
 
 public interface ComposerCore extends androidx.compose.runtime.Composer {
+    default boolean isSkipping() { return getSkipping(); }
 }

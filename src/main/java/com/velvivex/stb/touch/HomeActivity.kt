@@ -3574,7 +3574,17 @@ class HomeActivity : app.core.n_2() {
         HomeScreen(this, initialTab, currentComposer as d0.m_2, 0)
     }
 
+    /** Search keys of the last channel group list searched; SearchCoroutine reuses them for the same list. */
+    @JvmField
+    var loader2: search.SearchCache? = null
+
     companion object {
+        /** Opens the given code dialog on the activity, or closes it with null. */
+        @JvmStatic
+        fun setSelectedItem(activity: HomeActivity, item: Any?) {
+            activity.dialogState.value = item
+        }
+
         /** The hero's frame: a thin rounded outline. */
         fun Modifier.focusFrame(): Modifier = border(2.dp, Color(0x33FFFFFF), RoundedCornerShape(12.dp))
 
@@ -6338,5 +6348,18 @@ class HomeActivity : app.core.n_2() {
         val badgeColor: Color = Color(0xFF2B3145)
         lateinit var defaultIcon: ImageVector
         val highlightBorderColor: Color = Color(0xFFE50914)
+
+        /** The hero carousel of the online home; items are its titles, onSelect plays one. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun buildHeroSection(activity: HomeActivity, items: List<*>, onSelect: b7.c_2<*, *>, composer: d0.m_2, changed: Int) =
+            activity.runComposable(composer) { activity.HeroCarousel(items as List<Title>, onSelect as (Title) -> Unit) }
+
+        /** A small text label. */
+        @JvmStatic
+        fun drawLabel(activity: HomeActivity, text: String, composer: d0.m_2, changed: Int) =
+            activity.runComposable(composer) { activity.drawText(text) }
     }
+
+    fun drawHeader(changed: Int, composer: d0.m_2, title: String) = sectionTitle(changed, composer, title)
 }

@@ -147,7 +147,7 @@ public final class CardContent extends c7.j_2 implements b7.f_2 {
                         FillElement fill = androidx.compose.foundation.layout.a_2.c;
                         // The name placeholder shows until the flag becomes true.
                         if (!loaded) {
-                            GuideComponents.namePlaceholder(channel.name, fill, composerImpl, 48);
+                            GuideComponents.genreBadge(channel.name, fill, composerImpl, 48);
                         }
                         composerImpl.t(false);
                         composerImpl.U(144284245);
@@ -213,7 +213,7 @@ public final class CardContent extends c7.j_2 implements b7.f_2 {
                         composerImpl.U(144284861);
                         Iterator it = p6.p_2.K1(channel.sourceNames, 2).iterator();
                         while (it.hasNext()) {
-                            HomeActivity.drawTag(activity, (String) it.next(), composerImpl, 64);
+                            HomeActivity.drawLabel(activity, (String) it.next(), composerImpl, 64);
                         }
                         a0.j_2.v(composerImpl, false, false, true, false);
                         composerImpl.t(false);
@@ -222,9 +222,9 @@ public final class CardContent extends c7.j_2 implements b7.f_2 {
                         String star = z ? "\u2605" : "\u2606";
                         long color;
                         if (z) {
-                            color = activity.accentColor();
+                            color = activity.getAccentColor2();
                         } else {
-                            color = HomeActivity.textColor;
+                            color = HomeActivity.textColorValue();
                         }
                         long G0 = r6.a_2.G0(18);
                         // Tapping the star runs LibraryLoadAction with this card's activity,

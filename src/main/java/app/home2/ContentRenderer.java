@@ -62,7 +62,7 @@ public final class ContentRenderer extends c7.j_2 implements b7.e_2 {
                 long j = this.offset;
                 int changed = d0.s_2.o(this.flags | 1);
                 Object logTag = HomeActivity.heroFloatSpec;
-                activity.drawFixture(fixture, j, composer, changed);
+                activity.drawMatchStatus(fixture, j, composer, changed);
                 return;
         }
     }

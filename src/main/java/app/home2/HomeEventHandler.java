@@ -110,7 +110,7 @@ public final class HomeEventHandler extends c7.j_2 implements b7.c_2 {
                 Region region = (Region) obj;
                 r6.a_2.E(region, "region");
                 d0.f1_2 state = (d0.f1_2) second;
-                k7.g matcher = HomeActivity.sharedMatcher;
+                HomeActivity.Companion matcher = HomeActivity.Companion;
                 RegionChoice choice = (RegionChoice) state.getValue();
                 Iterable choiceRegions = choice != null ? choice.regions : null;
                 // A missing choice counts as an empty region list.
@@ -279,10 +279,10 @@ public final class HomeEventHandler extends c7.j_2 implements b7.c_2 {
                 HomeActivity homeActivity = (HomeActivity) second;
                 List shelfItems = (List) third;
                 d0.f1_2 selectionState = (d0.f1_2) fourth;
-                FilterChipItems shelfChips = new FilterChipItems(0, selectionState, homeActivity, shelfItems);
+                FilterChipItems shelfChips = new FilterChipItems(0, (runtime.MutableState) selectionState, homeActivity, shelfItems);
                 t.a0_2.a(lazyListScope, null, new l0.b_2(1642685317, shelfChips, true), 3);
                 List contentItems = (List) fifth;
-                FilterChipItems contentChips = new FilterChipItems(1, selectionState, homeActivity, contentItems);
+                FilterChipItems contentChips = new FilterChipItems(1, (runtime.MutableState) selectionState, homeActivity, contentItems);
                 t.a0_2.a(lazyListScope, null, new l0.b_2(-116674554, contentChips, true), 3);
                 List items = (List) first;
                 DispatchLambda lambda = DispatchLambda.VARIANT_4;

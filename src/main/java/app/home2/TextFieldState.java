@@ -4,7 +4,6 @@ import d0.j3_2;
 
 import app.player.internal.s2_2;
 
-import app.home2.c2_2;
 import app.home2.h1_2;
 import app.home2.i_2;
 import app.home2.n0_2;
@@ -27,7 +26,7 @@ public final class TextFieldState {
     public final d0.n1_2 showMenu;
     public final d0.n1_2 isEditable;
     public final x1.j_2 textHistory;
-    public final v0.f_2 path;
+    public final v0.h_2 path;
     public final s2_2 textStyle;
     public final x0_2 textDelegate;
     public final d0.v1_2 scrollState;
@@ -89,8 +88,8 @@ public final class TextFieldState {
         return layoutPoint;
     }
 
-    public final c2_2 getLayoutResult() {
+    public final LayoutResultProxy getLayoutResult() {
         // Null while layoutState still holds its initial null.
-        return (c2_2) this.layoutState.getValue();
+        return (LayoutResultProxy) this.layoutState.getValue();
     }
 }

@@ -26,14 +26,14 @@ public final class VisibilityCollector implements o7.f_2 {
         final var visible = (Boolean)obj;
         final var state = this.state;
         // The editor is rebuilt only when the value is true and the state is focused. Every other
-        // combination goes through l7.x_2.i.
+        // combination ends the input session.
         if (visible && state.isFocused()) {
             final var measuredSize = this.scope.k();
-            // The editor is stored before l7.x_2.s runs, and both use the same measured size.
-            state.editor = a.a_2.c(this.layout, measuredSize, state.textHistory, this.options, state.onValueUpdate, state.onImeAction);
-            l7.x_2.s(state, measuredSize, this.sink);
+            // The editor is stored before notifyFocusedRect runs, and both use the same measured size.
+            state.editor = a.a_2.c(this.layout, measuredSize, state.textHistory, this.options, state.valueChangeCallback, state.selectionChangeCallback);
+            InputSessions.notifyFocusedRect(state, measuredSize, this.sink);
         } else {
-            l7.x_2.i(state);
+            InputSessions.endInputSession(state);
         }
         return o6.l_2.a;
     }

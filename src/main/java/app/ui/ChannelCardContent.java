@@ -26,7 +26,7 @@ public final class ChannelCardContent extends c7.j_2 implements b7.f_2 {
         Integer zero = 0;
         p0.g alignment = p0.a_2.m;
         p0.g horizontal = p0.a_2.r;
-        t7.u_2 contentScale = i1.k_2.a;
+        i1.k_2 contentScale = i1.k_2.a;
         v0.k0_2 shape = v0.n_2.a;
         p0.l_2 base = p0.l_2.b;
         int branch = this.branch;
@@ -114,11 +114,11 @@ public final class ChannelCardContent extends c7.j_2 implements b7.f_2 {
                 String subtitle = watchedTitle.subtitle;
                 // A null subtitle adds no second text line; the title is still drawn.
                 if (subtitle != null) {
-                    b0.t_2.a(subtitle, null, HomeActivity.textColor, r6.a_2.G0(9), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3456, 3120, 120818);
+                    b0.t_2.a(subtitle, null, HomeActivity.MUTED_COLOR, r6.a_2.G0(9), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3456, 3120, 120818);
                 }
                 composerImpl2.t(false);
                 // This track is built even when progress() is zero, unlike in the other branch.
-                p0.o_2 background = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.w(base, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f), 3), x.f_2.a), HomeActivity.backgroundColor, shape);
+                p0.o_2 background = androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.w(base, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f), 3), x.f_2.a), HomeActivity.MUTED_COLOR, shape);
                 composerImpl2.U(733328855);
                 i1.h0_2 measurePolicy2 = s.q_2.c(alignment, false, composerImpl2);
                 composerImpl2.U(-1323940314);
@@ -143,7 +143,7 @@ public final class ChannelCardContent extends c7.j_2 implements b7.f_2 {
                 a0.j_2.u(composerImpl2, materialized2, composerImpl2, zero, 2058660585);
                 // The fill passes progress() in the same call position where the track passes
                 // 1.0f.
-                s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(base, 1.0f), watchItem.progress()), homeActivity.accentColor2(), shape), composerImpl2, 0);
+                s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(base, 1.0f), watchItem.progress()), homeActivity.getAccentColor2(), shape), composerImpl2, 0);
                 // There is one v call per layout started above, two here and one in the other
                 // branch. Add or remove them together with their layouts.
                 a0.j_2.v(composerImpl2, false, true, false, false);
@@ -169,7 +169,7 @@ public final class ChannelCardContent extends c7.j_2 implements b7.f_2 {
                     // progress() is checked above and read again for the fill below, so both reads
                     // must agree for the bar to match the check.
                     p0.o_2 progressModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(cardScope.a(horizontal), 1.0f), 3);
-                    p0.o_2 background2 = androidx.compose.foundation.a_2.d(progressModifier, HomeActivity.backgroundColor, shape);
+                    p0.o_2 background2 = androidx.compose.foundation.a_2.d(progressModifier, HomeActivity.MUTED_COLOR, shape);
                     d0.q_2 composerImpl4 = (d0.q_2) composer;
                     composerImpl4.U(733328855);
                     i1.h0_2 measurePolicy3 = s.q_2.c(alignment, false, composerImpl4);
@@ -198,7 +198,7 @@ public final class ChannelCardContent extends c7.j_2 implements b7.f_2 {
                         a0.j_2.q(keyHash3, composerImpl4, keyHash3, setCompositeKeyHash2);
                     }
                     a0.j_2.u(composerImpl4, materialized3, composerImpl4, zero, 2058660585);
-                    s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(base, 1.0f), watchItem.progress()), homeActivity.accentColor2(), shape), composerImpl4, 0);
+                    s.q_2.a(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.k(base, 1.0f), watchItem.progress()), homeActivity.getAccentColor2(), shape), composerImpl4, 0);
                     a0.j_2.v(composerImpl4, false, true, false, false);
                 }
                 return;

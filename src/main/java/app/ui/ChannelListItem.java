@@ -58,7 +58,7 @@ public final class ChannelListItem extends c7.j_2 implements b7.f_2 {
                         ? s6.a_2.m0(channelLocal)
                         : itemsLocal;
 
-                HomeActivity.drawChannelRow(activity, channelLocal, list, index, this.listener, composer, 32840);
+                activity.renderMatchDetails(channelLocal, list, index, this.listener, composer, 32840);
                 break;
 
             }
@@ -79,7 +79,7 @@ public final class ChannelListItem extends c7.j_2 implements b7.f_2 {
                         ? s6.a_2.m0(channelLocal2)
                         : itemsLocal;
 
-                HomeActivity.drawChannelRow(activity2, channelLocal2, list, this.index, this.listener, composer, 32840);
+                activity2.renderMatchDetails(channelLocal2, list, this.index, this.listener, composer, 32840);
                 break;
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every id does the same thing: it hands item to callback and returns Unit.
  */
-public final class ChoiceCallbackLambda extends Lambda implements Function0 {
+public final class ChoiceCallbackLambda extends Lambda implements b7.a_2 {
   public final int id;
   public final Function1 callback;
   public final ChannelGroup2 item;
@@ -38,6 +38,8 @@ public final class ChoiceCallbackLambda extends Lambda implements Function0 {
   }
 
   @Override
+  public final Object c() { return invoke(); }
+
   public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     switch (this.id) {

@@ -70,15 +70,15 @@ public final class FilterChipItems extends FunctionBase implements ComposeFuncti
                 boolean optic = composer3.changed(selectedTab);
                 Object click = composer3.rememberedValue();
                 if (optic || click == emptyMarker) {
-                    // Kind 8 here and kind 9 in the other branch are the ButtonAction kinds for
+                    // Kind 8 here and kind 9 in the other branch are the HomeDefaultsLambda kinds for
                     // the two chips.
-                    ButtonAction clickAction = new ButtonAction(selectedTab, 8);
+                    HomeDefaultsLambda clickAction = new HomeDefaultsLambda(selectedTab, 8);
                     composer3.updateRememberedValue((Object) clickAction);
                     click = clickAction;
                 }
-                Callback callback = (Callback) click;
+                b7.a_2 callback = ((kotlin.jvm.functions.Function0) click)::invoke;
                 composer3.end(false);
-                HomeActivity.categoryChip(ctx, "▦", label, count, selected, null, callback, (Composer) composer3, 2097158, 16);
+                HomeActivity.categoryChip(ctx, "▦", label, count, selected, null, callback, composer3, 2097158, 16);
                 return;
             }
             default: {
@@ -100,13 +100,13 @@ public final class FilterChipItems extends FunctionBase implements ComposeFuncti
                 boolean optic = composer3.changed(selectedTab);
                 Object click = composer3.rememberedValue();
                 if (optic || click == emptyMarker) {
-                    ButtonAction clickAction = new ButtonAction(selectedTab, 9);
+                    HomeDefaultsLambda clickAction = new HomeDefaultsLambda(selectedTab, 9);
                     composer3.updateRememberedValue((Object) clickAction);
                     click = clickAction;
                 }
-                Callback callback = (Callback) click;
+                b7.a_2 callback = ((kotlin.jvm.functions.Function0) click)::invoke;
                 composer3.end(false);
-                HomeActivity.categoryChip(ctx, "🔴", label, count, selected, null, callback, (Composer) composer3, 2097158, 16);
+                HomeActivity.categoryChip(ctx, "🔴", label, count, selected, null, callback, composer3, 2097158, 16);
                 return;
             }
         }

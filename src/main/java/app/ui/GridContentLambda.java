@@ -15,13 +15,13 @@ import grid.LazyGridScope;
 import java.util.List;
 
 public final class GridContentLambda extends FunctionBase implements UnaryFunction {
-    public final ItemState repo;
+    public final ProfileLook repo;
     public final HomeActivity activity;
     public final Resource navState;
     public final Profile callbacks;
     public final long seed;
 
-    public GridContentLambda(ItemState repo, HomeActivity activity, Resource navState, Profile callbacks, long seed) {
+    public GridContentLambda(ProfileLook repo, HomeActivity activity, Resource navState, Profile callbacks, long seed) {
         super(1);
         this.repo = repo;
         this.activity = activity;
@@ -34,14 +34,14 @@ public final class GridContentLambda extends FunctionBase implements UnaryFuncti
     public final Object invoke(Object receiver) {
         LazyGridScope scope = (LazyGridScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
-        List symbols = ProfileStore.symbols;
-        ItemState repo = this.repo;
+        List symbols = ProfileStore.SYMBOLS;
+        ProfileLook repo = this.repo;
         HomeActivity activity = this.activity;
         Resource navState = this.navState;
         Profile callbacks = this.callbacks;
         long seed = this.seed;
-        JsonParser transform = JsonParser.CODE_ITEM;
-        // The count is taken now. If ProfileStore.symbols later changes size, this interval keeps
+        JsonParser transform = JsonParser.NULL_RESULT_18;
+        // The count is taken now. If ProfileStore.SYMBOLS later changes size, this interval keeps
         // the old count while both lambdas read the same list object.
         int size = symbols.size();
         // Both the per-index lambda and the content lambda are built over the same symbols list,

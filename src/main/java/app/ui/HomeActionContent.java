@@ -46,7 +46,7 @@ public final class HomeActionContent extends c7.j_2 implements b7.e_2 {
                 b7.a_2 callback2 = (b7.a_2) object2;
                 // The stored flags with bit 0 set are used, not the incoming int.
                 int changed = d0.s_2.o(n3 | 1);
-                this.activity.drawActions(this.onPrimary, this.onSecondary, callback, bl, callback2, composer, changed);
+                this.activity.drawSettingsSection(this.onPrimary, this.onSecondary, callback, bl, callback2, composer, changed);
                 return;
             }
             default: {

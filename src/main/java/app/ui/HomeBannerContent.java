@@ -3,17 +3,17 @@ package app.ui;
 import com.velvivex.stb.touch.HomeActivity;
 
 /**
- * Lazy list item that draws the settings panel for kind 0 and the banner panel for any other kind.
+ * Lazy list item that draws a shelf's row (shelfRow) for kind 0 and for any other kind.
  */
 public final class HomeBannerContent extends c7.j_2 implements b7.f_2 {
     public final int kind;
     public final HomeActivity activity;
 
-    public final HomeSettings settings;
+    public final Shelf settings;
 
     public final b7.c_2 onSelect;
 
-    public HomeBannerContent(int i, HomeActivity homeActivity, HomeSettings settings, b7.c_2 onSelect) {
+    public HomeBannerContent(int i, HomeActivity homeActivity, Shelf settings, b7.c_2 onSelect) {
         super(3);
         this.kind = i;
         this.activity = homeActivity;
@@ -35,12 +35,12 @@ public final class HomeBannerContent extends c7.j_2 implements b7.f_2 {
     }
 
     /**
-     * The item's changed flags are used only to decide whether to skip. The panels always receive
+     * The item's changed flags are used only to decide whether to skip. The shelf row always receives
      * the fixed value 520 rather than flags derived from changed.
      */
     public final void renderSettingsItem(t.b_2 scope, d0.m_2 composer, int changed) {
         int n = this.kind;
-        HomeSettings settings = this.settings;
+        Shelf settings = this.settings;
         HomeActivity activity = this.activity;
         b7.c_2 onSelect = this.onSelect;
         switch (n) {
@@ -55,10 +55,10 @@ public final class HomeBannerContent extends c7.j_2 implements b7.f_2 {
                         return;
                     }
                 }
-                HomeActivity.settingsPanel(activity, settings, onSelect, composer, 520);
+                HomeActivity.shelfRow(activity, settings, onSelect, composer, 520);
                 return;
             default:
-                // Same skip rule as kind 0, followed by the banner panel with the same fixed
+                // Same skip rule as kind 0, followed by the shelf row with the same fixed
                 // flags.
                 r6.a_2.E(scope, "$this$item");
                 if ((changed & 0x51) == 16) {
@@ -68,7 +68,7 @@ public final class HomeBannerContent extends c7.j_2 implements b7.f_2 {
                         return;
                     }
                 }
-                HomeActivity.bannerPanel(activity, settings, onSelect, composer, 520);
+                HomeActivity.shelfRow(activity, settings, onSelect, composer, 520);
                 return;
         }
     }

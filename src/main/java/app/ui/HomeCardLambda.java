@@ -5,7 +5,7 @@ import app.tasks.ItemScope;
 import app.display.AppUtils;
 import app.player.HomeLambda;
 import app.actions.ItemActions;
-import app.ui.compose.FocusUtil;
+import androidx.compose.ui.focus.FocusKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -101,13 +101,13 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                     Fixture fixture = (Fixture) seasons.get(index);
                     Object logTag = HomeActivity.heroFloatSpec;
                     activity.getClass();
-                    String title = HomeActivity.fixtureTitle(fixture);
+                    String title = fixture.title;
                     HomeActivity homeActivity = this.activity;
                     long longValue = ((Number) ((MutableState) state).getValue()).longValue();
                     Fixture selectedFixture = (Fixture) selected;
                     // Selection compares fixture titles, not the fixtures themselves, so every
                     // fixture sharing the selected title is marked selected.
-                    boolean isSelected = Intrinsics.areEqual(title, HomeActivity.fixtureTitle(selectedFixture));
+                    boolean isSelected = Intrinsics.areEqual(title, selectedFixture.title);
                     Modifier emptyModifier = Modifier.Companion;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The remembered select callback is rebuilt only when selectedState or the
@@ -123,7 +123,7 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                     Function1 onSelect = (Function1) rememberedValue;
                     impl.endReplaceableGroup();
                     HomeActivity.drawItemRow(homeActivity, fixture, longValue, isSelected,
-                        FocusUtil.attach(emptyModifier, onSelect),
+                        FocusKt.onFocusChanged(emptyModifier, onSelect),
                         new ItemActions(title, this.activity, selectedFixture, fixture, this.sources, this.selectedState), impl, 262152);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -150,11 +150,11 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                 if ((dirty & 731) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     Episode episode = (Episode) seasons.get(index);
                     Title title = (Title) selected;
-                    // The int in selectedState goes into buildEpisodeInfo, so a change to it
+                    // The int in selectedState goes into toWatchEntry, so a change to it
                     // changes watched.key.
                     MutableIntState counterState = (MutableIntState) selectedState;
                     Object logTag = HomeActivity.heroFloatSpec;
-                    WatchedTitle watched = AppUtils.buildEpisodeInfo(title, counterState.getIntValue(), episode);
+                    WatchedTitle watched = AppUtils.toWatchEntry(title, counterState.getIntValue(), episode);
                     // Looks up the saved picture index under watched.key; with no saved entry the
                     // index is 0.
                     Integer savedIndex = (Integer) activity.getPictureState().positions.get(watched.key);
@@ -167,8 +167,8 @@ public final class HomeCardLambda extends Lambda implements Function4 {
 
                     HomeActivity homeActivity = this.activity;
                     HomeActivity.renderBanner(homeActivity, episode, intValue,
-                        new DownloadStartTask(this.sources, (Function3) this.state, episode, watched, homeActivity, intValue, title,
-                            counterState), composer, 4104);
+                        new DownloadStartTask(this.sources, (b7.f_2) this.state, episode, watched, homeActivity, intValue, title,
+                            (d0.d1_2) counterState), composer, 4104);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ public final class HomeContentComposable extends c7.j_2 implements b7.e_2 {
                 }
                 b7.c_2 onSelect = (b7.c_2) remembered;
                 composerImpl.t(false);
-                HomeActivity.showMatchList(this.activity, this.items, value, index, onSelect, this.onAction, composerImpl, 289864);
+                HomeActivity.liveMatches(this.activity, this.items, value, index, onSelect, this.onAction, composerImpl, 289864);
                 return;
             }
             default: {
@@ -105,7 +105,7 @@ public final class HomeContentComposable extends c7.j_2 implements b7.e_2 {
                 }
                 b7.c_2 onSelect = (b7.c_2) remembered2;
                 composerImpl.t(false);
-                HomeActivity.showItemList(this.activity, this.items, index, onPending, onSelect, this.onAction, composerImpl, 290184);
+                HomeActivity.searchScreen(this.activity, this.items, index, onPending, onSelect, this.onAction, composerImpl, 290184);
                 return;
             }
         }

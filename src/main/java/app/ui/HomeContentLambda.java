@@ -24,8 +24,8 @@ public final class HomeContentLambda extends c7.j_2 implements b7.e_2 {
    public final void renderContent(d0.m_2 composer, int changed) {
       int variant = this.variant;
       int flags = this.flags;
-      // Values 0 to 3 pick chip, label, tab and button; any other value, negatives included, goes
-      // to drawOption.
+      // Value 0 picks the chip; 1 to 3 and any other value, negatives included, draw the pill
+      // button (drawLabel).
       switch (variant) {
          case 0:
             // The low bit of flags is always set before it is passed to d0.s_2.o.
@@ -35,13 +35,13 @@ public final class HomeContentLambda extends c7.j_2 implements b7.e_2 {
             this.activity.drawLabel(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
             return;
          case 2:
-            this.activity.drawTab(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
+            this.activity.drawLabel(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
             return;
          case 3:
-            this.activity.drawButton(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
+            this.activity.drawLabel(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
             return;
          default:
-            this.activity.drawOption(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
+            this.activity.drawLabel(this.text, this.enabled, this.content, composer, d0.s_2.o(flags | 1));
             return;
       }
    }

@@ -21,7 +21,7 @@ public final class HomeContentLambda2 extends c7.j_2 implements b7.e_2 {
     public final int flags2;
 
     /**
-     * Sets kind 0, which renders drawHomeContent. arg3 and arg5 hold b7.c_2 callbacks here, and
+     * Sets kind 0, which renders drawHomeScreen. arg3 and arg5 hold b7.c_2 callbacks here, and
      * flags2 is the one that gets the low bit set.
      */
     public HomeContentLambda2(HomeActivity a, List arg1, OnlineScreenState arg2, boolean arg4, int f1, b7.c_2 arg3, b7.c_2 arg5, b7.a_2 cb, int f2) {
@@ -32,7 +32,7 @@ public final class HomeContentLambda2 extends c7.j_2 implements b7.e_2 {
     }
 
     /**
-     * Sets kind 1, which renders showMatchCard$render. arg3 holds an Integer and arg5 a String
+     * Sets kind 1, which renders categoryChip. arg3 holds an Integer and arg5 a String
      * here, and flags1 is the one that gets the low bit set.
      */
     public HomeContentLambda2(HomeActivity a, String visibilityText, String urlText, Integer positionScore, boolean f1, String triggerValue, b7.a_2 inner, int f2, int f3) {
@@ -47,7 +47,7 @@ public final class HomeContentLambda2 extends c7.j_2 implements b7.e_2 {
      */
     public void render(d0.m_2 composer, int changed) {
         if (this.kind == 1) {
-            HomeActivity.showMatchCard$render(this.activity, (String) arg1, (String) arg2, (Integer) arg3, arg4, (String) arg5, onDone, composer, d0.s_2.o(flags1 | 1), flags2); return; }
+            HomeActivity.categoryChip(this.activity, (String) arg1, (String) arg2, (Integer) arg3, arg4, (String) arg5, onDone, composer, d0.s_2.o(flags1 | 1), flags2); return; }
         HomeActivity.drawHomeScreen(this.activity, (List) arg1, (OnlineScreenState) arg2, arg4, flags1, (b7.c_2) arg3, (b7.c_2) arg5, onDone, composer, d0.s_2.o(flags2 | 1));
     }
 

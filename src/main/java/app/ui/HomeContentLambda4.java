@@ -12,7 +12,7 @@ import runtime.ComposerApi;
 import java.util.List;
 
 /**
- * Re-invokes one of three composables by mode: 0 drawTodayPick, 1 drawTodayPickList, any other
+ * Re-invokes one of two composables by mode: 0 and 1 drawTodayPick, any other
  * value buildHeroSection. Each gets the same items and onSelect.
  */
 public final class HomeContentLambda4 extends FunctionBase implements BinaryFunction {
@@ -45,7 +45,7 @@ public final class HomeContentLambda4 extends FunctionBase implements BinaryFunc
             return;
          case 1: {
             int updated = ComposeUtil.updateChangedFlags(flags | 1);
-            activity.drawTodayPickList(items, onSelect, composer, updated);
+            HomeActivity.drawTodayPick(activity, items, (b7.c_2) onSelect, (d0.m_2) composer, updated);
             return;
          }
          default:

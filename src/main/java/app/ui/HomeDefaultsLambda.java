@@ -11,7 +11,7 @@ import kotlin.Unit;
  * No-argument callback that writes a fixed value into one MutableState. step picks the value, so
  * the state must accept that value's type.
  */
-public final class HomeDefaultsLambda extends Lambda implements Function0 {
+public final class HomeDefaultsLambda extends Lambda implements b7.a_2 {
 
     public final MutableState state;
     public final int step;
@@ -127,6 +127,8 @@ public final class HomeDefaultsLambda extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object c() { return invoke(); }
+
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (step) {

@@ -3,7 +3,7 @@ package app.ui;
 import com.velvivex.stb.touch.HomeActivity;
 
 /**
- * Restart lambda that calls tile again with the captured arguments.
+ * Restart lambda that calls drawFocusCard again with the captured arguments.
  */
 public final class HomeHeaderLambda extends c7.j_2 implements b7.e_2 {
     public final HomeActivity activity;
@@ -47,8 +47,7 @@ public final class HomeHeaderLambda extends c7.j_2 implements b7.e_2 {
         // extraFlags is passed on unchanged.
         int changed = d0.s_2.o(this.changedFlags | 1);
         int i2 = this.extraFlags;
-        k7.g pattern = HomeActivity.PATTERN;
-        homeActivity.tile(modifier, onClick, str, style, j, f, content, composer, changed, i2);
+        homeActivity.drawFocusCard(modifier, onClick, str, (androidx.compose.ui.graphics.Shape) style, j, f, content, composer, changed, i2);
         return o6.l_2.a;
     }
 }

@@ -40,8 +40,8 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                         }
                     }
                     HomeActivity homeActivity = this.activity;
-                    Category category = Categories.main;
-                    k7.g pattern = HomeActivity.PATTERN;
+                    CategoryInfo category = CategoryDefaults.arabicCategory;
+                    HomeActivity.Companion pattern = HomeActivity.Companion;
                     // The tab is selected when the state value equals the main category id. A null
                     // value is simply not selected.
                     boolean selected = r6.a_2.r((String) channelState.getValue(), category.id);
@@ -52,7 +52,7 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                     boolean stateChanged = impl.g(channelState);
                     Object action = impl.K();
                     if (stateChanged || action == empty) {
-                        action = new StateAction(channelState, 2);
+                        action = new HomeDefaultsLambda(channelState, 2);
                         impl.g0(action);
                     }
                     b7.a_2 onClick = (b7.a_2) action;
@@ -71,7 +71,7 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                 }
                 // Unlike the other kinds, the clear action is created anew on each composition
                 // instead of being remembered.
-                HomeActivity.chip(this.activity, "\u2715  ".concat(Lang.pick("Effacer", "Clear")), false, new HomeAction(2, channelState, this.activity), composer,
+                HomeActivity.renderChip(this.activity, "\u2715  ".concat(LocalText.localize("Effacer", "Clear")), false, new HomeSettingsAction(2, channelState, this.activity), composer,
                         4144);
                 return;
             case 2:
@@ -85,8 +85,8 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                         }
                     }
                     HomeActivity homeActivity = this.activity;
-                    String label = Lang.pick("Cha\u00eenes sport", "Sport channels");
-                    k7.g pattern = HomeActivity.PATTERN;
+                    String label = LocalText.localize("Cha\u00eenes sport", "Sport channels");
+                    HomeActivity.Companion pattern = HomeActivity.Companion;
                     // The entry is selected only when the state value equals "channels".
                     boolean selected = r6.a_2.r((String) channelState.getValue(), "channels");
                     d0.q_2 impl = (d0.q_2) composer;
@@ -94,12 +94,12 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                     boolean stateChanged = impl.g(channelState);
                     Object action = impl.K();
                     if (stateChanged || action == empty) {
-                        action = new StateAction(channelState, 10);
+                        action = new HomeDefaultsLambda(channelState, 10);
                         impl.g0(action);
                     }
                     b7.a_2 onClick = (b7.a_2) action;
                     impl.t(false);
-                    HomeActivity.menuItem(homeActivity, "\ud83d\udcfa", label, null, selected, null, onClick, impl, 2097542, 16);
+                    HomeActivity.categoryChip(homeActivity, "\ud83d\udcfa", label, null, selected, null, onClick, impl, 2097542, 16);
                     return;
                 }
             case 3:
@@ -113,19 +113,19 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                         }
                     }
                     HomeActivity homeActivity = this.activity;
-                    String label = Lang.pick("Voir les cha\u00eenes sport", "See the sport channels");
+                    String label = LocalText.localize("Voir les cha\u00eenes sport", "See the sport channels");
                     d0.q_2 impl = (d0.q_2) composer;
                     impl.U(-349857630);
                     boolean stateChanged = impl.g(channelState);
                     Object action = impl.K();
                     if (stateChanged || action == empty) {
-                        action = new StateAction(channelState, 11);
+                        action = new HomeDefaultsLambda(channelState, 11);
                         impl.g0(action);
                     }
                     b7.a_2 onClick = (b7.a_2) action;
                     impl.t(false);
-                    k7.g pattern = HomeActivity.PATTERN;
-                    homeActivity.linkButton(label, false, onClick, impl, 4144);
+                    HomeActivity.Companion pattern = HomeActivity.Companion;
+                    homeActivity.drawLabel(label, false, onClick, impl, 4144);
                     return;
                 }
             default:
@@ -139,7 +139,7 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                         }
                     }
                     HomeActivity homeActivity = this.activity;
-                    k7.g pattern = HomeActivity.PATTERN;
+                    HomeActivity.Companion pattern = HomeActivity.Companion;
                     // In this kind the state must hold a Boolean. Another type fails the cast, and
                     // null fails on unboxing.
                     boolean enabled = (Boolean) channelState.getValue();
@@ -148,12 +148,12 @@ public final class HomeItemContent extends c7.j_2 implements b7.f_2 {
                     boolean stateChanged = impl.g(channelState);
                     Object action = impl.K();
                     if (stateChanged || action == empty) {
-                        action = new StateAction(channelState, 12);
+                        action = new HomeDefaultsLambda(channelState, 12);
                         impl.g0(action);
                     }
                     b7.a_2 onClick = (b7.a_2) action;
                     impl.t(false);
-                    HomeActivity.chip(homeActivity, "Z ON", enabled, onClick, impl, 4102);
+                    HomeActivity.renderChip(homeActivity, "Z ON", enabled, onClick, impl, 4102);
                     return;
                 }
         }

@@ -56,9 +56,9 @@ public final class HomeListContent extends c7.j_2 implements b7.e_2 {
 		for (Object next : iterable) {
 			ChannelGroup2 content = (ChannelGroup2) next;
 			final Object spec = HomeActivity.heroFloatSpec;
-			// Only items with HomeActivity.isAvailable true and adult false are passed on. Their
+			// Only items with HomeActivity.isKidsChannel true and adult false are passed on. Their
 			// order is kept.
-			if (HomeActivity.isAvailable(content) && !content.adult) {
+			if (HomeActivity.Companion.isKidsChannel(content) && !content.adult) {
 				collection.add(next);
 			}
 		}
@@ -88,7 +88,7 @@ public final class HomeListContent extends c7.j_2 implements b7.e_2 {
 		}
 		final b7.c_2 playFn = (b7.c_2) k2;
 		composerImpl2.t(false);
-		// drawHomeContent receives the filtered list, not items. It is given the same loadFn and
+		// drawHomeScreen receives the filtered list, not items. It is given the same loadFn and
 		// playFn instances on every pass.
 		HomeActivity.drawHomeScreen(activity, (List) collection, challengeState, b, value2, loadFn, playFn, this.onDismiss, composerImpl2, 18571336);
 		return o6.l_2.a;

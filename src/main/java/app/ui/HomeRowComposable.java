@@ -44,7 +44,7 @@ public final class HomeRowComposable extends c7.j_2 implements b7.e_2 {
             HomeActivity activity = this.activity;
             List items = this.items;
             // If the map has no entry for selectedKey, null details are passed on.
-            MovieDetails details = (MovieDetails) ((Map) this.selections.getValue()).get(this.selectedKey);
+            OnlineScreenState details = (OnlineScreenState) ((Map) this.selections.getValue()).get(this.selectedKey);
             int n = ((d0.u2_2) this.listState).j();
             d0.q_2 impl = (d0.q_2) composer;
             impl.U(-1377325254);
@@ -57,7 +57,7 @@ public final class HomeRowComposable extends c7.j_2 implements b7.e_2 {
             }
             b7.c_2 onVisible = (b7.c_2) remembered;
             impl.t(false);
-            HomeActivity.showDetailList(activity, items, details, n, onVisible, this.onSelect, this.onItem, impl, 2124872);
+            activity.HomeContent(items, details, n, onVisible, this.onSelect, this.onItem, impl, 2124872);
         }
         return o6.l_2.a;
     }

@@ -35,12 +35,12 @@ public final class HomeRowContent extends Lambda implements Function1 {
         switch (i10) {
             case 0:
                 {
-                    ItemTransform itemTransform = ItemTransform.ROW_KEY;
-                    ItemTransform itemTransform2 = ItemTransform.ROW_TYPE;
+                    DispatchLambda itemTransform = DispatchLambda.VARIANT_9;
+                    DispatchLambda itemTransform2 = DispatchLambda.VARIANT_10;
                     int size = list.size();
                     ItemProviderLambda indexedItemLambda = new ItemProviderLambda(itemTransform, list, 12);
                     ItemProviderLambda indexedItemLambda2 = new ItemProviderLambda(itemTransform2, list, 13);
-                    ListItemLambda listItemLambda = new ListItemLambda(0, homeActivity, list, unaryFunction);
+                    ListItemLambda listItemLambda = new ListItemLambda(0, homeActivity, list, (b7.c_2) unaryFunction);
                     l0.b_2 composableLambda = new l0.b_2(-632812321, listItemLambda, true);
                     ((t.i_2) lazyListHelpers).A0(size, indexedItemLambda, indexedItemLambda2, composableLambda);
                     return;
@@ -48,32 +48,31 @@ public final class HomeRowContent extends Lambda implements Function1 {
             case 1:
                 {
                     // In the column form the header is always added first.
-                    t.a0_2.a(lazyListHelpers, null, HomeComposables.LIST_HEADER, 3);
+                    t.a0_2.a(lazyListHelpers, null, ComposableSingletons.contentLambda7, 3);
                     // The hint is added only for an empty list. The items call after it then adds
                     // zero items.
                     if (list.isEmpty()) {
-                        t.a0_2.a(lazyListHelpers, null, HomeComposables.EMPTY_HINT, 3);
+                        t.a0_2.a(lazyListHelpers, null, ComposableSingletons.contentLambda8, 3);
                     }
                     ItemTransform itemTransform = ItemTransform.COLUMN_KEY;
                     ItemTransform itemTransform2 = ItemTransform.COLUMN_TYPE;
                     int size = list.size();
                     ItemProviderLambda indexedItemLambda = new ItemProviderLambda(itemTransform, list, 16);
                     ItemProviderLambda indexedItemLambda2 = new ItemProviderLambda(itemTransform2, list, 17);
-                    ListItemLambda listItemLambda = new ListItemLambda(2, homeActivity, list, unaryFunction);
+                    ListItemLambda listItemLambda = new ListItemLambda(2, homeActivity, list, (b7.c_2) unaryFunction);
                     l0.b_2 composableLambda = new l0.b_2(-632812321, listItemLambda, true);
                     ((t.i_2) lazyListHelpers).A0(size, indexedItemLambda, indexedItemLambda2, composableLambda);
                     return;
                 }
             default:
                 {
-                    // The default branch uses RailItemLambda for key and type instead of
-                    // ItemProviderLambda.
-                    SharedLambdas railKey = SharedLambdas.RAIL_KEY;
-                    SharedLambdas railType = SharedLambdas.RAIL_TYPE;
+                    // The default branch uses the rail key and type lambdas.
+                    DispatchLambda railKey = DispatchLambda.VARIANT_0;
+                    DispatchLambda railType = DispatchLambda.VARIANT_1;
                     int size = list.size();
-                    RailItemLambda railItemLambda = new RailItemLambda(railKey, list, 3);
-                    RailItemLambda railItemLambda2 = new RailItemLambda(railType, list, 4);
-                    ListItemLambda listItemLambda = new ListItemLambda(6, homeActivity, list, unaryFunction);
+                    ItemProviderLambda railItemLambda = new ItemProviderLambda(railKey, list, 3);
+                    ItemProviderLambda railItemLambda2 = new ItemProviderLambda(railType, list, 4);
+                    ListItemLambda listItemLambda = new ListItemLambda(6, homeActivity, list, (b7.c_2) unaryFunction);
                     l0.b_2 composableLambda = new l0.b_2(-632812321, listItemLambda, true);
                     ((t.i_2) lazyListHelpers).A0(size, railItemLambda, railItemLambda2, composableLambda);
                     return;

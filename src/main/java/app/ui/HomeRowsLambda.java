@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lists.ScreenRenderer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import app.ui.compose.Spacing;
+import arrange.Arrangement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                     }
                 }
 
-                HomeActivity.drawTodayPick(activity, items, onSelect, composer, 520);
+                HomeActivity.drawTodayPick(activity, items, (b7.c_2) onSelect, (d0.m_2) composer, 520);
                 return;
             case 1:
                 {
@@ -65,10 +65,10 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                     // second, as in every row.
                     String title = LocalText.localize("\ud83c\udf92 Bouquets enfants", "\ud83c\udf92 Kids packages");
                     Object logTag = HomeActivity.heroFloatSpec;
-                    activity.drawTitle(64, composer, title);
+                    activity.drawTitle(64, (d0.m_2) composer, title);
                     // The kids and sport rows differ only in their title and in the selector
                     // passed to HomeRowContent: 0 here and 2 in the sport row.
-                    ScreenRenderer.render(null, null, HomeActivity.contentPadding2, false, Spacing.dp(10), null, null,
+                    ScreenRenderer.render(null, null, HomeActivity.Companion.getContentPadding2(), false, Arrangement.spacedBy(10), null, null,
                         false, new HomeRowContent(0, activity, items, onSelect), composer, 24960, 235);
                     return;
                 }
@@ -86,8 +86,8 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
 
                     String title = LocalText.localize("Bouquets sport", "Sport packages");
                     Object logTag = HomeActivity.heroFloatSpec;
-                    activity.drawTitle(64, composer, title);
-                    ScreenRenderer.render(null, null, HomeActivity.contentPadding2, false, Spacing.dp(10), null, null,
+                    activity.drawTitle(64, (d0.m_2) composer, title);
+                    ScreenRenderer.render(null, null, HomeActivity.Companion.getContentPadding2(), false, Arrangement.spacedBy(10), null, null,
                         false, new HomeRowContent(2, activity, items, onSelect), composer, 24960, 235);
                     return;
                 }
@@ -103,7 +103,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                 }
 
                 HomeActivity.titledRow(this.activity, LocalText.localize("Regardés récemment", "Recently watched"), this.items,
-                    this.onSelect, composer, 4160);
+                    (b7.c_2) this.onSelect, (d0.m_2) composer, 4160);
                 return;
             default:
                 {
@@ -131,7 +131,7 @@ public final class HomeRowsLambda extends Lambda implements Function3 {
                         list.add(movie);
                     }
 
-                    HomeActivity.shelfRow(activity, new Shelf(title, list), onSelect, composer, 520);
+                    HomeActivity.shelfRow(activity, new Shelf(title, list), (b7.c_2) onSelect, (d0.m_2) composer, 520);
                     return;
                 }
         }

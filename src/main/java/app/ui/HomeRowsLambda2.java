@@ -46,19 +46,19 @@ public final class HomeRowsLambda2 extends ArityLambda implements UnaryFunction 
       // An empty list adds no tab, but the indices stay fixed. A missing second row leaves tabs
       // with indices 0 and 2, not renumbered.
       if(!((List)rows.getValue()).isEmpty()) {
-         RestartableLambda firstItem = new RestartableLambda(-1255624978, new TabItemLambda(activity, this.selectedTab, rows, 0), true);
+         RestartableLambda firstItem = new RestartableLambda(-1255624978, new TabItemLambda(activity, (d0.f1_2) this.selectedTab, (d0.f1_2) rows, 0), true);
          LazyListHelpers.addItem(listScope, (Object)null, firstItem, 3);
       }
 
       rows = this.secondRow;
       if(!((List)rows.getValue()).isEmpty()) {
-         RestartableLambda secondItem = new RestartableLambda(-202268137, new TabItemLambda(activity, this.selectedTab, rows, 1), true);
+         RestartableLambda secondItem = new RestartableLambda(-202268137, new TabItemLambda(activity, (d0.f1_2) this.selectedTab, (d0.f1_2) rows, 1), true);
          LazyListHelpers.addItem(listScope, (Object)null, secondItem, 3);
       }
 
       rows = this.thirdRow;
       if(!((List)rows.getValue()).isEmpty()) {
-         TabItemLambda thirdTab = new TabItemLambda(activity, this.selectedTab, rows, 2);
+         TabItemLambda thirdTab = new TabItemLambda(activity, (d0.f1_2) this.selectedTab, (d0.f1_2) rows, 2);
          RestartableLambda thirdItem = new RestartableLambda(-319904906, thirdTab, true);
          LazyListHelpers.addItem(listScope, (Object)null, thirdItem, 3);
       }

@@ -82,7 +82,7 @@ public final class HomeScreenContent extends c7.j_2 implements b7.c_2 {
                 obj2 = it.next();
                 // The first place whose category id equals the current selectedLanguage value
                 // wins. Later matches are ignored.
-                if (r6.a_2.r(((Category) ((o6.e_2) obj2).m).id, (String) this.selectedLanguage.getValue())) {
+                if (r6.a_2.r(((CategoryInfo) ((o6.e_2) obj2).m).id, (String) this.selectedLanguage.getValue())) {
                     break;
                 }
             }
@@ -100,13 +100,13 @@ public final class HomeScreenContent extends c7.j_2 implements b7.c_2 {
         if (list3 == null) {
             list3 = p6.r_2.m;
         }
-        JsonParser jsonParser = JsonParser.TITLE_ITEM;
-        JsonParser jsonParser2 = JsonParser.ID_ITEM;
+        JsonParser jsonParser = JsonParser.SHELF_TITLE;
+        JsonParser jsonParser2 = JsonParser.NULL_RESULT_22;
         int size = list3.size();
-        // Each shelf row gets its key from the TITLE_ITEM parser and its content type from the
-        // ID_ITEM parser, looked up by index.
-        IndexedItemLambda keyLambda = new IndexedItemLambda(jsonParser, list3, 14);
-        IndexedItemLambda typeLambda = new IndexedItemLambda(jsonParser2, list3, 15);
+        // Each shelf row gets its key from the SHELF_TITLE parser and its content type from the
+        // NULL_RESULT_22 parser, looked up by index.
+        ItemProviderLambda keyLambda = new ItemProviderLambda(jsonParser, list3, 14);
+        ItemProviderLambda typeLambda = new ItemProviderLambda(jsonParser2, list3, 15);
         ListItemLambda listItemLambda = new ListItemLambda(1, homeActivity, list3, unaryFunction);
         l0.b_2 composableLambda = new l0.b_2(-632812321, listItemLambda, true);
         t.i_2 lazyListBuilder = (t.i_2) lazyListHelpers;

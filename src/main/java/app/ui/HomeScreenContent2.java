@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * This restart lambda calls a composable again with the captured arguments. Kinds 0 and 1 both
- * call showMatchList, and other kinds call drawPlayerTable.
+ * call liveMatches, and other kinds call channelList.
  */
 public final class HomeScreenContent2 extends c7.j_2 implements b7.e_2 {
     public final HomeActivity activity;
@@ -36,10 +36,10 @@ public final class HomeScreenContent2 extends c7.j_2 implements b7.e_2 {
         int flags = this.changedFlags;
         switch (this.kind) {
             case 0:
-                HomeActivity.showMatchList(this.activity, this.items, this.sections, this.selected, this.onSelect, this.onBack, composer, d0.s_2.o(flags | 1));
+                HomeActivity.liveMatches(this.activity, this.items, this.sections, this.selected, this.onSelect, this.onBack, composer, d0.s_2.o(flags | 1));
                 return;
             case 1:
-                HomeActivity.showMatchList(this.activity, this.items, this.sections, this.selected, this.onSelect, this.onBack, composer, d0.s_2.o(flags | 1));
+                HomeActivity.liveMatches(this.activity, this.items, this.sections, this.selected, this.onSelect, this.onBack, composer, d0.s_2.o(flags | 1));
                 return;
             default: {
                 HomeActivity homeActivity = this.activity;
@@ -52,7 +52,7 @@ public final class HomeScreenContent2 extends c7.j_2 implements b7.e_2 {
                 // call.
                 int updatedFlags = d0.s_2.o(flags | 1);
                 Object spec = HomeActivity.heroFloatSpec;
-                homeActivity.drawPlayerTable(list, list2, selected, onSelect, onBack, composer, updatedFlags);
+                homeActivity.channelList(list, list2, selected, onSelect, onBack, composer, updatedFlags);
                 return;
             }
         }

@@ -124,7 +124,7 @@ public final class HomeScreenLambda extends c7.j_2 implements b7.c_2 {
       }
 
       if(!myList.isEmpty()) {
-         t.a0_2.a(scope, "mylist", new l0.b_2(-1805787507, new ChannelRow(4, activity, myList, onItemClick), true), 2);
+         t.a0_2.a(scope, "mylist", new l0.b_2(-1805787507, new HomeRowsLambda(4, activity, myList, onItemClick), true), 2);
       }
 
       // Watched items that are not already in progress.
@@ -134,12 +134,12 @@ public final class HomeScreenLambda extends c7.j_2 implements b7.c_2 {
       for(Object watchedEntry : watched) {
          WatchItem watchedItem = (WatchItem)watchedEntry;
          List inProgress = activity.getPictureState().continuing;
-         // A watched item is skipped when any in-progress item has the same title type. The
+         // A watched item is skipped when any in-progress item has the same title key. The
          // instanceof and isEmpty check only short-circuits an empty list.
          if(!(inProgress instanceof Collection) || !inProgress.isEmpty()) {
             Iterator progressIterator = inProgress.iterator();
             while(progressIterator.hasNext()) {
-               if(r6.a_2.r(((WatchItem)progressIterator.next()).title.type, watchedItem.title.type)) {
+               if(r6.a_2.r(((WatchItem)progressIterator.next()).title.key, watchedItem.title.key)) {
                   continue seenLoop;
                }
             }
@@ -149,7 +149,7 @@ public final class HomeScreenLambda extends c7.j_2 implements b7.c_2 {
       }
 
       if(!seenItems.isEmpty()) {
-         t.a0_2.a(scope, "seen", new l0.b_2(403336974, new ChannelRow(3, activity, seenItems, onItemClick), true), 2);
+         t.a0_2.a(scope, "seen", new l0.b_2(403336974, new HomeRowsLambda(3, activity, seenItems, onItemClick), true), 2);
       }
 
       if(!this.$channelItems.isEmpty()) {

@@ -15,14 +15,14 @@ import ui.ViewModifier;
  */
 public final class HomeScreenLambda2 extends FunctionBase implements BinaryFunction {
    public final HomeActivity activity;
-   public final HomeScreenState screenState;
+   public final Fixture screenState;
    public final long scrollOffset;
    public final boolean expanded;
    public final ViewModifier modifier;
    public final Callback onDismiss;
    public final int flags;
 
-   public HomeScreenLambda2(HomeActivity activity, HomeScreenState screenState, long scrollOffset, boolean expanded, ViewModifier modifier, Callback onDismiss, int flags) {
+   public HomeScreenLambda2(HomeActivity activity, Fixture screenState, long scrollOffset, boolean expanded, ViewModifier modifier, Callback onDismiss, int flags) {
       super(2);
       this.activity = activity;
       this.screenState = screenState;

@@ -77,7 +77,7 @@ public final class HomeSectionContent extends c7.j_2 implements b7.e_2 {
                 int i10 = d0.s_2.o(this.flags | 0x1);
                 int changed = this.changed;
                 Object spec = HomeActivity.heroFloatSpec;
-                activity.drawActionCard(arg1, arg2, arg3, flag, content, composer, i10, changed);
+                activity.drawActionRow(arg1, arg2, arg3, flag, content, composer, i10, changed);
                 return;
             }
             default: {

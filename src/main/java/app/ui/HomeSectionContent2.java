@@ -30,7 +30,7 @@ public final class HomeSectionContent2 extends c7.j_2 implements b7.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         d0.m_2 composer = (d0.m_2) composerArg;
         ((Number) changedArg).intValue();
-        HomeActivity.buildChannelSection(this.activity, this.$items, this.$state, this.$panel, this.$onFocus, this.$onEnter, this.$onDoubleClick, composer, d0.s_2.o(this.$screenState | 1));
+        this.activity.HomeContent(this.$items, this.$state, this.$panel, this.$onFocus, this.$onEnter, this.$onDoubleClick, composer, d0.s_2.o(this.$screenState | 1));
         return o6.l_2.a;
     }
 }

@@ -28,17 +28,17 @@ public final class HomeSectionLambda extends Lambda implements Function2 {
   }
 
   /**
-   * i chooses renderSectionRow for 0 and drawListSection otherwise. rows is passed with its lowest
+   * i chooses titledRow for 0 and drawListSection otherwise. rows is passed with its lowest
    * bit set, and the int argument is unused.
    */
   public final void render(d0.m_2 composer, int i) {
     switch (this.i) {
       case 0:
-        HomeActivity.renderSectionRow(
+        HomeActivity.titledRow(
           this.activity,
           this.title,
           this.sources,
-          this.onChosen,
+          (b7.c_2) this.onChosen,
           composer,
           d0.s_2.o(this.rows | 1));
 

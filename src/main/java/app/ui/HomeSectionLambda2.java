@@ -7,13 +7,12 @@ import com.velvivex.stb.touch.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import home.DownloadEntry;
 
 /**
  * One class serves several home-screen slots, and caseIndex picks the body that runs. first and
- * second must hold the types that body casts them to: case 0 takes a DownloadEntry and a b7.a_2,
- * case 1 a String and a HomeScreenState, case 2 an o6.e_2 and a b7.c_2, and case 3 two Lists. Any
- * other index takes a Notification and a b7.c_2. A mismatch is not caught here; it fails with
+ * second must hold the types that body casts them to: case 0 takes a ChannelGroup2 and a b7.a_2,
+ * case 1 a String and a Fixture, case 2 an o6.e_2 and a b7.c_2, and case 3 two Lists. Any
+ * other index takes a Notice and a b7.c_2. A mismatch is not caught here; it fails with
  * ClassCastException only when the slot is drawn.
  */
 public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
@@ -57,9 +56,9 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                 CategoryInfo category = (CategoryInfo) groupItem.m;
                 // Prefix and localized name are joined by a single space, so an empty prefix still
                 // leaves a leading space.
-                String sectionTitle = category.prefix + " "
-                        + LocalText.localize(category.frenchName, category.englishName);
-                HomeActivity.shelfRow(activity,
+                String sectionTitle = category.arabic + " "
+                        + LocalText.localize(category.french, category.english);
+                HomeActivity.drawSection(activity,
                         sectionTitle,
                         (List) groupItem.n,
                         "world",
@@ -84,7 +83,7 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                 l7.x_2.f(
                         null,
                         null,
-                        HomeActivity.contentPadding2,
+                        HomeActivity.Companion.getContentPadding2(),
                         false,
                         s.j_2.g(10),
                         null,
@@ -104,10 +103,10 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                         return;
                     }
                 }
-                // first must be a Notification and second a b7.c_2 for every index other than 2
+                // first must be a Notice and second a b7.c_2 for every index other than 2
                 // and 3.
-                Notification notification = (Notification) first;
-                HomeActivity.notificationCard(activity, notification, (b7.c_2) second, $composer, 512);
+                Notice notification = (Notice) first;
+                HomeActivity.notificationBanner(activity, notification, (b7.c_2) second, $composer, 512);
                 return;
             }
         }
@@ -133,11 +132,11 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                         return unitValue;
                     }
                 }
-                DownloadEntry entry = (DownloadEntry) first;
+                ChannelGroup2 entry = (ChannelGroup2) first;
                 // Empty parts are dropped before joining, so " · " appears only between two
-                // non-empty strings. Name "A" with an empty detail gives "A", both set give "A ·
+                // non-empty strings. Title "A" with an empty country gives "A", both set give "A ·
                 // B", and both empty give an empty subtitle.
-                Iterable parts = s6.a_2.n0(new String[]{entry.name, entry.detail});
+                Iterable parts = s6.a_2.n0(new String[]{entry.title, entry.country});
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -145,7 +144,7 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                     }
                 }
                 String progressSubtitle = p6.p_2.C1(nonEmptyParts, " · ", null, null, null, 62);
-                activity.headerWithAction(progressSubtitle, (b7.a_2) second, $composer, 512);
+                activity.drawBackRow(progressSubtitle, (kotlin.jvm.functions.Function0) second, $composer, 512);
                 return unitValue;
             }
 
@@ -164,7 +163,7 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                 // The two-stop brush goes from the accent color passed through v0.r_2.a with 0.35,
                 // to surfaceColor, between u0.c_2.b and u0.c_2.c.
                 v0.r_2[] gradientColors = new v0.r_2[2];
-                gradientColors[0] = new v0.r_2(v0.r_2.a(activity.accentColor(), 0.35F));
+                gradientColors[0] = new v0.r_2(v0.r_2.a(activity.getAccentColor2(), 0.35F));
                 gradientColors[1] = new v0.r_2(HomeActivity.surfaceColor);
                 List colorList = s6.a_2.n0(gradientColors);
                 v0.e0_2 backgroundBrush = new v0.e0_2(colorList, null, u0.c_2.b, u0.c_2.c, 0);
@@ -172,7 +171,7 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                 s.q_2.a(androidx.compose.foundation.a_2.c(fillModifier, backgroundBrush), $composer, 0);
                 p0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.s(fillModifier, 10);
                 String title = (String) first;
-                HomeScreenState state = (HomeScreenState) second;
+                Fixture state = (Fixture) second;
                 d0.q_2 $eic = (d0.q_2) $composer;
                 $eic.U(-483455358);
                 i1.h0_2 measurePolicy = s.w_2.a(s.j_2.c, p0.a_2.x, $eic);
@@ -203,9 +202,9 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                     a0.j_2.q(compositeKeyHash, $eic, compositeKeyHash, compositeKeyCheck);
                 }
                 a0.j_2.s(0, composableBlock, new d0.l2_2($eic), $eic, 2058660585);
-                // An empty title or label is dropped and the rest joined with "  ·  " (two spaces
+                // An empty title or sport is dropped and the rest joined with "  ·  " (two spaces
                 // each side). Title "A" with label "B" gives "A  ·  B" before upper-casing.
-                Iterable labelParts = s6.a_2.n0(new String[]{title, state.label});
+                Iterable labelParts = s6.a_2.n0(new String[]{title, state.sport});
                 ArrayList nonEmptyLabelParts = new ArrayList<>();
                 for (Object part : labelParts) {
                     String text = (String) part;
@@ -221,7 +220,7 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                 r6.a_2.D(locale, "getDefault(...)");
                 String upperLabel = joinedLabel.toUpperCase(locale);
                 r6.a_2.D(upperLabel, "toUpperCase(...)");
-                long accent = activity.accentColor();
+                long accent = activity.getAccentColor2();
                 long labelSize = r6.a_2.G0(10);
                 w1.m_2 boldWeight = w1.m_2.r;
                 b0.t_2.a(upperLabel, null, accent, labelSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 1,
@@ -230,10 +229,10 @@ public final class HomeSectionLambda2 extends c7.j_2 implements b7.f_2 {
                         androidx.compose.foundation.layout.a_2.w(s.x_2.a(p0.l_2.b), 0.0F, 3, 0.0F, 0.0F, 13),
                         v0.r_2.c, r6.a_2.G0(13), null, boldWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         null, $eic, 200064, 3120, 120784);
-                // y1 on tags may give null, for example with no tags; "" is shown then, so the
+                // y1 on channels may give null, for example with no channels; "" is shown then, so the
                 // third text line is still laid out.
-                String firstTag = (String) p6.p_2.y1(state.tags);
-                b0.t_2.a(firstTag == null ? "" : firstTag, null, HomeActivity.TitleColor, r6.a_2.G0(10), null, null,
+                String firstTag = (String) p6.p_2.y1(state.channels);
+                b0.t_2.a(firstTag == null ? "" : firstTag, null, HomeActivity.TEXT_COLOR, r6.a_2.G0(10), null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $eic, 3456, 3120, 120818);
                 a0.j_2.v($eic, false, true, false, false);
                 return unitValue;

@@ -3,14 +3,14 @@ package app.ui;
 import com.velvivex.stb.touch.HomeActivity;
 
 /**
- * Restart lambda. Kind 0 calls settingsPanel again and any other kind calls bannerPanel, both with
+ * Restart lambda. Every kind calls shelfRow again (the shelf's row), with
  * the same captured arguments.
  */
 public final class HomeSettingsContent extends c7.j_2 implements b7.e_2 {
     public final int kind;
     public final HomeActivity activity;
 
-    public final HomeSettings settings;
+    public final Shelf settings;
 
     public final b7.c_2 onSelect;
 
@@ -20,7 +20,7 @@ public final class HomeSettingsContent extends c7.j_2 implements b7.e_2 {
      * The fourth argument is the changed flags and the fifth is the kind; callers must keep this
      * order.
      */
-    public HomeSettingsContent(HomeActivity homeActivity, HomeSettings settings, b7.c_2 onSelect, int i, int i2) {
+    public HomeSettingsContent(HomeActivity homeActivity, Shelf settings, b7.c_2 onSelect, int i, int i2) {
         super(2);
         this.kind = i2;
         this.activity = homeActivity;
@@ -45,17 +45,17 @@ public final class HomeSettingsContent extends c7.j_2 implements b7.e_2 {
     public final void renderSettings(d0.m_2 composer, int changed) {
         int n = this.kind;
         b7.c_2 onSelect = this.onSelect;
-        HomeSettings settings = this.settings;
+        Shelf settings = this.settings;
         HomeActivity activity = this.activity;
         int changedFlags = this.changedFlags;
         switch (n) {
             case 0:
                 // The lowest bit is set on the captured flags before d0.s_2.o is applied. The
                 // incoming changed value is ignored.
-                HomeActivity.settingsPanel(activity, settings, onSelect, composer, d0.s_2.o(changedFlags | 1));
+                HomeActivity.shelfRow(activity, settings, onSelect, composer, d0.s_2.o(changedFlags | 1));
                 return;
             default:
-                HomeActivity.bannerPanel(activity, settings, onSelect, composer, d0.s_2.o(changedFlags | 1));
+                HomeActivity.shelfRow(activity, settings, onSelect, composer, d0.s_2.o(changedFlags | 1));
                 return;
         }
     }

@@ -27,10 +27,10 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeSetter;
 import nodes.ComposeNodes;
 import runtime.ComposeSlots;
-import runtime.ComposeUtil;
+import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.Counter;
+import runtime.LocalsMap;
 import shapes.RoundedShapes;
 import shapes.Shape;
 
@@ -47,13 +47,13 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
     public final int kind;
     public final List items;
     public final HomeActivity activity;
-    public final UnaryFunction onSelect;
+    public final b7.c_2 onSelect;
     public final String category;
 
     /**
      * The last argument becomes kind. super(4) declares the four arguments that invoke unpacks.
      */
-    public KidsListContent(List list, HomeActivity activityRef, UnaryFunction onCardSelect, String cat, int featureFlag) {
+    public KidsListContent(List list, HomeActivity activityRef, b7.c_2 onCardSelect, String cat, int featureFlag) {
         super(4);
         this.kind = featureFlag;
         this.items = list;
@@ -93,18 +93,18 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                 // For kind 0 the item is drawn as a 100-wide column, centred horizontally.
                 Title movie = (Title) this.items.get(index);
                 Modifier paddingModifier = LayoutModifiers.width(ModifierDefaults.instance, 100);
-                Alignment centerAlignment = Alignments.centerHorizontally;
+                p0.e_2 centerAlignment = Alignments.centerHorizontally;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = BoxLayouts.columnMeasurePolicy(Arrangements.top, centerAlignment, composerImpl3);
                 composerImpl3.startReplaceableGroup(-1323940314);
                 int compositeKey = composerImpl3.compoundKeyHash;
-                Counter localTable = composerImpl3.currentCompositionLocalMap();
+                LocalsMap localTable = composerImpl3.currentCompositionLocalMap();
                 ComposeNodeFactory nodeFactory = ComposeNodes.constructor;
-                ComposableLambda viewComposable = LayoutMaterializers.materializerOf(paddingModifier);
+                l0.b_2 viewComposable = LayoutMaterializers.materializerOf(paddingModifier);
                 // The column node only works with this applier type. invalidApplier is expected to
                 // throw; the throw null keeps the compiler from seeing a fall-through.
-                if (!(composerImpl3.applier instanceof ComposeUtil)) {
+                if (!(composerImpl3.applier instanceof Applier)) {
                     OffsetUtils.invalidApplier();
                     throw null;
                 }
@@ -148,9 +148,9 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                 // category appears as the text "null".
                 String route = "kids/" + this.category + "/" + movie.key();
                 Shape shape = RoundedShapes.rounded(18);
-                long playColor = Palette.cardColor;
-                ComposableLambda posterContent = OffsetUtils.composableLambda(composerImpl3, 1721235215, new RatingCardContent(0, movie));
-                homeActivity.mediaCard(boxModifier, clickCallback, route, shape, playColor, 1.12f, posterContent, composerImpl3, 18571270, 0);
+                long playColor = HomeActivity.CARD_COLOR;
+                l0.b_2 posterContent = OffsetUtils.composableLambda(composerImpl3, 1721235215, new RatingCardContent(0, movie));
+                homeActivity.drawFocusCard(boxModifier, clickCallback, route, shape, playColor, 1.12f, posterContent, composerImpl3, 18571270, 0);
                 String title = movie.title;
                 long titleColor = LogoImage.defaultColor;
                 long fontSize = RuntimeHelpers.sp(10);
@@ -192,10 +192,10 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                 Callback clickCallback2 = (Callback) playLambda2;
                 composerImpl5.end(false);
                 // The route uses the "watch/" prefix and the item's info id instead of a kids key.
-                String route2 = "watch/" + this.category + "/" + channel.info.id;
-                ComposableLambda channelContent = OffsetUtils.composableLambda(composerImpl5, -1889541002, new ChannelCardContent(channel, this.activity, 0));
+                String route2 = "watch/" + this.category + "/" + channel.title.key;
+                l0.b_2 channelContent = OffsetUtils.composableLambda(composerImpl5, -1889541002, new ChannelCardContent(channel, this.activity, 0));
                 long j2 = 0;
-                homeActivity2.mediaCard(boxModifier2, clickCallback2, route2, (Shape) null, j2, 0.0f, channelContent, composerImpl5, 18350086, 56);
+                homeActivity2.drawFocusCard(boxModifier2, clickCallback2, route2, (Shape) null, j2, 0.0f, channelContent, composerImpl5, 18350086, 56);
                 return;
             }
             // The default kind draws a 96-wide column aligned to the start edge: a 2:3 poster, a
@@ -216,16 +216,16 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                 }
                 WatchItem episode = (WatchItem) this.items.get(index);
                 Modifier boxModifier3 = LayoutModifiers.width(ModifierDefaults.instance, 96);
-                Alignment centerAlignment2 = Alignments.start;
+                p0.e_2 centerAlignment2 = Alignments.start;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 composerImpl7.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy2 = BoxLayouts.columnMeasurePolicy(Arrangements.top, centerAlignment2, composerImpl7);
                 composerImpl7.startReplaceableGroup(-1323940314);
                 int compositeKey2 = composerImpl7.compoundKeyHash;
-                Counter localTable2 = composerImpl7.currentCompositionLocalMap();
+                LocalsMap localTable2 = composerImpl7.currentCompositionLocalMap();
                 ComposeNodeFactory nodeFactory2 = ComposeNodes.constructor;
-                ComposableLambda viewComposable2 = LayoutMaterializers.materializerOf(boxModifier3);
-                if (!(composerImpl7.applier instanceof ComposeUtil)) {
+                l0.b_2 viewComposable2 = LayoutMaterializers.materializerOf(boxModifier3);
+                if (!(composerImpl7.applier instanceof Applier)) {
                     OffsetUtils.invalidApplier();
                     throw null;
                 }
@@ -253,12 +253,12 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                 }
                 Callback clickCallback3 = (Callback) playLambda3;
                 composerImpl7.end(false);
-                String route3 = "watch/" + this.category + "/" + episode.info.id;
-                ComposableLambda episodeContent = OffsetUtils.composableLambda(composerImpl7, -1171020394, new ChannelCardContent(episode, this.activity, 1));
+                String route3 = "watch/" + this.category + "/" + episode.title.key;
+                l0.b_2 episodeContent = OffsetUtils.composableLambda(composerImpl7, -1171020394, new ChannelCardContent(episode, this.activity, 1));
                 long j3 = 0;
-                homeActivity3.mediaCard(boxModifier4, clickCallback3, route3, (Shape) null, j3, 0.0f, episodeContent, composerImpl7, 18350086, 56);
-                String episodeTitle = episode.info.title;
-                long titleColor2 = HomeActivity.textPrimary;
+                homeActivity3.drawFocusCard(boxModifier4, clickCallback3, route3, (Shape) null, j3, 0.0f, episodeContent, composerImpl7, 18350086, 56);
+                String episodeTitle = episode.title.title;
+                long titleColor2 = HomeActivity.TEXT_COLOR;
                 long fontSize = RuntimeHelpers.sp(11);
                 float spacing = 2;
                 CaptionText.text(episodeTitle, LayoutModifiers.padding(ModifierDefaults.instance, spacing, 5, 0.0f, 0.0f, 12), titleColor2, fontSize, null,
@@ -266,10 +266,10 @@ public final class KidsListContent extends FunctionBase implements QuadFunction 
                 // The subtitle sits in its own replaceable group. This lets it appear or disappear
                 // without shifting the slots that follow.
                 composerImpl7.startReplaceableGroup(936700810);
-                String episodeName = episode.info.subtitle;
+                String episodeName = episode.title.subtitle;
                 // With a null subtitle only the title is shown under the poster.
                 if (episodeName != null) {
-                    long subtitleColor = HomeActivity.textSecondary;
+                    long subtitleColor = HomeActivity.MUTED_COLOR;
                     long subtitleSize = RuntimeHelpers.sp(10);
                     CaptionText.text(episodeName, LayoutModifiers.padding(ModifierDefaults.instance, spacing, 0.0f, 0.0f, 0.0f, 14), subtitleColor, subtitleSize,
                             null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl7, 3504, 3120,

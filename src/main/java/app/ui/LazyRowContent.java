@@ -30,11 +30,11 @@ public final class LazyRowContent extends c7.j_2 implements b7.c_2 {
         switch (n2) {
             case 0: {
                 r6.a_2.E(lazyListHelpers, "$this$LazyRow");
-                JsonParser keyItem = JsonParser.AWAY_ITEM;
+                JsonParser keyItem = JsonParser.TITLE_KEY;
                 HomeActivity activity = this.activity;
                 b7.c_2 onItemClick = this.onItemClick;
                 String title = this.title;
-                JsonParser typeItem = JsonParser.TAG_ITEM;
+                JsonParser typeItem = JsonParser.NULL_RESULT_16;
                 // The item count is taken from the list when the row is built. The key, type and
                 // content lambdas all receive that same list instance.
                 int size = object2.size();
@@ -50,11 +50,11 @@ public final class LazyRowContent extends c7.j_2 implements b7.c_2 {
             }
             case 1: {
                 r6.a_2.E(lazyListHelpers, "$this$LazyRow");
-                JsonParser keyItem = JsonParser.COUNT_ITEM;
+                JsonParser keyItem = JsonParser.WATCH_ITEM_TYPE;
                 HomeActivity activity = this.activity;
                 b7.c_2 onItemClick = this.onItemClick;
                 String title = this.title;
-                JsonParser typeItem = JsonParser.RANK_ITEM;
+                JsonParser typeItem = JsonParser.NULL_RESULT_27;
                 int size = object2.size();
                 ItemProviderLambda keys = new ItemProviderLambda(keyItem, object2, 19);
                 ItemProviderLambda types = new ItemProviderLambda(typeItem, object2, 20);

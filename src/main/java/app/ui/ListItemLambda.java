@@ -11,11 +11,10 @@ import app.home.HomeLambda;
 import app.tasks.ActionTask;
 import b0.t_2;
 import k1.k_2;
-import home.DownloadEntry;
 
 /**
  * caseIndex picks the item body, and items must hold the type that case casts to. That is
- * DownloadEntry for 0, 4 and 6, Shelf for 1, 5 and the default, Notification for 2, and MovieInfo
+ * ChannelGroup2 for 0, 4 and 6, Shelf for 1, 5 and the default, Notice for 2, and Title
  * for 3. index must lie within items, or List.get throws IndexOutOfBoundsException.
  */
 public final class ListItemLambda extends c7.j_2 implements b7.g {
@@ -56,12 +55,12 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                         return;
                     }
                 }
-                DownloadEntry entry = (DownloadEntry) this.items.get(index);
+                ChannelGroup2 entry = (ChannelGroup2) this.items.get(index);
                 // Cases 0, 4 and 6 differ only in the last ChoiceCallbackLambda argument: 0, 1 and
                 // 2.
-                HomeActivity.downloadCard(activity, entry,
+                HomeActivity.drawPackageItem(activity, entry,
                         a_2.B(p0.l_2.b, 168),
-                        new ChoiceCallbackLambda(this.onClick, entry, 0),
+                        new ChoiceCallbackLambda(this.onClick, entry, 0)::invoke,
                         $composer, 4152);
                 return;
             }
@@ -106,8 +105,8 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                         return;
                     }
                 }
-                Notification notification = (Notification) this.items.get(index);
-                activity.focusCard(a_2.l(p0.l_2.b, 1.0F),
+                Notice notification = (Notice) this.items.get(index);
+                activity.drawFocusCard(a_2.l(p0.l_2.b, 1.0F),
                         new ActionTask(notification, this.onClick, activity, 11),
                         null, null, 0L, 0.0F,
                         y.w0_2.N($composer, 1789458004,
@@ -133,7 +132,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                         return;
                     }
                 }
-                MovieInfo movieItem = (MovieInfo) this.items.get(index);
+                Title movieItem = (Title) this.items.get(index);
                 int keyDirty = $dirty4 & 112 | $dirty4 & 14;
                 p0.o_2 boxModifier = a_2.o(
                         a_2.B(p0.l_2.b, index >= 9 ? 164 : 134),
@@ -169,7 +168,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                 t_2.a(String.valueOf(index + 1),
                         a_2.r($this$RankBadge.a(p0.a_2.r), 0, 12),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        new r1.b0_2(HomeActivity.TitleColor,
+                        new r1.b0_2(HomeActivity.TEXT_COLOR,
                                 r6.a_2.G0(104),
                                 w1.m_2.s,
                                 r6.a_2.G0(-8),
@@ -196,9 +195,9 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                 }
                 b7.a_2 rankClick = (b7.a_2) newCallback;
                 $eic5.t(false);
-                activity.focusCard(sizedModifier,
+                activity.drawFocusCard(sizedModifier,
                         rankClick,
-                        a0.j_2.g("rank/", movieItem.id()),
+                        a0.j_2.g("rank/", movieItem.key()),
                         null, 0L, 0.0F,
                         y.w0_2.N($eic5, -934265310,
                                 new RatingCardContent(2, movieItem)),
@@ -222,10 +221,10 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                         return;
                     }
                 }
-                DownloadEntry entry = (DownloadEntry) this.items.get(index);
-                HomeActivity.downloadCard(activity, entry,
+                ChannelGroup2 entry = (ChannelGroup2) this.items.get(index);
+                HomeActivity.drawPackageItem(activity, entry,
                         a_2.B(p0.l_2.b, 168),
-                        new ChoiceCallbackLambda(this.onClick, entry, 1),
+                        new ChoiceCallbackLambda(this.onClick, entry, 1)::invoke,
                         $composer, 4152);
                 return;
             }
@@ -248,7 +247,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                 Object obj = this.items.get(index);
                 // Case 5 and the default render the same way, through shelfSection with the same
                 // arguments.
-                HomeActivity.shelfSection(activity, (Shelf) obj, this.onClick, $composer, 520);
+                HomeActivity.shelfRow(activity, (Shelf) obj, this.onClick, $composer, 520);
                 return;
             }
 
@@ -267,10 +266,10 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                         return;
                     }
                 }
-                DownloadEntry entry = (DownloadEntry) this.items.get(index);
-                HomeActivity.downloadCard(activity, entry,
+                ChannelGroup2 entry = (ChannelGroup2) this.items.get(index);
+                HomeActivity.drawPackageItem(activity, entry,
                         a_2.B(p0.l_2.b, 168),
-                        new ChoiceCallbackLambda(this.onClick, entry, 2),
+                        new ChoiceCallbackLambda(this.onClick, entry, 2)::invoke,
                         $composer, 4152);
                 return;
             }
@@ -291,7 +290,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                     }
                 }
                 Shelf shelf = (Shelf) this.items.get(index);
-                HomeActivity.shelfSection(activity, shelf, this.onClick, $composer, 520);
+                HomeActivity.shelfRow(activity, shelf, this.onClick, $composer, 520);
                 return;
             }
         }

@@ -41,11 +41,11 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
             d0.q_2 composerImpl = (d0.q_2) composer;
             composerImpl.U(1565789878);
             FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
-            // Live fixtures get a full-size backdrop built from accentColor() and 0.28f, drawn
+            // Live fixtures get a full-size backdrop built from getAccentColor2() and 0.28f, drawn
             // behind the row.
             if (this.$is_live) {
-                k7.g companion = HomeActivity.Companion;
-                s.q_2.a(androidx.compose.foundation.a_2.d(fillElement, v0.r_2.a(this.this_match.accentColor(), 0.28f), v0.n_2.a), composerImpl, 0);
+                HomeActivity.Companion companion = HomeActivity.Companion;
+                s.q_2.a(androidx.compose.foundation.a_2.d(fillElement, v0.r_2.a(this.this_match.getAccentColor2(), 0.28f), v0.n_2.a), composerImpl, 0);
             }
             // This closes the group opened before the tint, so the group stays balanced whether or
             // not the tint was drawn.
@@ -99,11 +99,11 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
             float badgeSize = 22;
             long badgeTextSize = r6.a_2.G0(8);
             Fixture match = this.$match;
-            MatchDetails details = match.details;
+            Score details = match.score;
             // When details are null, the badge gets no logo.
             String homeLogo = details != null ? details.homeLogo : null;
-            k7.g companion = HomeActivity.Companion;
-            activity.teamBadge(homeTeam, badgeSize, badgeTextSize, homeLogo, composerImpl, 33200, 0);
+            HomeActivity.Companion companion = HomeActivity.Companion;
+            activity.drawSectionHeader(homeTeam, badgeSize, badgeTextSize, homeLogo, composerImpl, 33200, 0);
 
             // centre column: score or kick-off time, then status
             p0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.B(modifier, 52);
@@ -132,7 +132,7 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
                 a0.j_2.q(columnHash, composerImpl, columnHash, setHash);
             }
             a0.j_2.s(0, columnContent, new d0.l2_2(composerImpl), composerImpl, 2058660585);
-            MatchDetails matchDetails = match.details;
+            Score matchDetails = match.score;
             String score = HomeActivity.scoreText(matchDetails);
             long startTime = match.starts;
             // The score is shown when scoreText returns text. Otherwise the kick-off time from
@@ -141,7 +141,7 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
             long currentTime = this.$currentTime;
             String status;
             if (HomeActivity.isLive(match, currentTime)) {
-                String liveStatus = HomeActivity.liveStatus(matchDetails);
+                String liveStatus = HomeActivity.matchMinuteText(matchDetails);
                 // Live status is prefixed with "● ". When liveStatus is null, the localized
                 // in-play text is used instead.
                 status = "● ".concat(liveStatus == null ? LocalText.localize("en cours", "in play") : liveStatus);
@@ -149,16 +149,16 @@ public final class MatchCard extends c7.j_2 implements b7.f_2 {
                 // For a fixture that is not live, a finished status gives the full-time text.
                 // Otherwise the kick-off time is shown when details exist, and the sport label
                 // when they are null.
-                status = p6.p_2.s1((Iterable) HomeActivity.FINISHED_STATUSES, matchDetails != null ? matchDetails.status : null)
+                status = p6.p_2.s1((Iterable) HomeActivity.fullTimeStatuses, matchDetails != null ? matchDetails.status : null)
                         ? LocalText.localize("terminé", "full time")
-                        : matchDetails != null ? HomeActivity.formatClock(startTime) : HomeActivity.sportLabel(match.sport);
+                        : matchDetails != null ? HomeActivity.formatClock(startTime) : HomeActivity.sportName(match.sport);
             }
             // isLive is called again with the same currentTime, so the colour always agrees with
             // the status text chosen above.
-            b0.t_2.a(status, null, HomeActivity.isLive(match, currentTime) ? HomeActivity.LIVE_COLOR : HomeActivity.MUTED_COLOR, r6.a_2.G0(8), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+            b0.t_2.a(status, null, HomeActivity.isLive(match, currentTime) ? HomeActivity.ACCENT_COLOR : HomeActivity.MUTED_COLOR, r6.a_2.G0(8), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
             // Closes the centre column, so the away badge and name are placed in the row.
             a0.j_2.v(composerImpl, false, true, false, false);
-            activity.teamBadge(awayTeam, badgeSize, r6.a_2.G0(8), matchDetails != null ? matchDetails.awayLogo : null, composerImpl, 33200, 0);
+            activity.drawSectionHeader(awayTeam, badgeSize, r6.a_2.G0(8), matchDetails != null ? matchDetails.awayLogo : null, composerImpl, 33200, 0);
             long awayTextSize = r6.a_2.G0(11);
             b0.t_2.a(awayTeam, androidx.compose.foundation.layout.a_2.w(s.a1_2.a(modifier, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14), textColor, awayTextSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3456, 3120, 120816);
             // Closes the row opened for the home side.

@@ -50,10 +50,10 @@ public final class MatchListContent extends c7.j_2 implements b7.c_2 {
         HomeActivity activity = this.this_MatchList;
         // Favourites are listed only with an empty query and a non-empty favourites list.
         if (query.length() == 0) {
-            k7.g companion = HomeActivity.Companion;
+            HomeActivity.Companion companion = HomeActivity.Companion;
             d0.f1_2 favorites = this.$favoriteChannels;
             if (!((List) favorites.getValue()).isEmpty()) {
-                ListSectionContent favoritesContent = new ListSectionContent(activity, favorites, this.$loadDateFX, 3);
+                TabItemLambda favoritesContent = new TabItemLambda(activity, favorites, this.$loadDateFX, 3);
                 t.a0_2.a(listScope, null, new l0.b_2(598106911, favoritesContent, true), 3);
             }
         }
@@ -61,22 +61,22 @@ public final class MatchListContent extends c7.j_2 implements b7.c_2 {
         d0.f1_2 finished = this.$finishedItems;
         d0.f1_2 live = this.$liveItems;
         if (query.length() > 0) {
-            k7.g companion = HomeActivity.Companion;
+            HomeActivity.Companion companion = HomeActivity.Companion;
             // the search for this query has completed without any result
             if (r6.a_2.r((String) this.$channelSearchMode.getValue(), query) && ((List) live.getValue()).isEmpty()
                     && ((List) finished.getValue()).isEmpty() && ((List) upcoming.getValue()).isEmpty()) {
                 // While $channelSearchMode differs from the query, this item stays hidden even if
                 // all three lists are empty.
-                t.a0_2.a(listScope, null, ComposableSingletons.noResultsItem, 3);
+                t.a0_2.a(listScope, null, ComposableSingletons.contentLambda1, 3);
             }
         }
-        k7.g companion = HomeActivity.Companion;
+        HomeActivity.Companion companion = HomeActivity.Companion;
         boolean hasLive = !((List) live.getValue()).isEmpty();
         d0.f1_2 matchMode = this.$matchMode;
         // Match mode 0 shows every non-empty section. Mode 1 shows only live, 3 only finished, and
         // 2 only upcoming.
         if (hasLive && (HomeActivity.intValue(matchMode) == 0 || ((Number) matchMode.getValue()).intValue() == 1)) {
-            ChannelSectionItemsLambda liveContent = new ChannelSectionItemsLambda(activity, this.$searchMode, this.$onRetry, live);
+            ChannelSectionItems liveContent = new ChannelSectionItems(activity, this.$searchMode, this.$onRetry, live);
             t.a0_2.a(listScope, null, new l0.b_2(207550359, liveContent, true), 3);
         }
         // Finished comes before upcoming, so reordering these blocks changes the order on screen.

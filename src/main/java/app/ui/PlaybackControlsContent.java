@@ -3,7 +3,7 @@ package app.ui;
 import com.velvivex.stb.touch.HomeActivity;
 
 /**
- * Holds the arguments for drawSelectableRow. They are stored by name, and the order of the fields
+ * Holds the arguments for SideMenuItem. They are stored by name, and the order of the fields
  * differs from the order of the constructor parameters.
  */
 public final class PlaybackControlsContent extends c7.j_2 implements b7.e_2 {
@@ -60,7 +60,7 @@ public final class PlaybackControlsContent extends c7.j_2 implements b7.e_2 {
         int i11 = d0.s_2.o(this.index | 0x1);
         int changed = this.changed;
         Object spec = HomeActivity.heroFloatSpec;
-        homeActivity.drawSelectableRow(player, title, autoPlay, muted, options, fullscreen, listener, composer, i11, changed);
+        homeActivity.SideMenuItem(player, title, autoPlay, muted, options, fullscreen, listener, composer, i11, changed);
         return o6.l_2.a;
     }
 }

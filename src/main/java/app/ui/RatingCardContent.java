@@ -18,7 +18,7 @@ public final class RatingCardContent extends c7.j_2 implements b7.f_2 {
 	}
 
 	public final void renderCard(s.u_2 cardScope, d0.m_2 composer, int n) {
-		t7.u_2 contentScale = i1.k_2.a;
+		i1.k_2 contentScale = i1.k_2.a;
 		int kind=this.kind;
 		Title item=this.item;
 		switch(kind){
@@ -68,7 +68,7 @@ public final class RatingCardContent extends c7.j_2 implements b7.f_2 {
 				p0.o_2 aligned = androidx.compose.foundation.layout.a_2.s(cardScope.a(p0.a_2.m), 5);
 				float radius = 4;
 				p0.o_2 clipped = androidx.compose.ui.draw.a_2.a(aligned, x.f_2.a(radius));
-				p0.o_2 background = androidx.compose.foundation.a_2.d(clipped, HomeActivity.ratingBadgeColor, v0.n_2.a);
+				p0.o_2 background = androidx.compose.foundation.a_2.d(clipped, HomeActivity.CARD_COLOR, v0.n_2.a);
 				p0.o_2 padded = androidx.compose.foundation.layout.a_2.t(background, radius, 1);
 				b0.t_2.a(label, padded, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
 			}

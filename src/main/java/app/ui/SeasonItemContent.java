@@ -93,7 +93,7 @@ public final class SeasonItemContent extends c7.j_2 implements b7.g {
                 }
                 NavigationState navigation = (NavigationState) this.items;
                 // A tab is highlighted when its position equals the navigation's selected index.
-                boolean selected = index == navigation.selectedIndex.j();
+                boolean selected = index == navigation.shelfIndex.j();
                 d0.q_2 composerImpl = (d0.q_2) composer;
                 composerImpl.U(1176068112);
                 Object remembered = composerImpl.K();
@@ -101,12 +101,12 @@ public final class SeasonItemContent extends c7.j_2 implements b7.g {
                 // Otherwise the stored one is reused.
                 r.k_2 interactionSource = (r.k_2) (remembered == empty ? p.z_2.k(composerImpl) : remembered);
                 composerImpl.t(false);
-                String title = ((TabItem) ((TabGroup) this.activity).items.get(index)).title;
+                String title = ((ChannelSection) ((ChannelGroup) this.activity).channels.get(index)).title;
                 long textColor = selected ? v0.r_2.b : v0.r_2.c;
                 long fontSize = r6.a_2.G0(10);
                 w1.m_2 fontWeight = w1.m_2.r;
                 b0.t_2.a(title,
-                        androidx.compose.foundation.layout.a_2.t(TouchModifiers.clickable(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(p0.l_2.b,
+                        androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(p0.l_2.b,
                         x.f_2.a(13)), selected ? v0.r_2.c : androidx.compose.ui.graphics.a_2.b(620756991), v0.n_2.a),
                         interactionSource, null, new SelectTabAction(navigation, index, (b7.a_2) this.state, 4)), 11, 5), textColor, fontSize, null, fontWeight, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072, 122832);

@@ -69,9 +69,9 @@ public final class SectionItemsLambda extends c7.j_2 implements b7.f_2 {
                 // skip, while 0x11 always draws.
                 if ((intValue & 0x0051) != 16 || !((d0.q_2)composer).B()) {
 
-                    this.activity.drawSectionHeader(64, composer, LocalText.localize("Bouquets", "Packages"));
+                    this.activity.drawTitle(64, composer, LocalText.localize("Bouquets", "Packages"));
 
-                    l7.x_2.f(null, null, HomeActivity.contentPadding2, false, s.j_2.g(10), null, null, false, new ContentLambda(this.state, this.activity, this.onClick, 20), composer, 24960, 235);
+                    l7.x_2.f(null, null, HomeActivity.Companion.getContentPadding2(), false, s.j_2.g(10), null, null, false, new ContentLambda(this.state, this.activity, this.onClick, 20), composer, 24960, 235);
 
                     break;
 

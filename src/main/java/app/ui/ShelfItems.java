@@ -6,21 +6,21 @@ import java.util.NoSuchElementException;
 
 /**
  * Row content for a lazy list, with two layouts chosen by kind. Kind 0 draws a place row taken
- * from state.places, and kind 1 draws a shelf row taken from the passed list. The items field
- * holds a different type in each kind: the select callback for kind 0 and the list of Shelf for
- * kind 1.
+ * from state.regions, and kind 1 draws a shelf row taken from the passed list. The items field
+ * holds a different type in each kind: the select callback for kind 0 and the list of ChannelSection
+ * for kind 1.
  */
 public final class ShelfItems extends c7.j_2 implements b7.g {
     public final int kind;
-    public final LibraryState state;
+    public final NavigationState state;
     public final boolean showHighlight;
     public final Object items;
     public final b7.a_2 onOpen;
 
     /**
-     * Kind 1 (shelf rows). Here items is the List of Shelf that rows are read from by index.
+     * Kind 1 (shelf rows). Here items is the List of ChannelSection that rows are read from by index.
      */
-    public ShelfItems(List list, LibraryState state, boolean showHighlight, b7.a_2 onOpen) {
+    public ShelfItems(List list, NavigationState state, boolean showHighlight, b7.a_2 onOpen) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -33,7 +33,7 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
      * Kind 0 (place rows). Here items holds onSelect and is cast back to b7.a_2 when the row's
      * second action is built.
      */
-    public ShelfItems(LibraryState state, boolean showHighlight, b7.a_2 onOpen, b7.a_2 onSelect) {
+    public ShelfItems(NavigationState state, boolean showHighlight, b7.a_2 onOpen, b7.a_2 onSelect) {
         super(4);
         this.kind = 0;
         this.state = state;
@@ -69,7 +69,7 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
         int kind = this.kind;
         b7.a_2 onOpen = this.onOpen;
         boolean showHighlight = this.showHighlight;
-        LibraryState state = this.state;
+        NavigationState state = this.state;
         Object items = this.items;
         switch (kind) {
             case 0:
@@ -83,10 +83,10 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                             return;
                         }
                     }
-                    // The index must be within state.places, or get throws.
-                    Place place = (Place) state.places.get(index);
+                    // The index must be within state.regions, or get throws.
+                    ChannelGroup place = (ChannelGroup) state.regions.get(index);
                     int selected;
-                    if (index == state.selectedPlace.j()) {
+                    if (index == state.placeIndex.j()) {
                         selected = 1;
                     } else {
                         selected = 0;
@@ -94,7 +94,7 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                     int highlighted;
                     // A selected row is highlighted only while showHighlight is on and the PLACES
                     // section has focus. Otherwise it only gets the selection background.
-                    if (selected != 0 && showHighlight && state.focusedSection() == BrowserSection.PLACES) {
+                    if (selected != 0 && showHighlight && state.getCurrentTab() == ListingTab.PLACES) {
                         highlighted = 1;
                     } else {
                         highlighted = 0;
@@ -121,11 +121,11 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                     } else {
                         decoration = selected != 0 ? androidx.compose.foundation.a_2.c(modifier, Widgets.selectionBackground) : modifier;
                     }
-                    // Place rows wire two actions: ItemAction kind 2 with onOpen and ItemAction
-                    // kind 3 with the select callback stored in items. The order in which they are
+                    // Place rows wire two actions: ChannelFilterAction kind 4 with onOpen and kind 5
+                    // with the select callback stored in items. The order in which they are
                     // passed matters.
-                    p0.o_2 interactive = Widgets.focusClickable(clipped.e(decoration), interactionSource, new ItemAction(state, index, onOpen, 2),
-                            new ItemAction(state, index, (b7.a_2) items, 3));
+                    p0.o_2 interactive = Widgets.focusClickable(clipped.e(decoration), interactionSource, new ChannelFilterAction(state, index, onOpen, 4),
+                            new ChannelFilterAction(state, index, (b7.a_2) items, 5));
                     float padding = 8;
                     p0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.u(interactive, padding, 0.0F, 2);
                     impl.U(693286680);
@@ -159,20 +159,20 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                         a0.j_2.q(compositeKeyHash, impl, compositeKeyHash, setHash);
                     }
                     a0.j_2.u(impl, skippableUpdate, impl, zero, 2058660585);
-                    // The icon takes priority. The text symbol, at size 12 in a 22-wide box, is
-                    // used only when icon is null.
-                    if (place.icon != null) {
+                    // The flag takes priority. The name's first letter, at size 12 in a 22-wide box,
+                    // is used only when the place has no flag.
+                    if (place.logoUrl != null) {
                         impl.U(800358393);
-                        Widgets.placeIcon(place.icon, 22, 15, impl, 432);
+                        Widgets.placeIcon(place.logoUrl, 22, 15, impl, 432);
                     } else {
                         impl.U(800358429);
-                        String symbol = place.symbol;
+                        String symbol = place.title.substring(0, Math.min(1, place.title.length()));
                         long symbolSize = r6.a_2.G0(12);
                         b0.t_2.a(symbol, androidx.compose.foundation.layout.a_2.B(modifier, 22), 0L, symbolSize, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0, 131060);
                     }
                     impl.t(false);
-                    String name = place.name;
+                    String name = place.title;
                     long nameSize = r6.a_2.G0(11);
                     w1.m_2 weight = selected != 0 ? w1.m_2.r : w1.m_2.p;
                     b0.t_2.a(name, androidx.compose.foundation.layout.a_2.w(s.a1_2.a(modifier, 1.0F), padding, 0.0F, 0.0F, 0.0F, 14),
@@ -180,10 +180,10 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                             120784);
                     // The count is the total number of items across all shelves of the place. A
                     // place with no shelves shows "0".
-                    Iterator iterator = place.shelves.iterator();
+                    Iterator iterator = place.channels.iterator();
                     int count = 0;
                     while (iterator.hasNext()) {
-                        count += ((Shelf) iterator.next()).items.size();
+                        count += ((ChannelSection) iterator.next()).channels.size();
                     }
                     String countText = String.valueOf(count);
                     // The count is drawn in the name colour at 60% alpha, so it follows the
@@ -208,16 +208,16 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                             return;
                         }
                     }
-                    // In this kind items is a List of Shelf, and the index must be within it.
-                    Shelf shelf = (Shelf) ((List) items).get(index);
+                    // In this kind items is a List of ChannelSection, and the index must be within it.
+                    ChannelSection shelf = (ChannelSection) ((List) items).get(index);
                     int selected;
-                    if (index == state.selectedShelf.j()) {
+                    if (index == state.shelfIndex.j()) {
                         selected = 1;
                     } else {
                         selected = 0;
                     }
                     int highlighted;
-                    if (selected != 0 && showHighlight && state.focusedSection() == BrowserSection.SHELVES) {
+                    if (selected != 0 && showHighlight && state.getCurrentTab() == ListingTab.SHELVES) {
                         highlighted = 1;
                     } else {
                         highlighted = 0;
@@ -231,15 +231,15 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                     p0.o_2 rowBase = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.l(modifier,
                             1.0F), 0.0F, (float) 1.5, 1), 34);
                     float radius = 9;
-                    // Shelf rows pass null for the first action, so only onOpen (ItemAction kind
-                    // 5) is wired. The horizontal padding reuses radius 9 instead of 8.
+                    // Shelf rows pass null for the first action, so only onOpen (ChannelFilterAction
+                    // kind 2) is wired. The horizontal padding reuses radius 9 instead of 8.
                     p0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.u(Widgets.focusClickable(androidx.compose.ui.draw.a_2.a(rowBase,
                             x.f_2.a(radius))
                             .e(highlighted != 0
                             ? androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(modifier, v0.r_2.c, rectangle), 2,
                             androidx.compose.ui.graphics.a_2.c(4293200148L), x.f_2.a(radius))
                             : selected != 0 ? androidx.compose.foundation.a_2.c(modifier, Widgets.selectionBackground) : modifier), interactionSource, null,
-                            new ItemAction(state, index, onOpen, 5)), radius, 0.0F, 2);
+                            new ChannelFilterAction(state, index, onOpen, 2)), radius, 0.0F, 2);
                     impl.U(693286680);
                     i1.h0_2 measurePolicy = s.z0_2.a(s.j_2.a, centerVertically, impl);
                     impl.U(-1323940314);
@@ -266,7 +266,7 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                     }
                     a0.j_2.u(impl, skippableUpdate, impl, zero, 2058660585);
                     // the longest word decides the font size
-                    List words = k7.m_2.x2(shelf.name, new char[]{' '}, 0, 6);
+                    List words = k7.m_2.x2(shelf.title, new char[]{' '}, 0, 6);
                     Iterator iterator = words.iterator();
                     // If the split yields no words, this throws NoSuchElementException.
                     if (!iterator.hasNext()) {
@@ -282,7 +282,7 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                     // A longest word of 11 or more characters drops the size to 9. For example, a
                     // single 12-letter word gets 9, while words of up to 10 letters keep 11.
                     long nameSize = length > 10 ? r6.a_2.G0(9) : r6.a_2.G0(11);
-                    String name = shelf.name;
+                    String name = shelf.title;
                     long lineHeight = r6.a_2.G0(13);
                     w1.m_2 weight = selected != 0 ? w1.m_2.r : w1.m_2.p;
                     // Multi-word names may wrap to two lines. A single word stays on one line.
@@ -290,7 +290,7 @@ public final class ShelfItems extends c7.j_2 implements b7.g {
                     b0.t_2.a(name, s.a1_2.a(modifier, 1.0F), textColor, nameSize, null, weight, null, 0L, null, null, lineHeight, 2, false, maxLines, 0, null,
                             null, impl, 0, 54, 119760);
                     // Unlike place rows, this counts only this shelf's items.
-                    String countText = String.valueOf(shelf.items.size());
+                    String countText = String.valueOf(shelf.channels.size());
                     long countColor = v0.r_2.a(textColor, 0.6F);
                     long countSize = r6.a_2.G0(9);
                     b0.t_2.a(countText, androidx.compose.foundation.layout.a_2.w(modifier, 4, 0.0F, 0.0F, 0.0F, 14), countColor, countSize, null,

@@ -149,7 +149,7 @@ public final class ShelfItemsLambda extends c7.j_2 implements b7.g {
          }
 
          cardComposer.t(false);
-         HomeActivity.showMatchCard(activity, emoji, leagueName, fixtureCount, selected, leagueLogo, (b7.a_2)cardAction, cardComposer, 2097152, 0);
+         HomeActivity.categoryChip(activity, emoji, leagueName, fixtureCount, selected, leagueLogo, (b7.a_2)cardAction, cardComposer, 2097152, 0);
       }
 
    }

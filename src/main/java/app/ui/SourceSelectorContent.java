@@ -51,7 +51,7 @@ public final class SourceSelectorContent extends c7.j_2 implements b7.g {
         // Labels are numbered from one, so source 0 is labelled with 1.
         String label = a0.j_2.d("Source ", source + 1);
         boolean selected;
-        k7.g companion = HomeActivity.Companion;
+        HomeActivity.Companion companion = HomeActivity.Companion;
         // When the live flag is set in live mode, no chip is highlighted.
         if (this.$isLive && (Boolean) this.$liveState.getValue()) {
             selected = false;
@@ -63,7 +63,7 @@ public final class SourceSelectorContent extends c7.j_2 implements b7.g {
             int last = this.$sourceCount - 1;
             selected = source == (current > last ? last : current);
         }
-        HomeActivity.sourceChip(this.$this_SourceSelector, label, selected, new SourceSelectAction(source, this.$this_SourceSelector, this.$liveState, this.$sourceIndexState), composer, 4096);
+        HomeActivity.renderChip(this.$this_SourceSelector, label, selected, new SourceSelectAction(source, this.$this_SourceSelector, this.$liveState, this.$sourceIndexState), composer, 4096);
         return o6.l_2.a;
     }
 }

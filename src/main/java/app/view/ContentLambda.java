@@ -16,7 +16,7 @@ import app.layout.ReuseState;
 import app.modifier.Modifier;
 import app.runtime.ComposeUtil;
 import app.runtime.Composer;
-import app.ui.CatalogItem;
+import app.ui.Episode;
 import app.ui.OwnSourceInfo;
 import app.ui.Title;
 
@@ -83,12 +83,12 @@ public final class ContentLambda extends FunctionBase implements BinaryFunction 
                 Title title = (Title) this.extra;
                 OwnSourceInfo source = (OwnSourceInfo) this.value;
                 int flag = ComposeUtil.updateChangedFlags(this.changed | 1);
-                activity.renderSource(title, source, this.flags, composer, flag);
+                activity.DownloadButton(title, source, this.flags, composer, flag);
                 return;
             }
             case 5: {
                 int flag = ComposeUtil.updateChangedFlags(this.changed | 1);
-                HomeActivity.renderHomeItem((HomeActivity) this.content, (CatalogItem) this.extra, this.flags,
+                HomeActivity.renderBanner((HomeActivity) this.content, (Episode) this.extra, this.flags,
                         (Callback) this.value, composer, flag);
                 return;
             }
@@ -99,7 +99,7 @@ public final class ContentLambda extends FunctionBase implements BinaryFunction 
                 List list = (List) this.extra;
                 Callback callback = (Callback) this.value;
                 int flag = ComposeUtil.updateChangedFlags(this.changed | 1);
-                activity.renderList(list, this.flags, callback, composer, flag);
+                activity.BrowserScreen(list, this.flags, callback, composer, flag);
                 return;
             }
         }

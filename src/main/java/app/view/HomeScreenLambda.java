@@ -14,9 +14,9 @@ import app.collections.EmptyList;
 import app.content.LambdaBody;
 import app.functions.BinaryFunction;
 import app.functions.ComposeFunction;
-import app.graphics.FixedScroll;
+import v0.r0_2;
 import app.graphics.ScrollAxis;
-import app.graphics.ScrollBehavior;
+import androidx.compose.ui.graphics.Brush;
 import app.helpers.Closeables;
 import app.home2.EffectLambda;
 import app.home2.HomeEventHandler;
@@ -154,13 +154,13 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                 composer.endReplaceableGroup(false);
                 Animator composer1 = (Animator) animation;
 
-                ScrollBehavior aModifier1 = (ScrollBehavior) this.activity, channelGroup = aModifier1;
-                boolean it = channelGroup instanceof FixedScroll;
+                Brush aModifier1 = (Brush) this.activity, channelGroup = aModifier1;
+                boolean it = channelGroup instanceof r0_2;
 
-                // Only a FixedScroll on ScrollAxis.DEFAULT disables the handler. Any other
-                // ScrollBehavior, including null, leaves it enabled.
+                // Only a solid colour brush of the unspecified colour (ScrollAxis.DEFAULT) disables the
+                // handler. Any other brush, including null, leaves it enabled.
                 boolean invalid = true;
-                if (it && ((FixedScroll) channelGroup).axis == ScrollAxis.DEFAULT)
+                if (it && ((r0_2) channelGroup).a == ScrollAxis.DEFAULT)
                     invalid = false;
 
                 MeasureCache obj5;
@@ -180,7 +180,7 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                     obj5 = (MeasureCache) this.arg3;
                     aModifier = androidx.compose.ui.draw.a_2.e(aModifier, new HomeEventHandler(composer1, obj5, aComposer, grid, aModifier1, 0));
                 } else {
-                    aModifier = ModifierDefaults.EMPTY;
+                    aModifier = (Modifier) ModifierDefaults.EMPTY;
                 }
 
                 composer.endReplaceableGroup(false);
@@ -198,8 +198,8 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                     List channelSetY = (List) this.arg2;
                     MutableState rome = (MutableState) this.arg3;
                     String channelGroup2 = LocalText.localize("\uD83C\uDF08 Choisis ton monde", "\uD83C\uDF08 Pick your world");
-                    channel.drawTitle(64, composer, channelGroup2);
-                    ScreenRenderer.renderRow(null, null, HomeActivity.contentPadding2, false,
+                    channel.drawTitle(64, (d0.m_2) composer, channelGroup2);
+                    ScreenRenderer.renderRow(null, null, HomeActivity.Companion.getContentPadding2(), false,
                             Dimens.dp(10), null, null, false, new TitleContentLambda(channelSetX, channelSetY, channel, rome, 8), composer, 24960, 235);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

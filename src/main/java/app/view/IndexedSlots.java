@@ -5,7 +5,7 @@ import app.runtime.Composer;
 /**
  * Slots addressed by position, each with a key and a value.
  */
-public interface IndexedSlots {
+public interface IndexedSlots extends androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider {
 
     /**
      * Returns the position of the slot with the given [key], or -1 if there is none.

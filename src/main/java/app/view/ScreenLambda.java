@@ -72,7 +72,7 @@ public final class ScreenLambda extends FunctionBase implements BinaryFunction {
             }
             case 2: {
                 int i = ComposeUtil.updateChangedFlags(changedFlags2 | 1);
-                HomeActivity.renderChannelRow((HomeActivity) owner, (Channel) content, (List) extra,
+                ((HomeActivity) owner).renderMatchDetails((Channel) content, (List) extra,
                         changedFlags, modifier, composer, i);
                 break;
             }

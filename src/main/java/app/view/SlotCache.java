@@ -1,6 +1,6 @@
 package app.view;
 
-import app.composables.ComposableLambda;
+import app.composable.ComposableLambda;
 import app.content.LambdaBody;
 import app.functions.BinaryFunction;
 import app.functions.Callback;

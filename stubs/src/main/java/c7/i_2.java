@@ -30,4 +30,9 @@ public final class i_2 {
             throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
+
+    // compose: GridItemSpan(currentLineSpan) — the span as the packed long the lazy grid keeps
+    public static long d(int currentLineSpan) {
+        return currentLineSpan;
+    }
 }

@@ -2,6 +2,11 @@
 package d2;
 
 public interface b_2 extends androidx.compose.ui.unit.Density {
+    /** density */
+    default float a() {
+        return getDensity();
+    }
+
     /** Float.toDp(): pixels to dp. */
     default float n0(float px) {
         return px / getDensity();

@@ -35,4 +35,13 @@ public final class x_2 {
     public static d0.g3_2 n(Object source, androidx.compose.runtime.Composer composer, int changed) {
         return ((androidx.compose.foundation.interaction.MutableInteractionSource) source).getFocused();
     }
+
+    // home2: BasicText
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines): a Text node. */
+    public static void b(String text, androidx.compose.ui.Modifier modifier, Object style, Object onTextLayout, int overflow, boolean softWrap,
+                         int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.LayoutNode node = new androidx.compose.ui.node.LayoutNode("Text", text);
+        node.setModifier((defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+        ((androidx.compose.runtime.ComposerImpl) composer).emit(node);
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 public final class OffsetUtils extends y.w0_2 {
     private OffsetUtils() {}
 
+    /** platformDefaultKeyMapping */
+    public static final HomeScreenState defaultLayoutHelper = new HomeScreenState();
+
     public static l0.b_2 composableLambda(Composer composer, int key, Object block) { return N(composer, key, block); }
     public static androidx.compose.runtime.State derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);

@@ -3579,6 +3579,68 @@ class HomeActivity : app.core.n_2() {
     var loader2: search.SearchCache? = null
 
     companion object {
+        /**
+         * A titled row of titles under a category key: the heading, then the titles as cards whose focus keys
+         * carry `key` (LazyRowContent mode 0); a card hands its title to onItemClick.
+         */
+        @JvmStatic
+        fun shelfRow(activity: HomeActivity, title: String, items: List<*>, key: String, onItemClick: b7.c_2<*, *>, composer: d0.m_2, changed: Int) {
+            val impl = composer as q_2
+            impl.V(-2117377894)
+            activity.sectionTitle(64, impl, title)
+            x_2.f(
+                null, null, rowPadding, false, s.j_2.g(10f), null, null, false,
+                TitledRowItems(items, activity, onItemClick, key, 0), impl, 24960, 235
+            )
+            impl.v()
+        }
+
+        /** The cool colours (boxed for Java) the home channel rows cycle through: item i takes entry i % size. */
+        @JvmField
+        val coolGradient: List<v0.r_2> = listOf(v0.r_2(0xFF1F4E8C), v0.r_2(0xFF1E6F5C), v0.r_2(0xFF6A3FA0), v0.r_2(0xFF3B4658))
+
+        /** A home row's channel card on one colour of the row (`color`, a packed colour): the logo, else the name. */
+        @JvmStatic
+        @Composable
+        fun drawMovieHeader(activity: HomeActivity, channel: Channel, color: Long, onClick: b7.a_2<*>) {
+            activity.FocusableCard(Modifier.width(120.dp).height(68.dp), { onClick.c() }) {
+                Box(Modifier.fillMaxSize().background(Color(color)), contentAlignment = Alignment.Center) {
+                    val logo = channel.logo
+                    if (!logo.isNullOrEmpty()) activity.ChannelLogo(logo, 44.dp)
+                    else Text(channel.name, color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+
+        /** An upcoming fixture as a time slot: its start ("EEE HH:mm", `starts` in seconds) over its title. */
+        @JvmStatic
+        @Composable
+        fun renderTimeSlot(activity: HomeActivity, slot: Fixture, onClick: () -> Any?) {
+            val time = remember(slot.starts) { SimpleDateFormat("EEE HH:mm", Locale.getDefault()).format(Date(slot.starts * 1000L)) }
+            activity.FocusableCard(Modifier.width(176.dp).height(86.dp), { onClick() }) {
+                Column(Modifier.fillMaxSize().padding(10.dp)) {
+                    Text(time, color = Color(MUTED_COLOR), fontSize = 11.sp, maxLines = 1)
+                    Text(slot.title ?: "", color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+
+        /**
+         * One fixture of the sports list: its status card (drawMatchStatus at time now); the selected
+         * fixture is framed. A click runs onClick (ItemActions: play it).
+         */
+        @JvmStatic
+        @Composable
+        fun drawItemRow(activity: HomeActivity, fixture: Fixture, now: Long, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+            activity.FocusableCard(if (selected) modifier.focusFrame() else modifier, onClick) {
+                activity.drawMatchStatus(fixture, now)
+            }
+        }
+
+        /** textColor as the packed colour long Java reads. */
+        @JvmStatic
+        fun textColorValue(): Long = textColor.value
+
         /** Opens the given code dialog on the activity, or closes it with null. */
         @JvmStatic
         fun setSelectedItem(activity: HomeActivity, item: Any?) {
@@ -6362,4 +6424,49 @@ class HomeActivity : app.core.n_2() {
     }
 
     fun drawHeader(changed: Int, composer: d0.m_2, title: String) = sectionTitle(changed, composer, title)
+
+    /**
+     * Back with "My list" shown and a profile chosen (BackPressHandler's flag, libraryActive):
+     * shows (true) or closes (false) the list, the layer libraryActive reads.
+     */
+    fun collapseSearch(open: Boolean) {
+        inListState.value = open
+    }
+
+    /**
+     * "Change profile" (HomeClickAction 2 from the side menu, 6 from the settings): raises the
+     * same flag onCreate raises when no profile was ever chosen, so the profile is asked for again.
+     */
+    fun refresh(askProfile: Boolean) {
+        setProfileMissing(askProfile)
+    }
+
+    /** Lowered programme part of a channel card (CardContent): the programme on now, with its start time. */
+    fun drawProfileCard(programme: Programme, modifier: Modifier, composer: d0.m_2, changed: Int) =
+        runComposable(composer) {
+            Box(modifier) { timeSlotContent(formatClock(programme.start), programme) }
+        }
+
+    /** Lowered ProfileAvatar for Java (HomeNowPlayingLambda): size in dp, the TextUnit and the Color as their packed longs. */
+    fun drawAvatar(profile: Profile, size: Float, fontSize: Long, background: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer as d0.m_2) { ProfileAvatar(profile, size.dp, TextUnit(fontSize), Color(background)) }
+
+    /**
+     * A channel group as a section (restart: app.view.ScreenLambda's default case): the group's
+     * title as a label whose click calls onSource, then its channels as cards with their
+     * favourite state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    fun renderChannelGroup(group: ChannelGroup, favouriteVersion: Int, onFavouriteChanged: () -> Unit, onSource: () -> Unit) {
+        val entries = group.channels as List<ChannelEntry>
+        Column(Modifier.padding(top = 12.dp)) {
+            showLabel(group.title ?: group.country ?: "", false, onSource)
+            LazyRow(contentPadding = sectionPadding, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                items(entries) { entry ->
+                    renderMatchCard(entry, entries, Modifier.width(cardWidth.dp), favouriteVersion, onFavouriteChanged)
+                }
+            }
+        }
+    }
 }

@@ -1,0 +1,22 @@
+package app.view;
+
+import app.functions.BinaryFunction;
+
+/**
+ * One cached item content of a [SlotCache]: the item's key, the index it was last found at
+ * (changed), its content type (argument) and, once built, its composable lambda.
+ */
+public final class SlotEntry {
+    public final SlotCache content;
+    public int changed;
+    public final Object key;
+    public final Object argument;
+    public BinaryFunction lambda;
+
+    public SlotEntry(SlotCache content, int index, Object key, Object argument) {
+        this.content = content;
+        this.changed = index;
+        this.key = key;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the state argument of the lazy-list composable app.lists.ListRenderer.render (invented name app.lists.ListState);
+// the one lowered call site (app.view.ScreenLambda) only passes it on.
+package app.lists;
+
+public interface ListState {
+}

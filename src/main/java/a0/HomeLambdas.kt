@@ -11,8 +11,8 @@ import app.ui.CategoryInfo
 import app.ui.LocalText
 
 /** Kind 1: inside a category chip, its name in the device language, bold while selected. */
-class g(private val kind: Int, private val category: CategoryInfo, private val selected: Boolean) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
+class g(private val kind: Int, private val category: CategoryInfo, private val selected: Boolean) : b7.f_2<Any?, Composer, Int, Unit> {
+    override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         Column {
             Text(category.arabic, color = Color.White, fontSize = 12.sp)
             Text(LocalText.localize(category.french, category.english), color = Color.White, fontSize = 11.sp,

@@ -20,8 +20,8 @@ import kotlin.coroutines.Continuation
 // with these arguments.
 
 /** Side effect: the tab HomeScreen shows is the activity's current section. */
-class TabEffect(private val kind: Int, private val tabState: MutableState<*>, private val activity: HomeActivity) : () -> Unit {
-    override fun invoke() {
+class TabEffect(private val kind: Int, private val tabState: MutableState<*>, private val activity: HomeActivity) : b7.a_2<Unit> {
+    override fun c() {
         activity.currentScreen.value = tabState.value as Profile2?
     }
 }
@@ -103,16 +103,16 @@ class TabChangeEffect(
 }
 
 /** Bumps a counter: the reload counter (account reload, TV retry) or the channel action counter. */
-class CounterAction(private val counter: MutableIntState, private val kind: Int) : () -> Unit {
-    override fun invoke() {
+class CounterAction(private val counter: MutableIntState, private val kind: Int) : b7.a_2<Unit> {
+    override fun c() {
         counter.intValue += 1
     }
 }
 
 /** Closes the selected title (0) or channel (1). */
-class ClearAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+class ClearAction(private val state: MutableState<*>, private val kind: Int) : b7.a_2<Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
+    override fun c() {
         (state as MutableState<Any?>).value = null
     }
 }
@@ -127,9 +127,9 @@ class NavigationAction(
     private val selectedChannel: MutableState<*>,
     private val selectedTitle: MutableState<*>,
     private val kind: Int,
-) : (Any?) -> Unit {
+) : b7.c_2<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(item: Any?) {
+    override fun b(item: Any?) {
         if (kind == 0) {
             activity.searchQuery = null
             activity.errorState.value = false
@@ -184,8 +184,8 @@ object HomeDefaults {
 enum class LoadStatus { IDLE, LOADING }
 
 /** Side effect: the player's list of all channel groups is the one the home screen shows. */
-class ListEffect(private val kind: Int, private val groups: List<*>) : () -> Unit {
-    override fun invoke() {
+class ListEffect(private val kind: Int, private val groups: List<*>) : b7.a_2<Unit> {
+    override fun c() {
         app.ui.ChannelLists.allChannels = groups
     }
 }

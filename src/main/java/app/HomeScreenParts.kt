@@ -62,8 +62,8 @@ class ChannelFocusEffect(
 }
 
 /** Focus of the content box: when the box itself takes focus (no child holds it), it goes back to the side menu. */
-class FocusChangeAction(private val menuFocus: androidx.compose.ui.focus.FocusRequester, private val kind: Int) : (FocusState) -> Unit {
-    override fun invoke(state: FocusState) {
+class FocusChangeAction(private val menuFocus: androidx.compose.ui.focus.FocusRequester, private val kind: Int) : b7.c_2<FocusState, Unit> {
+    override fun b(state: FocusState) {
         if (state.isFocused) menuFocus.requestFocus()
     }
 }
@@ -99,8 +99,8 @@ class ChannelRowItems(
     private val onPlay: (Channel) -> Unit,
     private val title: String,
     private val kind: Int,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
+) : b7.c_2<LazyListScope, Unit> {
+    override fun b(scope: LazyListScope) {
         scope.items(channels.size) { i ->
             val channel = channels[i]
             HomeActivity.drawChannelTile(activity, channel, System.currentTimeMillis() / 1000, b7.a_2 { onPlay(channel) }, lowered(), 0)
@@ -123,9 +123,9 @@ class HomeFeedContent(
     private val refreshKey: Int,
     private val onMenu: () -> Unit,
     private val onOpenTitle: (Title) -> Unit,
-) : (LazyListScope) -> Unit {
+) : b7.c_2<LazyListScope, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
+    override fun b(scope: LazyListScope) {
         scope.item { activity.ProfileChip(true, onMenu) }
         val hero = feed?.hero as List<Title>?
         if (!hero.isNullOrEmpty()) scope.item { activity.HeroCarousel(hero, onOpenTitle) }
@@ -157,7 +157,7 @@ class ListContent private constructor(
     private val channelIndex: MutableIntState,
     private val selectedChannel: MutableState<*>,
     private val selectedTitle: MutableState<*>?,
-) : (Composer, Int) -> Unit {
+) : b7.e_2<Composer, Int, Unit> {
     constructor(activity: HomeActivity, channels: List<*>, onChannelAction: b7.a_2<*>, channelIndex: MutableIntState,
                 selectedChannel: MutableState<*>, selectedTitle: MutableState<*>) :
         this(0, activity, channels, onChannelAction, null, channelIndex, selectedChannel, selectedTitle)
@@ -167,7 +167,7 @@ class ListContent private constructor(
         this(1, activity, channels, onChannelAction, entries, channelIndex, selectedChannel, null)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun j(composer: Composer, changed: Int) {
         val pickChannel = b7.c_2<Any?, Any?> { (selectedChannel as MutableState<Any?>).value = it; o6.l_2.a }
         if (kind == 0) {
             val pickTitle = b7.c_2<Any?, Any?> { (selectedTitle as MutableState<Any?>).value = it; o6.l_2.a }
@@ -190,9 +190,9 @@ class HomeContent(
     private val catalogs: MutableState<*>,
     private val channelIndex: MutableIntState,
     private val selectedTitle: MutableState<*>,
-) : (Composer, Int) -> Unit {
+) : b7.e_2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun j(composer: Composer, changed: Int) {
         for (notice in activity.messagesListState.value) {
             if (!notice.read) HomeActivity.notificationBanner(activity, notice, onNotice, composer as d0.m_2, 0)
         }
@@ -211,8 +211,8 @@ class KidsContent(
     private val channelIndex: MutableIntState,
     private val selectedChannel: MutableState<*>,
     private val selectedTitle: MutableState<*>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : b7.e_2<Composer, Int, Unit> {
+    override fun j(composer: Composer, changed: Int) {
         homeScreen(activity, channels, catalogs, catalogKey, channelIndex, onChannelAction, selectedTitle, composer,
             selectedChannel, !(failedCatalogs.value as Set<*>).contains(catalogKey))
     }

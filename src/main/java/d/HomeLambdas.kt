@@ -17,9 +17,9 @@ import com.velvivex.stb.touch.HomeActivity
  * Lazy list contents by kind: 21 a shelf's titles as cards (a card hands its title on), 24 the channels of a guide
  * category as tabs (a tab becomes the navigation's channel).
  */
-class c_2(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (LazyListScope) -> Unit {
+class c_2(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : b7.c_2<LazyListScope, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
+    override fun b(scope: LazyListScope) {
         if (kind == 21) {
             val shelf = a as Shelf
             val activity = b as HomeActivity

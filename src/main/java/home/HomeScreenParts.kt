@@ -164,8 +164,8 @@ class ChannelTileIcon(private val channel: Channel, private val timestamp: Long,
 }
 
 /** Over a title card's poster: the rating badge. */
-class TitleCardContent(private val kind: Int, private val title: Title) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
+class TitleCardContent(private val kind: Int, private val title: Title) : b7.f_2<Any?, Composer, Int, Unit> {
+    override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         if (title.rating > 0) Text("\u2605 " + String.format(java.util.Locale.US, "%.1f", title.rating), color = Color.White, fontSize = 10.sp)
     }
 }
@@ -178,8 +178,8 @@ class EventRowContent(
     private val event: Any?,
     private val secondary: String,
     private val timestamp: Long,
-) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
+) : b7.f_2<Any?, Composer, Int, Unit> {
+    override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         Row {
             Text(primary, color = Color.White, fontSize = 13.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium)
             Text("  " + secondary, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -193,9 +193,9 @@ class GroupRowItems(
     private val activity: HomeActivity,
     private val group: ChannelGroup2,
     private val onItemClick: b7.c_2<*, *>,
-) : (LazyListScope) -> Unit {
+) : b7.c_2<LazyListScope, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
+    override fun b(scope: LazyListScope) {
         val channels = group.channels as List<Channel>
         scope.items(channels.size) { i ->
             val channel = channels[i]

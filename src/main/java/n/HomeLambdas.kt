@@ -20,8 +20,8 @@ import com.velvivex.stb.touch.HomeActivity
  * Box contents and values of HomeActivity's lowered parts, by kind: 1 the window insets the home row is padded by,
  * 7 a download card's name and detail, 9 a genre badge's words (one per line).
  */
-class g(private val kind: Int, private val captured: Any?) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
+class g(private val kind: Int, private val captured: Any?) : b7.f_2<Any?, Composer, Int, Unit> {
+    override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
         when (kind) {
             7 -> {
                 val entry = captured as home.DownloadEntry
@@ -45,9 +45,9 @@ class h_2(
     private val catalogs: MutableState<*>,
     private val selectedTitle: MutableState<*>,
     private val kind: Int,
-) : (Composer, Int) -> Unit {
+) : b7.e_2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = drawOn(composer) {
+    override fun j(composer: Composer, changed: Int) = drawOn(composer) {
         val catalog = (catalogs.value as Map<Any?, Any?>)[catalogKey] as OnlineScreenState? ?: return@drawOn
         val open: (Title) -> Unit = { (selectedTitle as MutableState<Any?>).value = it }
         val hero = catalog.hero as List<Title>

@@ -21,9 +21,9 @@ import com.velvivex.stb.touch.HomeActivity
  * 7 the parents' code pad's answer (check, choose, confirm),
  * 9 a match's broadcasters (lazy column; a subscribed channel plays, the others say they are not included).
  */
-class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (Any?) -> Any? {
+class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : b7.c_2<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(arg: Any?): Any? {
+    override fun b(arg: Any?): Any? {
         when (kind) {
             6 -> {
                 val regions = a as List<Region>

@@ -21,11 +21,11 @@ import app.ui.NavigationState
  * Lazy list contents of the guide's side lists, by kind: 0 the countries (a row selects its country; a long press
  * selects it with the second callback), 4 the current country's packages (a row selects its package).
  */
-class c0_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (LazyListScope) -> Unit {
+class c0_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : b7.c_2<LazyListScope, Unit> {
     /** The country list: (nav, actionMode, onSelect, onLongPress). */
     constructor(nav: Any?, actionMode: Boolean, onSelect: Any?, onLongPress: Any?) : this(nav, actionMode, onSelect, onLongPress, 0)
 
-    override fun invoke(scope: LazyListScope) {
+    override fun b(scope: LazyListScope) {
         if (kind == 0) {
             val nav = a as NavigationState
             val actionMode = b as Boolean

@@ -20,8 +20,8 @@ class x0_2(private val a: Any?, private val kind: Int, private val b: Any?) : b7
 }
 
 /** Focus properties of the home content box: it is entered like any other focus target. */
-class s_2 private constructor() : (Any?) -> Unit {
-    override fun invoke(properties: Any?) {}
+class s_2 private constructor() : b7.c_2<Any?, Unit> {
+    override fun b(properties: Any?) {}
 
     companion object {
         @JvmField

@@ -13,9 +13,9 @@ class s_2(
     private val selection: MutableState<*>,
     private val now: MutableState<*>,
     private val groups: List<*>,
-) : (LazyListScope) -> Unit {
+) : b7.c_2<LazyListScope, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: LazyListScope) {
+    override fun b(scope: LazyListScope) {
         scope.items(sorted.size) { i ->
             val match = sorted[i] as Fixture
             val live = HomeActivity.isLive(match, (now.value as Number).toLong())

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.velvivex.stb.touch.HomeActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -22,8 +24,8 @@ public class HomeStartTest extends StbTestBase {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         idle(500);
-        String screen = ComposeView.of(home).dump();
-        System.out.println(screen);
-        assertTrue(screen, !screen.isEmpty());
+        List<String> texts = ComposeView.of(home).texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Home", "TV", "Movies", "Series", "Search", "Account", "Downloads")));
+        assertTrue(texts.toString(), texts.contains("Pick what you want to watch"));
     }
 }

@@ -1675,12 +1675,8 @@ class HomeActivity : app.core.n_2() {
     /**
      * Home screen activity, including the settings panel with the account, region and action rows.
      */
-    /**
-     * Both are lateinit; setFlag and setEntries throw UninitializedPropertyAccessException if
-     * called before they are assigned.
-     */
-    lateinit var flagState: n1_2<*>
-    lateinit var entriesState: n1_2<*>
+    var flagState: n1_2<*> = mutableStateOf<Any?>(null)
+    var entriesState: n1_2<*> = mutableStateOf<Any?>(null)
 
 
     fun setFlag(flag: Boolean) {
@@ -4601,8 +4597,10 @@ class HomeActivity : app.core.n_2() {
         lateinit var tertiaryPattern: g
         lateinit var extraPattern: g
         var cardCornerRadius: Float by Delegates.notNull()
-        lateinit var columnContentPadding: u0_2
-        lateinit var rowContentPadding: u0_2
+        @JvmField
+        val columnContentPadding = u0_2(0f, 0f, 0f, 22f)
+        @JvmField
+        val rowContentPadding = u0_2(18f, 0f, 18f, 0f)
         @JvmField
         val iconSize: Float = 200f
         // Width of the side menu while it is collapsed (icons only); iconSize is its expanded width.
@@ -5266,20 +5264,21 @@ class HomeActivity : app.core.n_2() {
 
         lateinit var symbolPattern: g
 
-        lateinit var cardShape: e_2
+        @JvmField
+        var cardShape: e_2 = RoundedCornerShape(12f.dp)
 
         var cardRadius: Float by Delegates.notNull()
 
-        lateinit var listPadding: u0_2
+        var listPadding = u0_2(18f, 10f, 18f, 22f)
 
-        lateinit var rowPadding: u0_2
+        var rowPadding = u0_2(18f, 0f, 18f, 0f)
 
 
 
         @JvmField
         val cardWidth: Float = 150f
 
-        lateinit var backgroundBrush: e0_2
+        var backgroundBrush = e0_2(listOf(HomeStyle.backgroundStart, HomeStyle.backgroundMiddle, HomeStyle.backgroundEnd))
 
         lateinit var primaryIcon: z0.f_2
 
@@ -5826,18 +5825,14 @@ class HomeActivity : app.core.n_2() {
         fun intValue(state: f1_2<*>): Int = (state.value as Number).toInt()
 
         // ---- from HomeActivity.6.kt
-        /**
-         * Every property here must be assigned before any function in this companion runs. Reading
-         * a lateinit property before that throws UninitializedPropertyAccessException, and reading
-         * a Delegates.notNull property throws IllegalStateException.
-         */
         lateinit var namePattern: g
         lateinit var codePattern: g
-        lateinit var groupPattern: g
-        lateinit var channelPattern: g
+        var groupPattern = g(sportsRegex.pattern)
+        var channelPattern = g(sportsKeywordsRegex.pattern)
         lateinit var chipRowPadding: u0_2
-        var pressedColor: Long by Delegates.notNull()
-        var mutedTextColor: Long by Delegates.notNull()
+        var pressedColor: Long = TEXT_COLOR
+        @JvmField
+        var mutedTextColor: Long = MUTED_COLOR
         var borderWidth: Float by Delegates.notNull()
         lateinit var liveIcon: z0.f_2
         lateinit var settingsIcon: z0.f_2
@@ -6396,12 +6391,8 @@ class HomeActivity : app.core.n_2() {
         val avatarBackground: Color = Color(0xFF2B3145)
 
         // ---- from HomeActivity.14.kt
-        /**
-         * Delegates.notNull makes any read before the first assignment throw
-         * IllegalStateException, so these colours must be set before a chip or section is drawn.
-         */
-        var cardBackgroundColor: Long by Delegates.notNull()
-        var chipBackgroundColor: Long by Delegates.notNull()
+        var cardBackgroundColor: Long = CARD_COLOR
+        var chipBackgroundColor: Long = CARD_COLOR
 
         // ---- from HomeActivity.15.kt
         lateinit var cleanupRegex: Regex

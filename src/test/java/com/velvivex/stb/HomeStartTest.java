@@ -14,10 +14,10 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 5: the touch app starts from MainActivity's first channel page with its side menu and home tab. */
+/** The touch app starts from MainActivity's first channel page with its side menu and the server's home shelves. */
 public class HomeStartTest extends StbTestBase {
     @Test
-    public void firstChannelPageStartsTouchApp() {
+    public void firstChannelPageStartsTouchApp() throws InterruptedException {
         start();
         pageFinished("/c/news");
         idle(3000);
@@ -26,6 +26,7 @@ public class HomeStartTest extends StbTestBase {
         idle(500);
         List<String> texts = ComposeView.of(home).texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "TV", "Movies", "Series", "Search", "Account", "Downloads")));
-        assertTrue(texts.toString(), texts.contains("Pick what you want to watch"));
+        assertTrue(texts.toString(), idleUntil(3000, () -> ComposeView.of(home).texts().contains("Popular")));
+        assertTrue(ComposeView.of(home).texts().contains("Polar Station"));
     }
 }

@@ -82,12 +82,12 @@ import app.ChannelsLoader
 import app.ClearAction
 import app.CounterAction
 import app.FocusChangeAction
-import app.HomeContent
+import app.ui.HomeRowComposable as HomeContent
 import app.ui.Profile2 as HomeTab
-import app.KidsContent
+import app.ui.HomeListContent as KidsContent
 import app.LaunchEffect
 import app.ui.ProfileStore as Library
-import app.ListContent
+import app.ui.HomeContentComposable as ListContent
 import app.ListEffect
 import app.LoadStatus
 import app.ui.LocalText as Localization

@@ -3,4 +3,7 @@ package x1;
 
 public class e0_2 {
     public void a(y_2 oldValue, y_2 newValue) {}
+
+    /** Where the focused text is, for the keyboard; the stand-in has no keyboard to tell. */
+    public void notifyFocusedRect(u0.d_2 rect) {}
 }

@@ -2,73 +2,42 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
+import androidx.compose.ui.platform.ComposeView;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
+import com.velvivex.stb.StbTestBase;
 import com.velvivex.stb.touch.HomeActivity;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import stubserver.StubServer;
+import org.junit.Test;
+import org.robolectric.Robolectric;
 
-/** Issue 6: the live catalog through HomeActivity's loader, behind the subscription. */
-@RunWith(RobolectricTestRunner.class)
-public class LiveCatalogTest {
-    private StubServer server;
-    private SharedPreferences prefs;
+import app.display.AppUtils;
 
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(0).start();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("zonplayer", 0);
-        prefs.edit().putString("api_base", server.baseUrl()).commit();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+/** Issue 6: the TV tab shows the server's channels once the device's subscription is active. */
+public class LiveCatalogTest extends StbTestBase {
     @Test
-    public void liveCatalogNeedsTheSubscriptionAndIsCached() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MutableState<String> error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<List<ChannelGroup2>> channels = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-
-        load(new LoadListTask(error, channels, home));
-        assertEquals("This device is not signed in to a subscription.", error.getValue());
-        assertNull(channels.getValue());
+    public void tvTabShowsTheServersChannelsOnceSubscribed() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        assertTrue(v.click("TV"));
+        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("This device is not signed in to a subscription.")));
         assertFalse(home.apiClient.catalogFile.exists());
 
         server.activateSubscription();
-        assertEquals("active", home.apiClient.getAccount().status);
-        load(new LoadListTask(error, channels, home));
-        assertNull(error.getValue());
-        List<ChannelGroup2> groups = channels.getValue();
-        assertFalse(groups.isEmpty());
-        assertTrue(home.apiClient.catalogFile.exists());
+        assertTrue(v.click("Retry"));
+        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Info 24")));
+        List<String> texts = v.texts();
+        // The groups of the account's regions, each with its channels; restricted groups stay hidden.
+        assertTrue(texts.toString(), texts.containsAll(List.of("France", "Info 24", "Sport 1", "Cinema Plus", "Kids", "Kids TV")));
+        assertFalse(texts.toString(), texts.contains("Late Show"));
+        assertFalse(texts.toString(), texts.contains("This device is not signed in to a subscription."));
         String cached = new String(Files.readAllBytes(home.apiClient.catalogFile.toPath()), StandardCharsets.UTF_8);
-        assertEquals(groups, ApiClient.parseChannelGroups(cached));
-    }
-
-    private static void load(LoadListTask task) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.run(continuation));
+        // The cache holds the catalog as served, restricted group included.
+        assertEquals(List.of("France", "Kids", "Night"), ApiClient.parseChannelGroups(cached).stream().map(g -> g.title).toList());
     }
 }

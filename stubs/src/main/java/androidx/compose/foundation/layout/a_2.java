@@ -58,10 +58,13 @@ public final class a_2 {
     public static void d(Modifier modifier, Composer composer) {
         LayoutsKt.Spacer(modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
-    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): measuring nothing, its constraints are the screen's size. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagate, kotlin.jvm.functions.Function3 content,
                          Composer composer, int changed, int defaults) {
-        LayoutsKt.Box(modifier == null ? Modifier.Companion : modifier, alignment == null ? p0.a_2.m : alignment, propagate, content, composer, 0, 0);
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        c_2 scope = new c_2(d2.a_2.pack(screen.widthPixels, screen.heightPixels));
+        kotlin.jvm.functions.Function3 inner = (box, c, ch) -> content.invoke(scope, c, ch);
+        LayoutsKt.Box(modifier == null ? Modifier.Companion : modifier, alignment == null ? p0.a_2.m : alignment, propagate, inner, composer, 0, 0);
     }
 }

@@ -1,0 +1,41 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.display.AppUtils;
+import app.ui.LoadState;
+import engine.MediaHolder;
+
+/** Opening a channel from the TV tab starts the live player, which plays that channel's stream from the server. */
+public class LivePlayerTest extends StbTestBase {
+    @Test
+    public void channelOpenedFromTvTabPlaysItsStream() throws Exception {
+        server.activateSubscription();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        v.click("TV");
+        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Info 24")));
+        assertTrue(v.click("logo-info24.png"));   // the channel's card
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(TouchPlayerActivity.class.getName(), intent.getComponent().getClassName());
+
+        TouchPlayerActivity player = Robolectric.buildActivity(TouchPlayerActivity.class, intent).setup().get();
+        assertTrue(idleUntil(10000, () -> player.loadState() == LoadState.PLAYING && player.exoPlayer.isPlaying()));
+        // Its best source (HD, "hls:news"), as /api/app/live/source handed it out, read through the data source chain.
+        assertEquals(server.baseUrl() + "/media/news/index.m3u8", ((MediaHolder) player.exoPlayer.o.get(0)).mediaItem.uri.toString());
+        assertTrue(player.requestCounter.get() > 0);
+        assertTrue(idleUntil(3000, () -> player.exoPlayer.getCurrentPosition() > 0));
+        assertTrue(ComposeView.of(player).texts().containsAll(java.util.List.of("Info 24", "HD")));
+    }
+}

@@ -40,4 +40,20 @@ public class LiveCatalogTest extends StbTestBase {
         // The cache holds the catalog as served, restricted group included.
         assertEquals(List.of("France", "Kids", "Night"), ApiClient.parseChannelGroups(cached).stream().map(g -> g.title).toList());
     }
+
+    @Test
+    public void cachedCatalogStaysShownWhenTheServerIsUnreachable() throws Exception {
+        server.activateSubscription();
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        assertTrue(idleUntil(5000, () -> first.apiClient.catalogFile.exists()));
+        server.stop();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        assertTrue(v.click("TV"));
+        idleUntil(3000, () -> false);   // the reload fails meanwhile
+        List<String> texts = v.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("France", "Info 24", "Kids TV")));
+        assertFalse(texts.toString(), texts.contains("Cannot connect. Check your Internet connection."));
+    }
 }

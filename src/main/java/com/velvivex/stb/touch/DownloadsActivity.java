@@ -117,7 +117,7 @@ import core.UnitValue;
 import focus.FocusRequester;
 import font.FontWeights;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ItemsBlock;
 import helpers.ComposeHelpers;
 import host.ComposeSetup;

@@ -133,6 +133,7 @@ class NavigationAction(
         if (kind == 0) {
             activity.searchQuery = null
             activity.errorState.value = false
+            activity.updateLoading(false)
             activity.inListState.value = false
             activity.selectionState.value = null
             activity.dialogState.value = null

@@ -71,6 +71,8 @@ public abstract class StbTestBase {
         server = new StubServer(0).start();
         server.publishUpdate(527, "5.27.0");   // no newer build unless a test publishes one
         context().getSharedPreferences("zonplayer", 0).edit().putString("api_base", server.baseUrl()).commit();
+        // A returning user: the Standard profile was chosen before (on a first start the touch app asks who is watching).
+        context().getSharedPreferences("zonplayer_library", 0).edit().putString("profile", "STANDARD").commit();
     }
 
     @After

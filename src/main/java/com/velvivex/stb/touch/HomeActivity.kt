@@ -987,6 +987,9 @@ class HomeActivity : app.core.n_2() {
 
     @Composable
     fun ProfileSelectionScreen(onProfileSelected: (Profile) -> Unit) {
+        // The chooser's current profile is the one now watching (the field of that name holds the
+        // profile whose photo is being picked).
+        val currentProfile = getProfileState()
         // Edit mode of the chooser: the title and the button below read it, and the button flips it.
         var isEditingProfiles by remember { mutableStateOf(false) }
         Column(
@@ -3158,8 +3161,12 @@ class HomeActivity : app.core.n_2() {
         onlineSourceIndex = index
     }
 
-    /** Raised on start when no profile was ever chosen (the category fell back to STANDARD). */
-    val profileMissing = mutableStateOf(false)
+    /**
+     * Raised on start when no profile was ever chosen (the category fell back to STANDARD) and by
+     * "Change profile": the chooser shows while it holds. It is the state updateLoading(false) clears
+     * on a screen or profile switch and loadStatus() reads.
+     */
+    val profileMissing = loading
 
     fun setProfileMissing(missing: Boolean) {
         profileMissing.value = missing
@@ -3251,6 +3258,25 @@ class HomeActivity : app.core.n_2() {
 
     fun ProfileModeScreen(profile: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) { ProfileEditor(profile as Profile) }
+
+    fun ProfileChooser(tabState: Any?, selectedChannel: Any?, selectedTitle: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { ProfileSelectionScreen { chooseProfile(it, tabState, selectedChannel, selectedTitle) } }
+
+    /**
+     * A profile picked in the chooser: leaving the locked Kids profile asks for the parents' code,
+     * entering Kids with no code yet has one chosen; the code pad then switches to it. Any other
+     * choice switches at once (HomeActionHandler: saved, applied, back to home).
+     */
+    fun chooseProfile(profile: Profile, tabState: Any?, selectedChannel: Any?, selectedTitle: Any?) {
+        val current = getProfileState()
+        if (current == Profile.KIDS && profile != Profile.KIDS && library.isKidsLockActive()) {
+            dialogState.value = ParentalCodeState(ParentalCodeMode.CHECK, profile, null, false, false, false)
+        } else if (profile == Profile.KIDS && current != Profile.KIDS && !library.hasKidsCode()) {
+            dialogState.value = ParentalCodeState(ParentalCodeMode.CHOOSE, profile, null, false, false, false)
+        } else {
+            app.ui.HomeActionHandler(this, tabState as f1_2<*>, selectedChannel as f1_2<*>, selectedTitle as f1_2<*>, 1).b(profile)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun PromptScreen(prompt: Any?, onDismiss: Any?, onCode: Any?, composer: d0.m_2, changed: Int) =
@@ -4382,6 +4408,11 @@ class HomeActivity : app.core.n_2() {
                     composerImpl,
                     4096
                 )
+                composerImpl.t(false)
+            } else if (activity.profileMissing.value) {
+                // The profile chooser, while no profile is chosen or "Change profile" asked for it
+                composerImpl.U(-2018471300)
+                activity.ProfileChooser(tabState, selectedChannel, selectedTitle, composerImpl, 0)
                 composerImpl.t(false)
             } else if (activity.inListState.value as Boolean) {
                 composerImpl.U(-2018471281)

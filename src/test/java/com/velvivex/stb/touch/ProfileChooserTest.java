@@ -1,0 +1,81 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.display.AppUtils;
+import app.ui.ProfileStore;
+
+/** Who is watching: the profile chooser, the Kids profile and its parents' code. */
+public class ProfileChooserTest extends StbTestBase {
+    private static SharedPreferences library() {
+        return context().getSharedPreferences("zonplayer_library", 0);
+    }
+
+    private ComposeView startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        idle(500);
+        return ComposeView.of(home);
+    }
+
+    private static void type(ComposeView v, String code) {
+        for (char c : code.toCharArray()) assertTrue(v.click(String.valueOf(c)));
+        idle(100);
+    }
+
+    @Test
+    public void firstStartAsksWhoIsWatchingAndKidsGetsACode() throws InterruptedException {
+        library().edit().remove("profile").commit();
+        ComposeView v = startHome();
+        assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Who is watching?", "The Kids profile is locked by a code you choose.")));
+
+        assertTrue(v.click("\u263a"));             // the Kids card
+        assertTrue(v.texts().toString(), v.texts().contains("Choose a 4-digit parents' code"));
+        type(v, "2468");
+        assertTrue(v.texts().toString(), v.texts().contains("Type the code again to confirm"));
+        type(v, "2468");
+        idleUntil(3000, () -> v.texts().contains("Pick what you want to watch"));
+
+        List<String> texts = v.texts();
+        assertFalse(texts.toString(), texts.contains("Who is watching?"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Home", "TV", "Movies", "Account", "Downloads")));
+        assertFalse(texts.toString(), texts.contains("Sport"));
+        assertFalse(texts.toString(), texts.contains("Kids"));
+        assertEquals("KIDS", library().getString("profile", null));
+        assertEquals(ProfileStore.hashKidsCode("2468"), library().getString("kids_code", null));
+    }
+
+    @Test
+    public void leavingLockedKidsProfileAsksTheParentsCode() throws InterruptedException {
+        library().edit().putString("profile", "KIDS").putString("kids_code", ProfileStore.hashKidsCode("1357")).commit();
+        ComposeView v = startHome();
+        assertTrue(v.click("\u263a"));             // the profile chip of the side menu
+        List<String> texts = v.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Who is watching?", "\ud83d\udd12",
+                "The parents' code is asked for to leave the Kids profile.")));
+        assertFalse(texts.toString(), texts.contains("Edit profiles"));
+
+        assertTrue(v.click("Z"));                  // the Standard card
+        assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Parents' code", "Asked for to leave the Kids profile.")));
+        type(v, "1111");
+        assertTrue(v.texts().toString(), v.texts().contains("Wrong code."));
+        assertEquals("KIDS", library().getString("profile", null));
+        type(v, "1357");
+        idleUntil(3000, () -> v.texts().contains("Pick what you want to watch"));
+
+        assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Sport", "Kids")));
+        assertEquals("STANDARD", library().getString("profile", null));
+    }
+}

@@ -64,7 +64,7 @@ class ActionTask(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, functions.Callback<Any?> {
 
     /**
      * Kind 17 tolerates a missing cleaner, but every other kind that reaches here requires one and

@@ -3399,9 +3399,15 @@ class HomeActivity : app.core.n_2() {
     /** Bumped when an offline copy changes, so download buttons reload their record. */
     val downloadsVersion = mutableIntStateOf(0)
 
-    /** Starts the offline copy of a movie from one of its own sources (DownloadStartTask). */
-    fun startDownload(movie: Movie, source: MovieSource, index: Int, key: String, download: MutableState<*>, starting: MutableState<*>) =
-        DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask()
+    /**
+     * Starts the offline copy of a movie from one of its own sources (DownloadStartTask): the button
+     * shows "Starting…" while the checks and the request run off the main thread; the task's
+     * ToastRunnable clears it and shows the film's new state.
+     */
+    fun startDownload(movie: Movie, source: MovieSource, index: Int, key: String, download: MutableState<*>, starting: MutableState<*>) {
+        (starting as MutableState<Any?>).value = true
+        thread { DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask() }
+    }
 
     /** TV tab: one channel row per visible group; `version` is the favourite counter, `onAction` bumps it. */
     @Suppress("UNCHECKED_CAST")

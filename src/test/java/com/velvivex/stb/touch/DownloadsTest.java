@@ -1,0 +1,81 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.display.AppUtils;
+
+/** Downloads: a film downloaded from its detail screen, then listed by DownloadsActivity from the side menu. */
+public class DownloadsTest extends StbTestBase {
+    @Test
+    public void filmDownloadedFromItsPageIsListedInDownloads() throws Exception {
+        server.activateSubscription();          // a download checks the subscription first
+        File movies = context().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);   // ~4 GB free
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        idleUntil(3000, () -> v.texts().contains("Pick what you want to watch"));
+        v.click("Movies");
+        idleUntil(3000, () -> v.texts().contains("\u2605 7.8"));
+        assertTrue(v.click("\u2605 7.8"));                                   // The Last Lighthouse
+        idleUntil(3000, () -> v.texts().contains("\u2b07  Download"));
+        assertTrue(v.click("\u2b07  Download"));
+        assertTrue(v.texts().toString(), idleUntil(5000, () -> v.texts().contains("\u2b07  Downloading\u2026")));
+
+        // The system's DownloadManager fetches the enqueued request from the server into its destination.
+        DownloadManager manager = (DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager dm = shadowOf(manager);
+        assertEquals(1, dm.getRequestCount());
+        java.util.List<app.ui.Film> films = app.ui.OfflineFilmStore.loadFilms(context());
+        assertEquals(1, films.size());
+        assertEquals("The Last Lighthouse", films.get(0).title);
+        DownloadManager.Request request = dm.getRequest(films.get(0).downloadId);
+        ShadowDownloadManager.ShadowRequest shadowRequest = shadowOf(request);
+        assertEquals(server.baseUrl() + "/files/media/movie-101.mp4", shadowRequest.getUri().toString());
+        File file = new File(shadowRequest.getDestination().getPath());
+        assertEquals(movies, file.getParentFile());
+        HttpURLConnection http = (HttpURLConnection) new URL(shadowRequest.getUri().toString()).openConnection();
+        assertEquals(200, http.getResponseCode());
+        try (InputStream in = http.getInputStream()) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        assertTrue(file.length() > 0);
+        shadowRequest.setTotalSize(file.length());
+        shadowRequest.setBytesSoFar(file.length());
+        shadowRequest.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+
+        assertTrue(v.click("Downloads"));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(DownloadsActivity.class.getName(), next.getComponent().getClassName());
+        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class, next).setup().get();
+        ComposeView list = ComposeView.of(downloads);
+        assertTrue(list.texts().toString(), idleUntil(5000, () -> list.texts().contains("Ready \u00b7 1")));
+        assertTrue(list.texts().toString(), list.texts().containsAll(java.util.List.of("The Last Lighthouse  (2021)", "\u25b6  Watch", "Delete")));
+        assertTrue(list.texts().toString(), list.texts().stream().anyMatch(t -> t.startsWith("Ready \u00b7 offline")));
+        assertEquals(app.ui.DownloadState.READY, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
+    }
+}

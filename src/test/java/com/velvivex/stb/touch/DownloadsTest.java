@@ -78,4 +78,23 @@ public class DownloadsTest extends StbTestBase {
         assertTrue(list.texts().toString(), list.texts().stream().anyMatch(t -> t.startsWith("Ready \u00b7 offline")));
         assertEquals(app.ui.DownloadState.READY, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
     }
+
+    @Test
+    public void noDownloadWithoutActiveSubscription() throws Exception {
+        File movies = context().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        movies.mkdirs();
+        ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        idleUntil(3000, () -> v.texts().contains("Pick what you want to watch"));
+        v.click("Movies");
+        idleUntil(3000, () -> v.texts().contains("\u2605 7.8"));
+        assertTrue(v.click("\u2605 7.8"));
+        idleUntil(3000, () -> v.texts().contains("\u2b07  Download"));
+        assertTrue(v.click("\u2b07  Download"));
+        assertTrue(idleUntil(5000, () -> "Your subscription is not active.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(v.texts().toString(), v.texts().contains("\u2b07  Download"));
+        assertEquals(0, shadowOf((DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        assertTrue(app.ui.OfflineFilmStore.loadFilms(context()).isEmpty());
+    }
 }

@@ -63,7 +63,8 @@ class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private
         when (ask.step) {
             ChooserState.CHECK ->
                 if (ProfileStore.hashKidsCode(code) == library.parentPinHash) {
-                    if (ask.changing) activity.dialogState.value = CodeAsk(ChooserState.CHOOSE, ask.target, null, false, true, ask.adult)
+                    // With nothing to unlock (no profile, not the adult channels) the check was for changing the code.
+                    if (ask.changing || (ask.target == null && !ask.adult)) activity.dialogState.value = CodeAsk(ChooserState.CHOOSE, ask.target, null, false, true, ask.adult)
                     else unlocked(ask, activity, tabState)
                 } else {
                     activity.dialogState.value = CodeAsk.copy(ask, ask.step, ask.first, true, 0x36)

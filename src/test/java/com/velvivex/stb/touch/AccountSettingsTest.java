@@ -1,0 +1,62 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.display.AppUtils;
+import app.ui.ProfileStore;
+
+/** The settings the Account tab offers: open at start (on a TV) and the parents' code. */
+public class AccountSettingsTest extends StbTestBase {
+    private ComposeView openAccount() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        idleUntil(3000, () -> v.texts().contains("Pick what you want to watch"));
+        assertTrue(v.click("Account"));
+        idleUntil(3000, () -> v.texts().contains("Change profile"));
+        return v;
+    }
+
+    @Test
+    public void openAtStartOnATvIsStored() throws InterruptedException {
+        shadowOf((UiModeManager) context().getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        ComposeView v = openAccount();
+        assertTrue(v.texts().toString(), v.texts().containsAll(java.util.List.of("Open at start", "Off \u2014 press to turn on")));
+        assertTrue(v.click("Open at start"));
+        assertTrue(v.texts().toString(), v.texts().contains("On \u2014 opens when the TV starts"));
+        assertTrue(context().getSharedPreferences("zonplayer", 0).getBoolean("open_at_start", false));
+    }
+
+    @Test
+    public void parentsCodeIsChangedAfterTheOldOne() throws InterruptedException {
+        context().getSharedPreferences("zonplayer_library", 0).edit().putString("kids_code", ProfileStore.hashKidsCode("1357")).commit();
+        ComposeView v = openAccount();
+        assertFalse(v.texts().toString(), v.texts().contains("Open at start"));   // not a TV
+        assertTrue(v.click("Parents' code"));
+        assertTrue(v.texts().toString(), v.texts().contains("Asked for to leave the Kids profile."));
+        type(v, "1357");
+        assertTrue(v.texts().toString(), v.texts().contains("Choose a 4-digit parents' code"));
+        type(v, "2468");
+        type(v, "2468");
+        assertTrue(v.texts().toString(), v.texts().contains("MY SUBSCRIPTION"));
+        assertEquals(ProfileStore.hashKidsCode("2468"), context().getSharedPreferences("zonplayer_library", 0).getString("kids_code", null));
+    }
+
+    private static void type(ComposeView v, String code) {
+        for (char c : code.toCharArray()) assertTrue(v.click(String.valueOf(c)));
+        idle(100);
+    }
+}

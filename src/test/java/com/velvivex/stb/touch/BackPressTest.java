@@ -23,6 +23,7 @@ public class BackPressTest extends StbTestBase {
 
         assertTrue(v.click("Account"));
         idleUntil(2000, () -> v.texts().contains("MY SUBSCRIPTION"));
+        assertTrue(idleUntil(3000, () -> v.texts().stream().anyMatch(t -> t.startsWith("Messages"))));   // once notices are in
         assertTrue(v.click("Messages"));
         idleUntil(1000, () -> false);
         assertFalse(v.texts().toString(), v.texts().contains("MY SUBSCRIPTION"));

@@ -990,8 +990,6 @@ class HomeActivity : app.core.n_2() {
         // The chooser's current profile is the one now watching (the field of that name holds the
         // profile whose photo is being picked).
         val currentProfile = getProfileState()
-        // Edit mode of the chooser: the title and the button below read it, and the button flips it.
-        var isEditingProfiles by remember { mutableStateOf(false) }
         Column(
             modifier = Modifier.fillMaxSize().padding(vertical = 10.dp),
             verticalArrangement = Arrangement.Center,
@@ -3168,6 +3166,9 @@ class HomeActivity : app.core.n_2() {
      */
     val profileMissing = loading
 
+    /** Edit mode of the chooser: its title and button read it, the button flips it, and a card then opens the editor. */
+    var isEditingProfiles by mutableStateOf(false)
+
     fun setProfileMissing(missing: Boolean) {
         profileMissing.value = missing
     }
@@ -3263,13 +3264,16 @@ class HomeActivity : app.core.n_2() {
         runComposable(composer) { ProfileSelectionScreen { chooseProfile(it, tabState, selectedChannel, selectedTitle) } }
 
     /**
-     * A profile picked in the chooser: leaving the locked Kids profile asks for the parents' code,
+     * A profile picked in the chooser: in edit mode it opens in the editor; leaving the locked Kids profile asks for the parents' code,
      * entering Kids with no code yet has one chosen; the code pad then switches to it. Any other
      * choice switches at once (HomeActionHandler: saved, applied, back to home).
      */
     fun chooseProfile(profile: Profile, tabState: Any?, selectedChannel: Any?, selectedTitle: Any?) {
         val current = getProfileState()
-        if (current == Profile.KIDS && profile != Profile.KIDS && library.isKidsLockActive()) {
+        if (isEditingProfiles) {
+            // In edit mode a card opens that profile's editor (HomeScreen shows it while selectionState holds it)
+            selectionState.value = profile
+        } else if (current == Profile.KIDS && profile != Profile.KIDS && library.isKidsLockActive()) {
             dialogState.value = ParentalCodeState(ParentalCodeMode.CHECK, profile, null, false, false, false)
         } else if (profile == Profile.KIDS && current != Profile.KIDS && !library.hasKidsCode()) {
             dialogState.value = ParentalCodeState(ParentalCodeMode.CHOOSE, profile, null, false, false, false)

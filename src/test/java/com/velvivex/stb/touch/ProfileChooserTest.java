@@ -78,4 +78,19 @@ public class ProfileChooserTest extends StbTestBase {
         assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Sport", "Kids")));
         assertEquals("STANDARD", library().getString("profile", null));
     }
+
+    @Test
+    public void editModeRenamesAProfileInItsEditor() throws InterruptedException {
+        ComposeView v = startHome();
+        assertTrue(v.click("Z"));                  // the profile chip
+        assertTrue(v.click("Edit profiles"));
+        assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Which profile to change?", "Done")));
+        assertTrue(v.click("\u26bd"));            // the Sport card opens its editor
+        assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Edit profile", "Profile name", "Choose a picture")));
+        assertTrue(v.input("Match night"));
+        assertEquals("Match night", library().getString("profile_name_SPORT", null));
+        assertTrue(v.click("Done"));
+        assertTrue(v.texts().toString(), v.texts().contains("Which profile to change?"));
+        assertEquals("STANDARD", library().getString("profile", null));   // editing chose nothing
+    }
 }

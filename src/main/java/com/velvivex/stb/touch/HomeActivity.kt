@@ -324,7 +324,12 @@ class HomeActivity : app.core.n_2() {
      * runs during construction.
      */
     @JvmField
-    val launcher = registerForActivityResult(a6.e_2()) { }
+    val launcher = registerForActivityResult(a6.e_2()) { uri ->
+        // The picture picked for the profile HomeNavigationAction set is copied off the main thread (ActionTask 15)
+        val profile = currentProfile
+        currentProfile = null
+        if (uri != null && profile != null) thread { app.tasks.ActionTask(this, profile, uri, 15).invoke() }
+    }
 
     @JvmField
     val dialogState = mutableStateOf<Any?>(null)
@@ -893,13 +898,13 @@ class HomeActivity : app.core.n_2() {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     showButton(localized("Termin\u00e9", "Done"), true) { closeProfileEditor() }
                     showButton(localized("Photo de l'appareil", "Photo from this device"), false) {
-                        app.ui.HomeNavigationAction(this, 1, profile).c()
+                        app.ui.HomeNavigationAction(this@HomeActivity, 1, profile).c()
                     }
                     showButton(localized("Remettre par d\u00e9faut", "Back to default"), false) {
                         // nameState is handed over because the remembered name is keyed only on
                         // profile. A reset keeps the same profile, so the field would not re-read
                         // the name by itself.
-                        app.tasks.ActionTask(this, profile, nameState, 12).invoke()
+                        app.tasks.ActionTask(this@HomeActivity, profile, nameState, 12).invoke()
                     }
                 }
             }
@@ -3503,15 +3508,15 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    /** Picture choices of the profile editor: the profiles' symbols; a click stores the symbol. */
+    /** Picture choices of the profile editor: the symbols a profile can pick (ProfileStore.SYMBOLS); a click stores one. */
     fun androidx.compose.foundation.lazy.grid.LazyGridScope.avatarGridItems(info: ProfileInfo, focusRequester: FocusRequester, profile: Profile, color: Color) {
-        val symbols = Profile.ENTRIES.map { it.symbol }.distinct()
+        val symbols = ProfileStore.SYMBOLS as List<String>
         items(symbols.size) { i ->
             val symbol = symbols[i]
             val base = if (i == 0) Modifier.focusRequester(focusRequester) else Modifier
             FocusableCard(base.aspectRatio(1f), {
-                library.libraryPrefs.edit().putString("profile_symbol_" + profile.name, symbol).apply()
-                refreshLibrary(library.profileLooks())
+                // The symbol replaces any photo (ActionTask 13)
+                app.tasks.ActionTask(this@HomeActivity, profile, symbol, 13).invoke()
             }) {
                 Box(Modifier.fillMaxSize().background(if (symbol == info.symbol) color else avatarBackground), contentAlignment = Alignment.Center) {
                     Text(symbol, color = Color.White, fontSize = 24.sp)

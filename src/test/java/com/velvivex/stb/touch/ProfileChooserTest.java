@@ -24,8 +24,10 @@ public class ProfileChooserTest extends StbTestBase {
         return context().getSharedPreferences("zonplayer_library", 0);
     }
 
+    private HomeActivity home;
+
     private ComposeView startHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         idle(500);
         return ComposeView.of(home);
     }
@@ -92,5 +94,28 @@ public class ProfileChooserTest extends StbTestBase {
         assertTrue(v.click("Done"));
         assertTrue(v.texts().toString(), v.texts().contains("Which profile to change?"));
         assertEquals("STANDARD", library().getString("profile", null));   // editing chose nothing
+    }
+
+    @Test
+    public void editorTakesASymbolThenAPhotoFromTheDevice() throws Exception {
+        ComposeView v = startHome();
+        assertTrue(v.click("Z"));
+        assertTrue(v.click("Edit profiles"));
+        assertTrue(v.click("\u26bd"));
+        assertTrue(v.click("\ud83e\udd81"));        // the lion symbol
+        assertEquals("\ud83e\udd81", library().getString("profile_symbol_SPORT", null));
+
+        assertTrue(v.click("Photo from this device"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        android.net.Uri photo = android.net.Uri.parse("content://photos/lea.png");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        org.robolectric.Shadows.shadowOf(context().getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(bytes));
+        org.robolectric.Shadows.shadowOf(home).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        assertTrue(idleUntil(3000, () -> library().getString("profile_photo_SPORT", null) != null));
+        java.io.File stored = new java.io.File(context().getFilesDir(), library().getString("profile_photo_SPORT", null));
+        assertTrue(java.util.Arrays.equals(bytes, java.nio.file.Files.readAllBytes(stored.toPath())));
+        idle(100);
+        assertTrue(v.texts().toString(), v.texts().contains(stored.getPath()));   // the editor's avatar shows the photo
     }
 }

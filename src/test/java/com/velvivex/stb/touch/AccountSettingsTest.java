@@ -55,6 +55,30 @@ public class AccountSettingsTest extends StbTestBase {
         assertEquals(ProfileStore.hashKidsCode("2468"), context().getSharedPreferences("zonplayer_library", 0).getString("kids_code", null));
     }
 
+    @Test
+    public void adultChannelsShowOnlyAfterTheParentsCode() throws InterruptedException {
+        server.activateSubscription();             // channels come only with a subscription
+        ComposeView v = openAccount();
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Hidden \u2014 press to show them")));
+        assertTrue(v.click("Adult channels"));
+        assertTrue(v.texts().toString(), v.texts().containsAll(java.util.List.of("Choose a 4-digit parents' code",
+                "It will be asked for to show the adult channels and to leave the Kids profile. Keep it to yourself.")));
+        type(v, "4321");
+        type(v, "4321");
+        assertTrue(v.texts().toString(), v.texts().contains("Shown \u2014 press to hide them"));
+        assertEquals(ProfileStore.hashKidsCode("4321"), context().getSharedPreferences("zonplayer_library", 0).getString("kids_code", null));
+        v.click("TV");
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("Late Show")));
+
+        v.click("Account");
+        idleUntil(3000, () -> v.texts().contains("Shown \u2014 press to hide them"));
+        assertTrue(v.click("Adult channels"));     // hiding asks nothing
+        assertTrue(v.texts().toString(), v.texts().contains("Hidden \u2014 press to show them"));
+        v.click("TV");
+        idleUntil(3000, () -> v.texts().contains("Info 24"));
+        assertFalse(v.texts().toString(), v.texts().contains("Late Show"));
+    }
+
     private static void type(ComposeView v, String code) {
         for (char c : code.toCharArray()) assertTrue(v.click(String.valueOf(c)));
         idle(100);

@@ -21,8 +21,10 @@ import app.ui.ProfileStore;
 
 /** The settings the Account tab offers: open at start (on a TV) and the parents' code. */
 public class AccountSettingsTest extends StbTestBase {
+    private HomeActivity home;
+
     private ComposeView openAccount() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("Pick what you want to watch"));
         assertTrue(v.click("Account"));
@@ -77,6 +79,18 @@ public class AccountSettingsTest extends StbTestBase {
         v.click("TV");
         idleUntil(3000, () -> v.texts().contains("Info 24"));
         assertFalse(v.texts().toString(), v.texts().contains("Late Show"));
+    }
+
+    @Test
+    public void switchAccountSignsOutToTheStart() throws InterruptedException {
+        ComposeView v = openAccount();
+        assertTrue(context().getSharedPreferences("zonplayer", 0).getString("app_token", null) != null);
+        assertTrue(v.click("Switch account"));
+        android.content.Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.velvivex.stb.MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("switch_account", false));
+        assertEquals(null, context().getSharedPreferences("zonplayer", 0).getString("app_token", null));
+        assertTrue(home.isFinishing());
     }
 
     private static void type(ComposeView v, String code) {

@@ -84,6 +84,10 @@ public class AccountSettingsTest extends StbTestBase {
     @Test
     public void switchAccountSignsOutToTheStart() throws InterruptedException {
         ComposeView v = openAccount();
+        // the tab's loads (account, regions, notices) are in, so no request is in flight
+        assertTrue(idleUntil(3000, () -> v.texts().containsAll(java.util.List.of("device-demo", "France"))
+                && v.texts().stream().anyMatch(t -> t.startsWith("Messages"))));
+        idleUntil(500, () -> false);
         assertTrue(context().getSharedPreferences("zonplayer", 0).getString("app_token", null) != null);
         assertTrue(v.click("Switch account"));
         android.content.Intent next = shadowOf(home).getNextStartedActivity();

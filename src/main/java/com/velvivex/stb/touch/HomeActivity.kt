@@ -324,7 +324,12 @@ class HomeActivity : app.core.n_2() {
      * runs during construction.
      */
     @JvmField
-    val launcher = registerForActivityResult(a6.e_2()) { }
+    val launcher = registerForActivityResult(a6.e_2()) { uri ->
+        // The picture picked for the profile HomeNavigationAction set is copied off the main thread (ActionTask 15)
+        val profile = currentProfile
+        currentProfile = null
+        if (uri != null && profile != null) thread { app.tasks.ActionTask(this, profile, uri, 15).invoke() }
+    }
 
     @JvmField
     val dialogState = mutableStateOf<Any?>(null)
@@ -893,13 +898,13 @@ class HomeActivity : app.core.n_2() {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     showButton(localized("Termin\u00e9", "Done"), true) { closeProfileEditor() }
                     showButton(localized("Photo de l'appareil", "Photo from this device"), false) {
-                        app.ui.HomeNavigationAction(this, 1, profile).c()
+                        app.ui.HomeNavigationAction(this@HomeActivity, 1, profile).c()
                     }
                     showButton(localized("Remettre par d\u00e9faut", "Back to default"), false) {
                         // nameState is handed over because the remembered name is keyed only on
                         // profile. A reset keeps the same profile, so the field would not re-read
                         // the name by itself.
-                        app.tasks.ActionTask(this, profile, nameState, 12).invoke()
+                        app.tasks.ActionTask(this@HomeActivity, profile, nameState, 12).invoke()
                     }
                 }
             }
@@ -987,8 +992,9 @@ class HomeActivity : app.core.n_2() {
 
     @Composable
     fun ProfileSelectionScreen(onProfileSelected: (Profile) -> Unit) {
-        // Edit mode of the chooser: the title and the button below read it, and the button flips it.
-        var isEditingProfiles by remember { mutableStateOf(false) }
+        // The chooser's current profile is the one now watching (the field of that name holds the
+        // profile whose photo is being picked).
+        val currentProfile = getProfileState()
         Column(
             modifier = Modifier.fillMaxSize().padding(vertical = 10.dp),
             verticalArrangement = Arrangement.Center,
@@ -3158,8 +3164,15 @@ class HomeActivity : app.core.n_2() {
         onlineSourceIndex = index
     }
 
-    /** Raised on start when no profile was ever chosen (the category fell back to STANDARD). */
-    val profileMissing = mutableStateOf(false)
+    /**
+     * Raised on start when no profile was ever chosen (the category fell back to STANDARD) and by
+     * "Change profile": the chooser shows while it holds. It is the state updateLoading(false) clears
+     * on a screen or profile switch and loadStatus() reads.
+     */
+    val profileMissing = loading
+
+    /** Edit mode of the chooser: its title and button read it, the button flips it, and a card then opens the editor. */
+    var isEditingProfiles by mutableStateOf(false)
 
     fun setProfileMissing(missing: Boolean) {
         profileMissing.value = missing
@@ -3251,6 +3264,28 @@ class HomeActivity : app.core.n_2() {
 
     fun ProfileModeScreen(profile: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) { ProfileEditor(profile as Profile) }
+
+    fun ProfileChooser(tabState: Any?, selectedChannel: Any?, selectedTitle: Any?, composer: d0.m_2, changed: Int) =
+        runComposable(composer) { ProfileSelectionScreen { chooseProfile(it, tabState, selectedChannel, selectedTitle) } }
+
+    /**
+     * A profile picked in the chooser: in edit mode it opens in the editor; leaving the locked Kids profile asks for the parents' code,
+     * entering Kids with no code yet has one chosen; the code pad then switches to it. Any other
+     * choice switches at once (HomeActionHandler: saved, applied, back to home).
+     */
+    fun chooseProfile(profile: Profile, tabState: Any?, selectedChannel: Any?, selectedTitle: Any?) {
+        val current = getProfileState()
+        if (isEditingProfiles) {
+            // In edit mode a card opens that profile's editor (HomeScreen shows it while selectionState holds it)
+            selectionState.value = profile
+        } else if (current == Profile.KIDS && profile != Profile.KIDS && library.isKidsLockActive()) {
+            dialogState.value = ParentalCodeState(ParentalCodeMode.CHECK, profile, null, false, false, false)
+        } else if (profile == Profile.KIDS && current != Profile.KIDS && !library.hasKidsCode()) {
+            dialogState.value = ParentalCodeState(ParentalCodeMode.CHOOSE, profile, null, false, false, false)
+        } else {
+            app.ui.HomeActionHandler(this, tabState as f1_2<*>, selectedChannel as f1_2<*>, selectedTitle as f1_2<*>, 1).b(profile)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun PromptScreen(prompt: Any?, onDismiss: Any?, onCode: Any?, composer: d0.m_2, changed: Int) =
@@ -3373,9 +3408,15 @@ class HomeActivity : app.core.n_2() {
     /** Bumped when an offline copy changes, so download buttons reload their record. */
     val downloadsVersion = mutableIntStateOf(0)
 
-    /** Starts the offline copy of a movie from one of its own sources (DownloadStartTask). */
-    fun startDownload(movie: Movie, source: MovieSource, index: Int, key: String, download: MutableState<*>, starting: MutableState<*>) =
-        DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask()
+    /**
+     * Starts the offline copy of a movie from one of its own sources (DownloadStartTask): the button
+     * shows "Starting…" while the checks and the request run off the main thread; the task's
+     * ToastRunnable clears it and shows the film's new state.
+     */
+    fun startDownload(movie: Movie, source: MovieSource, index: Int, key: String, download: MutableState<*>, starting: MutableState<*>) {
+        (starting as MutableState<Any?>).value = true
+        thread { DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask() }
+    }
 
     /** TV tab: one channel row per visible group; `version` is the favourite counter, `onAction` bumps it. */
     @Suppress("UNCHECKED_CAST")
@@ -3467,15 +3508,15 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    /** Picture choices of the profile editor: the profiles' symbols; a click stores the symbol. */
+    /** Picture choices of the profile editor: the symbols a profile can pick (ProfileStore.SYMBOLS); a click stores one. */
     fun androidx.compose.foundation.lazy.grid.LazyGridScope.avatarGridItems(info: ProfileInfo, focusRequester: FocusRequester, profile: Profile, color: Color) {
-        val symbols = Profile.ENTRIES.map { it.symbol }.distinct()
+        val symbols = ProfileStore.SYMBOLS as List<String>
         items(symbols.size) { i ->
             val symbol = symbols[i]
             val base = if (i == 0) Modifier.focusRequester(focusRequester) else Modifier
             FocusableCard(base.aspectRatio(1f), {
-                library.libraryPrefs.edit().putString("profile_symbol_" + profile.name, symbol).apply()
-                refreshLibrary(library.profileLooks())
+                // The symbol replaces any photo (ActionTask 13)
+                app.tasks.ActionTask(this@HomeActivity, profile, symbol, 13).invoke()
             }) {
                 Box(Modifier.fillMaxSize().background(if (symbol == info.symbol) color else avatarBackground), contentAlignment = Alignment.Center) {
                     Text(symbol, color = Color.White, fontSize = 24.sp)
@@ -4382,6 +4423,11 @@ class HomeActivity : app.core.n_2() {
                     composerImpl,
                     4096
                 )
+                composerImpl.t(false)
+            } else if (activity.profileMissing.value) {
+                // The profile chooser, while no profile is chosen or "Change profile" asked for it
+                composerImpl.U(-2018471300)
+                activity.ProfileChooser(tabState, selectedChannel, selectedTitle, composerImpl, 0)
                 composerImpl.t(false)
             } else if (activity.inListState.value as Boolean) {
                 composerImpl.U(-2018471281)

@@ -166,17 +166,17 @@ class SaveMyList(
 object HomeDefaults {
     @JvmField
     val initialFilter = object : b7.a_2<Any?> {
-        override fun c(): Any? = "all"
+        override fun c(): Any? = androidx.compose.runtime.mutableStateOf("all")
     }
 
     @JvmField
     val initialSelection = object : b7.a_2<Any?> {
-        override fun c(): Any? = ""
+        override fun c(): Any? = androidx.compose.runtime.mutableStateOf("")
     }
 
     @JvmField
     val initialStatsTab = object : b7.a_2<Any?> {
-        override fun c(): Any? = 0
+        override fun c(): Any? = androidx.compose.runtime.mutableStateOf(0)
     }
 }
 

@@ -33,9 +33,9 @@ public final class o0_2 implements Comparator {
     public int compare(Object a, Object b) {
         switch (kind) {
             case 1: {
-                // The sports list (first = the activity, second = now in seconds): live matches
-                // first, then by kick-off.
-                long now = ((Number) second).longValue();
+                // The sports list (first = the activity, second = the state of now in seconds): live
+                // matches first, then by kick-off.
+                long now = ((Number) ((androidx.compose.runtime.State) second).getValue()).longValue();
                 app.ui.Fixture left = (app.ui.Fixture) a;
                 app.ui.Fixture right = (app.ui.Fixture) b;
                 int order = Boolean.compare(!HomeActivity.isLive(left, now), !HomeActivity.isLive(right, now));

@@ -3658,9 +3658,9 @@ class HomeActivity : app.core.n_2() {
             }
         }
 
-        /** Sports-screen category of a match: its sport, "" when unknown. */
+        /** Sports-screen category of a match: its league (the name its category card shows), else its sport, "" when unknown. */
         @JvmStatic
-        fun categoryOf(match: Fixture): String = match.sport ?: ""
+        fun categoryOf(match: Fixture): String = match.score?.league ?: match.sport ?: ""
 
         /** Labels of a match event row: "minute' type" and the player with the detail. */
         @JvmStatic

@@ -58,7 +58,7 @@ open class Animatable<T, V>(initialValue: T) : o.d_2 {
     override fun d(): Any? = value
 }
 
-fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
 
 class InfiniteTransition(val label: String) {
     /** Plain value: the initial value. */

@@ -2912,7 +2912,7 @@ class HomeActivity : app.core.n_2() {
     fun showMatchDetail(
         game: HomeScreenState,
         detail: MatchDetail?,
-        profilePics: Channel,
+        profilePics: Channel?,
         matchFt: Boolean,
         tab: Int,
         onTab: (Int) -> Unit,
@@ -3342,7 +3342,7 @@ class HomeActivity : app.core.n_2() {
     /** Lowered match statistics (= showMatchDetail, same parameters). */
     @Suppress("UNCHECKED_CAST")
     fun matchStats(match: Fixture, detail: MatchDetail?, channel: Any?, hasEvent: Boolean, tab: Int, onTab: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) { showMatchDetail(match, detail, channel as Channel, hasEvent, tab, onTab as (Int) -> Unit) }
+        runComposable(composer) { showMatchDetail(match, detail, channel as Channel?, hasEvent, tab, onTab as (Int) -> Unit) }
 
     /** Lowered sports channel list (= SportsScreen, same parameters). */
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,76 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.display.AppUtils;
+import app.ui.Channel;
+import app.ui.ChannelLists;
+
+/** The Sport tab: the server's matches by league, a match's detail from the server, and its channel played. */
+public class SportTabTest extends StbTestBase {
+    private HomeActivity home;
+
+    private ComposeView sportTab() throws InterruptedException {
+        server.activateSubscription();
+        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Sport")));
+        v.click("Sport");
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Lyon Rouge")));
+        return v;
+    }
+
+    @Test
+    public void matchesFilteredOpenedAndPlayed() throws InterruptedException {
+        ComposeView v = sportTab();
+        List<String> texts = v.texts();
+        // filters: all 3, in play 1, one card per league with its count
+        assertTrue(texts.toString(), texts.containsAll(List.of("All", "In play", "Ligue A", "Coupe", "Sport channels")));
+        assertEquals("2", texts.get(texts.indexOf("Ligue A") + 1));
+        assertEquals("1", texts.get(texts.indexOf("Coupe") + 1));
+        assertTrue(texts.containsAll(List.of("Stade du Nord", "Sport 1 (France)", "Lille Nord vs Nice Azur")));
+
+        v.click("In play");
+        idle(200);
+        assertTrue(v.texts().contains("● Lyon Rouge vs Nantes Vert  1 – 0"));
+        assertTrue(!v.texts().contains("Lille Nord vs Nice Azur"));
+
+        // the match's own detail (GET /sports/matches/7001): statistics and events so far
+        v.click("Stats");
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Goals")));
+        v.click("Events");
+        idle(200);
+        assertTrue(v.texts().toString(), v.texts().contains("12'  ⚽  A. Martin"));
+
+        v.click("▶  Sport 1");
+        idle(200);
+        Intent player = shadowOf(home).getNextStartedActivity();
+        assertEquals(TouchPlayerActivity.class.getName(), player.getComponent().getClassName());
+        Channel playing = (Channel) ChannelLists.channelList.get(ChannelLists.channelCount);
+        assertEquals("Sport 1", playing.name);
+    }
+
+    @Test
+    public void matchOnChannelOutsideSubscriptionShowsNoPlayButton() throws InterruptedException {
+        ComposeView v = sportTab();
+        v.click("Brest Océan vs Metz Acier  0 – 1");
+        idle(200);
+        List<String> texts = v.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Full time", "8e de finale", "Sport 2 — not in your subscription")));
+        assertTrue(texts.contains("Sport 2"));
+        assertTrue(!texts.contains("▶  Sport 2"));
+    }
+}

@@ -130,7 +130,7 @@ public final class StubServer {
         updateName = versionName;
     }
 
-    /** The form fields posted to an /api/app path (e.g. "/live/report", "/crash"), oldest first. */
+    /** The form fields posted to an /api/app path (e.g. "/live/report", "/crash", "/notifications/3/read"), oldest first. */
     public List<Map<String, String>> received(String path) {
         return new ArrayList<>(received.getOrDefault(path, Collections.emptyList()));
     }
@@ -328,6 +328,7 @@ public final class StubServer {
             for (Object n : list(notifications.get("items"))) {
                 if (num(obj(n).get("id")) == id) {
                     readNotifications.add(id);
+                    received.computeIfAbsent(sub, k -> new CopyOnWriteArrayList<>()).add(new LinkedHashMap<>(r.form));
                     return ok();
                 }
             }

@@ -57,7 +57,7 @@ public final class HomeRowComposable extends c7.j_2 implements b7.e_2 {
             }
             b7.c_2 onVisible = (b7.c_2) remembered;
             impl.t(false);
-            activity.HomeContent(items, details, n, onVisible, this.onSelect, this.onItem, impl, 2124872);
+            HomeActivity.showDetailList(activity, items, details, n, onVisible, this.onSelect, this.onItem, impl, 2124872);
         }
         return o6.l_2.a;
     }

@@ -637,6 +637,23 @@ class HomeActivity : app.core.n_2() {
         )
     }
 
+    /** Body of showDetailList (the home tab). */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun HomeTabList(groups: List<*>, online: HomeFeed?, index: Int, onOpen: b7.c_2<*, *>, onChannelAction: b7.a_2<*>, onNotice: b7.c_2<*, *>) {
+        val channelsById = remember(groups) { (groups as List<ChannelGroup>).flatMap { it.channels as List<Channel> }.associateBy { it.key } }
+        val favourites = remember(groups, index) { library.readJsonList("favourites").mapNotNull { channelsById[it] } }
+        val recents = remember(groups, index) { library.readJsonList("recents").mapNotNull { channelsById[it] } }
+        val featured = recents.firstOrNull() ?: favourites.firstOrNull()
+            ?: (groups as List<ChannelGroup>).firstNotNullOfOrNull { it.channels.firstOrNull() as Channel? }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = listPadding,
+            content = app.ui.HomeScreenLambda(online, featured, this, online?.shelves ?: emptyList<Any?>(), recents, favourites,
+                onOpen, index, onChannelAction, onNotice) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
+        )
+    }
+
     @Composable
     fun HeroCarousel(titles: List<Title>, onPlay: (Title) -> Unit) {
         // Keyed on titles, so a new list starts again at its first title.
@@ -3658,6 +3675,17 @@ class HomeActivity : app.core.n_2() {
             }
         }
 
+        /**
+         * The home tab (HomeRowComposable): the catalog's hero, else the featured channel (last
+         * watched, else first favourite, else the first channel), the first unread notice, then the
+         * rows of app.ui.HomeScreenLambda over the catalog's shelves and the recent and favourite
+         * channels. onOpen opens a title, onNotice acts on a notice, index is the channel index.
+         */
+        @JvmStatic
+        fun showDetailList(activity: HomeActivity, groups: List<*>, online: HomeFeed?, index: Int, onOpen: b7.c_2<*, *>,
+                           onChannelAction: b7.a_2<*>, onNotice: b7.c_2<*, *>, composer: d0.m_2, changed: Int) =
+            activity.runComposable(composer) { activity.HomeTabList(groups, online, index, onOpen, onChannelAction, onNotice) }
+
         /** Sports-screen category of a match: its league (the name its category card shows), else its sport, "" when unknown. */
         @JvmStatic
         fun categoryOf(match: Fixture): String = match.score?.league ?: match.sport ?: ""
@@ -5839,12 +5867,13 @@ class HomeActivity : app.core.n_2() {
         var cardColor: Long by Delegates.notNull()
         lateinit var tabs: List<*>
 
-        // Horizontal lazy row showing the items of one shelf.
+        // Horizontal lazy row showing the items of one shelf, under its title.
         @JvmStatic
         fun shelfRow(activity: HomeActivity, shelf: Shelf, onItemClick: b7.c_2<*, *>, composer: d0.m_2, changed: Int) {
             val q = composer as q_2
             q.V(-2117377893)
-            x_2.e(androidx.compose.foundation.layout.a_2.c, null, rowPadding, false, null, null, null, false,
+            activity.sectionTitle(64, q, shelf.title)
+            x_2.f(androidx.compose.foundation.layout.a_2.c, null, rowPadding, false, null, null, null, false,
                 d.c_2(shelf, activity, onItemClick, 21), q, 390, 250)
             val scope = q.v()
             // q.v() may return null; the recompose holder is set only when a scope exists.

@@ -1,0 +1,33 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.display.AppUtils;
+
+/** The Kids tab: the kids channels and the server's kids titles only. */
+public class KidsTabTest extends StbTestBase {
+    @Test
+    public void kidsChannelsAndTitlesOnly() throws InterruptedException {
+        server.activateSubscription();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        ComposeView v = ComposeView.of(home);
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Popular")));
+        v.click("Kids");
+        assertTrue(idleUntil(3000, () -> v.texts().contains("The Explorers")));
+        List<String> texts = v.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("⭐ TODAY'S PICK", "Little Robot", "📺 My channels", "Kids TV", "🍿 Films", "🍿 Series")));
+        assertFalse(texts.contains("Sport 1"));
+        assertFalse(texts.contains("Polar Station"));
+        assertFalse(texts.contains("Rapid Fire"));
+    }
+}

@@ -57,8 +57,7 @@ public class MessagesTest extends StbTestBase {
     public void renewNoticeOpensAccount() throws InterruptedException {
         ComposeView v = messages();
         v.click("Renouvelez votre abonnement pour continuer.");
-        idle(500);
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().containsAll(List.of("MY SUBSCRIPTION", "Active"))));
         assertFalse(v.texts().contains("Lyon Rouge contre Nantes Vert sur Sport 1."));
-        assertTrue(v.texts().toString(), v.texts().containsAll(List.of("MY SUBSCRIPTION", "Active")));
     }
 }

@@ -17,19 +17,24 @@ import app.display.AppUtils;
 
 /** A title played from one of its web sources opens the web player on that source's page. */
 public class WebSourceTest extends StbTestBase {
-    @Test
-    public void webSourceChosenOnDetailsOpensItsPage() throws Exception {
+    /** Home, "The Last Lighthouse" from "Popular", the start source picked on its details (null: as offered), then Play. */
+    private Intent playLighthouse(String startWith) throws Exception {
         server.activateSubscription();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("The Last Lighthouse")));
         assertTrue(v.click("\u2605 7.8"));   // its card in "Popular"
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Source 1")));
-        assertTrue(v.click("Source 1"));
+        if (startWith != null) assertTrue(v.click(startWith));
         idle(100);
         assertTrue(v.click("\u25b6  Play"));
         idle(100);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void webSourceChosenOnDetailsOpensItsPage() throws Exception {
+        Intent intent = playLighthouse("Source 1");
         assertEquals(WebBrowseActivity.class.getName(), intent.getComponent().getClassName());
         String page = server.baseUrl() + "/files/web/movie-101.html";
         assertEquals(java.util.List.of(page), intent.getStringArrayListExtra("sources"));
@@ -61,5 +66,40 @@ public class WebSourceTest extends StbTestBase {
         assertEquals("web", event.get("kind"));
         assertTrue(event.get("detail"), event.get("detail").startsWith("host=127.0.0.1 source=1/1 film=yes watched="));
         assertTrue(event.get("detail"), event.get("detail").contains(" picture=1280x720 "));
+    }
+
+    @Test
+    public void crashedPageOnTheLastSourceGivesUp() throws Exception {
+        Intent intent = playLighthouse("Source 1");
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        android.webkit.WebView page = web.webView;
+        assertTrue(page.getWebViewClient().onRenderProcessGone(page, new android.webkit.RenderProcessGoneDetail() {
+            @Override public boolean didCrash() { return true; }
+            @Override public int rendererPriorityAtExit() { return 0; }
+        }));
+        assertTrue(web.isFinishing());
+        assertEquals(null, shadowOf(web).getNextStartedActivity());   // no source after the only one
+        assertEquals("Cannot play right now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));
+        String detail = server.received("/player/event").get(0).get("detail");
+        assertTrue(detail, detail.startsWith("host=127.0.0.1 source=1/1 film=no ") && detail.endsWith(" page_crashed=yes"));
+    }
+
+    @Test
+    public void ownSourceGivenUpOpensTheWebSource() throws Exception {
+        Intent intent = playLighthouse(null);   // the built-in player first
+        assertEquals(FilmPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, intent).setup().get();
+        idle(500);
+        long now = android.os.SystemClock.uptimeMillis();
+        player.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MEDIA_NEXT, 0));
+        assertTrue(player.isFinishing());
+        Intent browse = shadowOf(player).getNextStartedActivity();
+        assertEquals(WebBrowseActivity.class.getName(), browse.getComponent().getClassName());
+        assertEquals(java.util.List.of(server.baseUrl() + "/files/web/movie-101.html"), browse.getStringArrayListExtra("sources"));
+        assertEquals(0, browse.getIntExtra("start", -1));
+        assertTrue(browse.getBooleanExtra("native", false));
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, browse).setup().get();
+        assertEquals(server.baseUrl() + "/files/web/movie-101.html", shadowOf(web.webView).getLastLoadedUrl());
     }
 }

@@ -786,7 +786,9 @@ public final class StubServer {
             return bytes(r, "video/mp4", Media.mp4(g.group(1), (int) num(media.get("mp4_bytes")), (int) num(media.get("mp4_seconds")), start));
         }
         if ((g = match("web/([A-Za-z0-9._-]+)\\.html", name)) != null) {
-            String page = "<!doctype html><html><body><video src=\"" + r.base + "/files/media/" + g.group(1) + ".mp4\" controls></video></body></html>";
+            // A page named after a media.json stream plays that stream (HLS), any other its film; every page carries an ad tag.
+            String video = media(g.group(1)) ? r.base + "/media/" + g.group(1) + "/index.m3u8" : r.base + "/files/media/" + g.group(1) + ".mp4";
+            String page = "<!doctype html><html><head><script src=\"http://ads.invalid/tag.js\"></script></head><body><video src=\"" + video + "\" controls></video></body></html>";
             return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         }
         if ((g = match("update/zonplayer-(\\d+)\\.apk", name)) != null) {
@@ -800,6 +802,10 @@ public final class StubServer {
             return bytes(r, "application/vnd.android.package-archive", apk);
         }
         return error(404, "not_found", name);
+    }
+
+    private boolean media(String name) {
+        return obj(media.get("streams")).containsKey(name);
     }
 
     Map<String, Object> mediaStream(String name) {

@@ -5,10 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import com.velvivex.stb.StbTestBase;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,11 +30,16 @@ import app.display.AppUtils;
 public class WebSourceTest extends StbTestBase {
     /** Home, "The Last Lighthouse" from "Popular", the start source picked on its details (null: as offered), then Play. */
     private Intent playLighthouse(String startWith) throws Exception {
+        return playTitle("\u2605 7.8", startWith);
+    }
+
+    /** Home, the title of this card from "Popular", the start source picked on its details (null: as offered), then Play. */
+    private Intent playTitle(String card, String startWith) throws Exception {
         server.activateSubscription();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("The Last Lighthouse")));
-        assertTrue(v.click("\u2605 7.8"));   // its card in "Popular"
+        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Popular")));
+        assertTrue(v.click(card));   // the title's card in "Popular"
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Source 1")));
         if (startWith != null) assertTrue(v.click(startWith));
         idle(100);
@@ -101,5 +117,89 @@ public class WebSourceTest extends StbTestBase {
         assertTrue(browse.getBooleanExtra("native", false));
         WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, browse).setup().get();
         assertEquals(server.baseUrl() + "/files/web/movie-101.html", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** The WebView's part: the page is read from the server and each resource it names is asked of the app's client. */
+    private List<WebResourceResponse> runPage(WebBrowseActivity web, String page) throws Exception {
+        String html;
+        try (java.io.InputStream in = new URL(page).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        List<WebResourceResponse> answers = new ArrayList<>();
+        Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
+        while (src.find()) {
+            Uri url = Uri.parse(src.group(1));
+            answers.add(web.webView.getWebViewClient().shouldInterceptRequest(web.webView, new WebResourceRequest() {
+                @Override public Uri getUrl() { return url; }
+                @Override public boolean isForMainFrame() { return false; }
+                @Override public boolean isRedirect() { return false; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return Map.of("Referer", page); }
+            }));
+        }
+        web.webView.getWebViewClient().onPageFinished(web.webView, page);
+        idle(0);
+        return answers;
+    }
+
+    @Test
+    public void blockedHostsAnsweredEmptyAndACrashedPageMovesToTheNextSource() throws Exception {
+        Intent intent = playTitle("\u2605 6.9", "Source 1");   // White Night
+        assertEquals(WebBrowseActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(List.of("ads.invalid"), intent.getStringArrayListExtra("blocked"));
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        String page = server.baseUrl() + "/files/web/feature.html";
+        assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("Source 1/2  \u203a", web.sourceLabel.getText().toString());
+
+        List<WebResourceResponse> answers = runPage(web, page);
+        assertEquals(0, answers.get(0).getData().available());   // the ad tag: an empty answer
+        assertEquals(null, answers.get(1));                        // the video loads
+        assertEquals(server.baseUrl() + "/media/feature/index.m3u8", web.streamName);
+
+        android.webkit.WebView view = web.webView;
+        assertTrue(view.getWebViewClient().onRenderProcessGone(view, new android.webkit.RenderProcessGoneDetail() {
+            @Override public boolean didCrash() { return true; }
+            @Override public int rendererPriorityAtExit() { return 0; }
+        }));
+        assertTrue(web.isFinishing());
+        Intent next = shadowOf(web).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("start", -1));
+        WebBrowseActivity second = Robolectric.buildActivity(WebBrowseActivity.class, next).setup().get();
+        assertEquals(server.baseUrl() + "/files/web/movie-102.html", shadowOf(second.webView).getLastLoadedUrl());
+        assertEquals("Source 2/2  \u203a", second.sourceLabel.getText().toString());
+        assertEquals(0, runPage(second, server.baseUrl() + "/files/web/movie-102.html").get(0).getData().available());   // still blocked
+        assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));
+        String detail = server.received("/player/event").get(0).get("detail");
+        assertTrue(detail, detail.startsWith("host=127.0.0.1 source=1/2 film=no ") && detail.endsWith(" stream=named page_crashed=yes"));
+    }
+
+    @Test
+    public void streamOfAPlayingPageGoesToTheNativePlayer() throws Exception {
+        Intent intent = playTitle("\u2605 6.9", "Source 1");   // White Night
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        String page = server.baseUrl() + "/files/web/feature.html";
+        runPage(web, page);
+        q5.WebViewProviderAdapter pageSide = q5.Result.a.createWebView(web.webView);
+        for (String message : new String[]{"size|1280x720", "at|42", "film"}) {
+            assertTrue(pageSide.postMessage("zeonRemote", message, Uri.parse(server.baseUrl()), true));
+        }
+        idle(100);
+        assertTrue(web.isFinishing());
+        assertEquals("about:blank", shadowOf(web.webView).getLastLoadedUrl());
+        Intent own = shadowOf(web).getNextStartedActivity();
+        assertEquals(FilmPlayerActivity.class.getName(), own.getComponent().getClassName());
+        assertEquals(List.of(server.baseUrl() + "/media/feature/index.m3u8"), own.getStringArrayListExtra("urls"));
+        assertEquals(List.of("Source 1/2"), own.getStringArrayListExtra("labels"));
+        assertEquals(page, own.getBundleExtra("headers").getString("Referer"));
+        assertEquals(server.baseUrl(), own.getBundleExtra("headers").getString("Origin"));
+        assertEquals(42, own.getIntExtra("position", -1));
+        assertEquals(0, own.getIntExtra("web_start", -1));
+
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, own).setup().get();
+        assertTrue(idleUntil(8000, () -> player.started));
+        assertTrue(player.isWebSource());
+        assertTrue(player.getCurrentPosition() >= 42);   // where the page was
     }
 }

@@ -175,12 +175,11 @@ public class WebSourceTest extends StbTestBase {
         assertTrue(detail, detail.startsWith("host=127.0.0.1 source=1/2 film=no ") && detail.endsWith(" stream=named page_crashed=yes"));
     }
 
-    @Test
-    public void streamOfAPlayingPageGoesToTheNativePlayer() throws Exception {
+    /** White Night from its first web source, whose page plays its film (an HLS stream) and reports it. */
+    private Intent filmPlayingOnPage() throws Exception {
         Intent intent = playTitle("\u2605 6.9", "Source 1");   // White Night
         WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
-        String page = server.baseUrl() + "/files/web/feature.html";
-        runPage(web, page);
+        runPage(web, server.baseUrl() + "/files/web/feature.html");
         q5.WebViewProviderAdapter pageSide = q5.Result.a.createWebView(web.webView);
         for (String message : new String[]{"size|1280x720", "at|42", "film"}) {
             assertTrue(pageSide.postMessage("zeonRemote", message, Uri.parse(server.baseUrl()), true));
@@ -188,7 +187,13 @@ public class WebSourceTest extends StbTestBase {
         idle(100);
         assertTrue(web.isFinishing());
         assertEquals("about:blank", shadowOf(web.webView).getLastLoadedUrl());
-        Intent own = shadowOf(web).getNextStartedActivity();
+        return shadowOf(web).getNextStartedActivity();
+    }
+
+    @Test
+    public void streamOfAPlayingPageGoesToTheNativePlayer() throws Exception {
+        Intent own = filmPlayingOnPage();
+        String page = server.baseUrl() + "/files/web/feature.html";
         assertEquals(FilmPlayerActivity.class.getName(), own.getComponent().getClassName());
         assertEquals(List.of(server.baseUrl() + "/media/feature/index.m3u8"), own.getStringArrayListExtra("urls"));
         assertEquals(List.of("Source 1/2"), own.getStringArrayListExtra("labels"));
@@ -201,5 +206,38 @@ public class WebSourceTest extends StbTestBase {
         assertTrue(idleUntil(8000, () -> player.started));
         assertTrue(player.isWebSource());
         assertTrue(player.getCurrentPosition() >= 42);   // where the page was
+    }
+
+    @Test
+    public void pageStreamFailingInTheNativePlayerGoesToTheNextPage() throws Exception {
+        Intent own = filmPlayingOnPage();
+        server.stop();   // the site stops answering
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, own).setup().get();
+        assertTrue(idleUntil(8000, player::isFinishing));
+        Intent browse = shadowOf(player).getNextStartedActivity();
+        assertEquals(WebBrowseActivity.class.getName(), browse.getComponent().getClassName());
+        assertEquals(1, browse.getIntExtra("start", -1));   // the page after the one that gave the stream
+        assertEquals(List.of("ads.invalid"), browse.getStringArrayListExtra("blocked"));
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, browse).setup().get();
+        assertTrue(shadowOf(web.webView).getLastLoadedUrl().endsWith("/files/web/movie-102.html"));
+    }
+
+    @Test
+    public void withoutTheNativePlayerThePageKeepsItsStream() throws Exception {
+        Intent intent = playTitle("\u2605 7.2", "Source 2");   // Four Seasons: the film plays in the page only
+        assertTrue(!intent.getBooleanExtra("native", true));
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        String page = server.baseUrl() + "/files/web/feature.html";
+        assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
+        runPage(web, page);
+        q5.WebViewProviderAdapter pageSide = q5.Result.a.createWebView(web.webView);
+        for (String message : new String[]{"size|1280x720", "at|42", "film"}) {
+            assertTrue(pageSide.postMessage("zeonRemote", message, Uri.parse(server.baseUrl()), true));
+        }
+        idle(100);
+        assertTrue(!web.isFinishing());
+        assertEquals(null, shadowOf(web).getNextStartedActivity());
+        assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals(1, context().getSharedPreferences("zonplayer_library", 0).getInt("online_source", -1));
     }
 }

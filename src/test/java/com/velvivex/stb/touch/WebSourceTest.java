@@ -240,4 +240,28 @@ public class WebSourceTest extends StbTestBase {
         assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
         assertEquals(1, context().getSharedPreferences("zonplayer_library", 0).getInt("online_source", -1));
     }
+
+    @Test
+    public void aPageThatDoesNotPlayCountsDownToTheNextSource() throws Exception {
+        Intent intent = playTitle("\u2605 6.9", "Source 1");   // White Night
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        runPage(web, server.baseUrl() + "/files/web/feature.html");   // its film never starts
+        idle(20000);
+        assertEquals(android.view.View.VISIBLE, web.noticeView.getVisibility());
+        assertEquals("Source 1 is not playing. Source 2 in 10 s \u2014 OK or tap to stay", web.noticeView.getText().toString());
+        idle(5500);
+        assertEquals("Source 1 is not playing. Source 2 in 5 s \u2014 OK or tap to stay", web.noticeView.getText().toString());
+        idle(5000);
+        String next = server.baseUrl() + "/files/web/movie-102.html";
+        assertEquals(next, shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("Source 2/2  \u203a", web.sourceLabel.getText().toString());
+        assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));   // what source 1 did
+        assertTrue(server.received("/player/event").get(0).get("detail").startsWith("host=127.0.0.1 source=1/2 film=no "));
+
+        runPage(web, next);
+        idle(20000);   // the last source: nothing to move to
+        assertEquals("Source 2 is not playing.", web.noticeView.getText().toString());
+        idle(10000);
+        assertEquals(next, shadowOf(web.webView).getLastLoadedUrl());
+    }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.webkit.WebResourceResponse;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -22,12 +24,29 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
 
 import app.display.AppUtils;
 
 /** A title played from one of its web sources opens the web player on that source's page. */
+@Config(shadows = WebSourceTest.PageReplies.class)
 public class WebSourceTest extends StbTestBase {
+    /** The page's side of the scripts the app runs in it: their result callbacks, for the page to answer. */
+    @Implements(WebView.class)
+    public static class PageReplies extends StbTestBase.PageScripts {
+        static final List<ValueCallback<String>> pending = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            if (callback != null) pending.add(callback);
+            super.evaluateJavascript(script, callback);
+        }
+    }
+
     /** Home, "The Last Lighthouse" from "Popular", the start source picked on its details (null: as offered), then Play. */
     private Intent playLighthouse(String startWith) throws Exception {
         return playTitle("\u2605 7.8", startWith);
@@ -263,5 +282,42 @@ public class WebSourceTest extends StbTestBase {
         assertEquals("Source 2 is not playing.", web.noticeView.getText().toString());
         idle(10000);
         assertEquals(next, shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    private static boolean key(WebBrowseActivity web, int action, int code) {
+        long now = android.os.SystemClock.uptimeMillis();
+        return web.dispatchKeyEvent(new android.view.KeyEvent(now, now, action, code, 0));
+    }
+
+    @Test
+    public void okDuringTheCountdownStaysAndTheRemoteDrivesThePageFilm() throws Exception {
+        Intent intent = playTitle("\u2605 6.9", "Source 1");   // White Night
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        String page = server.baseUrl() + "/files/web/feature.html";
+        runPage(web, page);
+        idle(22000);
+        assertTrue(web.noticeView.getText().toString().startsWith("Source 1 is not playing. Source 2 in "));
+        PageReplies.pending.clear();
+
+        assertTrue(key(web, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(key(web, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals("window.__zeonFilm ? __zeonFilm('toggle',0) : 'none'", shadowOf(web.webView).getLastEvaluatedJavascript());
+        PageReplies.pending.remove(0).onReceiveValue("\"playing|75|3725\"");   // the page's film answers
+        assertEquals("Play   01:15 / 1:02:05", web.noticeView.getText().toString());
+
+        assertTrue(key(web, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals("window.__zeonFilm ? __zeonFilm('seek',10) : 'none'", shadowOf(web.webView).getLastEvaluatedJavascript());
+        PageReplies.pending.remove(0).onReceiveValue("\"playing|85|3725\"");
+        assertEquals("+10 s   01:25 / 1:02:05", web.noticeView.getText().toString());
+
+        idle(60000);   // the user stays: no countdown any more
+        assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals(android.view.View.GONE, web.noticeView.getVisibility());
+
+        long now = android.os.SystemClock.uptimeMillis();
+        web.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));   // a touch shows the source label
+        assertEquals(android.view.View.VISIBLE, web.sourceLabel.getVisibility());
+        assertTrue(web.sourceLabel.performClick());   // which moves on by hand
+        assertEquals(server.baseUrl() + "/files/web/movie-102.html", shadowOf(web.webView).getLastLoadedUrl());
     }
 }

@@ -320,4 +320,51 @@ public class WebSourceTest extends StbTestBase {
         assertTrue(web.sourceLabel.performClick());   // which moves on by hand
         assertEquals(server.baseUrl() + "/files/web/movie-102.html", shadowOf(web.webView).getLastLoadedUrl());
     }
+
+    @Test
+    public void fullscreenPageFilmWithThePointerAndBack() throws Exception {
+        Intent intent = playLighthouse("Source 1");
+        org.robolectric.android.controller.ActivityController<WebBrowseActivity> browser = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup();
+        WebBrowseActivity web = browser.get();
+        runPage(web, server.baseUrl() + "/files/web/movie-101.html");
+        List<android.view.MotionEvent> taps = new ArrayList<>();
+        android.view.View fullscreen = new android.view.View(web) {
+            @Override public boolean dispatchTouchEvent(android.view.MotionEvent event) {
+                taps.add(android.view.MotionEvent.obtain(event));
+                return true;
+            }
+        };
+        boolean[] hidden = {false};
+        web.webView.getWebChromeClient().onShowCustomView(fullscreen, () -> hidden[0] = true);   // the page's video goes fullscreen
+        assertEquals(android.view.View.GONE, web.webView.getVisibility());
+        assertEquals(fullscreen, web.rootLayout.getChildAt(1));
+
+        long now = android.os.SystemClock.uptimeMillis();
+        int ok = android.view.KeyEvent.KEYCODE_DPAD_CENTER;
+        assertTrue(web.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, ok, 0)));
+        assertTrue(web.dispatchKeyEvent(new android.view.KeyEvent(now, now + 600, android.view.KeyEvent.ACTION_DOWN, ok, 1, 0, 0, 0, android.view.KeyEvent.FLAG_LONG_PRESS)));
+        assertEquals(android.view.View.VISIBLE, web.pointerView.getVisibility());   // a long OK brings up the pointer
+        assertEquals("window.__zeonFilm && __zeonFilm('manual',0)", shadowOf(web.webView).getLastEvaluatedJavascript());
+        assertEquals("Pointer: arrows to move, OK to click, BACK to put it away", web.noticeView.getText().toString());
+        assertTrue(key(web, android.view.KeyEvent.ACTION_UP, ok));   // the long press's own release does not click
+        float x = web.pointerX;
+        assertTrue(key(web, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_LEFT));
+        assertTrue(web.pointerX < x);
+        assertTrue(key(web, android.view.KeyEvent.ACTION_DOWN, ok));
+        assertEquals(2, taps.size());   // a tap (down and up) where the pointer is, on the fullscreen video
+        assertEquals(web.pointerX, taps.get(0).getX(), 0.01f);
+
+        int back = android.view.KeyEvent.KEYCODE_BACK;
+        key(web, android.view.KeyEvent.ACTION_DOWN, back);
+        key(web, android.view.KeyEvent.ACTION_UP, back);
+        assertEquals(android.view.View.GONE, web.pointerView.getVisibility());   // BACK puts the pointer away
+        key(web, android.view.KeyEvent.ACTION_DOWN, back);
+        key(web, android.view.KeyEvent.ACTION_UP, back);
+        assertTrue(hidden[0]);   // then leaves fullscreen
+        assertEquals(android.view.View.VISIBLE, web.webView.getVisibility());
+        assertTrue(!web.isFinishing());
+        key(web, android.view.KeyEvent.ACTION_DOWN, back);
+        key(web, android.view.KeyEvent.ACTION_UP, back);
+        assertTrue(web.isFinishing());   // then leaves the page
+    }
 }

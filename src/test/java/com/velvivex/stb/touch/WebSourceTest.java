@@ -99,7 +99,7 @@ public class WebSourceTest extends StbTestBase {
         assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));
         java.util.Map<String, String> event = server.received("/player/event").get(0);
         assertEquals("web", event.get("kind"));
-        assertTrue(event.get("detail"), event.get("detail").startsWith("host=127.0.0.1 source=1/1 film=yes watched="));
+        assertTrue(event.get("detail"), event.get("detail").startsWith("host=" + host() + " source=1/1 film=yes watched="));
         assertTrue(event.get("detail"), event.get("detail").contains(" picture=1280x720 "));
     }
 
@@ -117,7 +117,7 @@ public class WebSourceTest extends StbTestBase {
         assertEquals("Cannot play right now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));
         String detail = server.received("/player/event").get(0).get("detail");
-        assertTrue(detail, detail.startsWith("host=127.0.0.1 source=1/1 film=no ") && detail.endsWith(" page_crashed=yes"));
+        assertTrue(detail, detail.startsWith("host=" + host() + " source=1/1 film=no ") && detail.endsWith(" page_crashed=yes"));
     }
 
     @Test
@@ -136,6 +136,22 @@ public class WebSourceTest extends StbTestBase {
         assertTrue(browse.getBooleanExtra("native", false));
         WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, browse).setup().get();
         assertEquals(server.baseUrl() + "/files/web/movie-101.html", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** The server's host, as the web player reports it. */
+    private String host() {
+        return Uri.parse(server.baseUrl()).getHost();
+    }
+
+    private static WebResourceRequest navigation(String url, boolean redirect) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return !redirect; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     /** The WebView's part: the page is read from the server and each resource it names is asked of the app's client. */
@@ -191,7 +207,7 @@ public class WebSourceTest extends StbTestBase {
         assertEquals(0, runPage(second, server.baseUrl() + "/files/web/movie-102.html").get(0).getData().available());   // still blocked
         assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));
         String detail = server.received("/player/event").get(0).get("detail");
-        assertTrue(detail, detail.startsWith("host=127.0.0.1 source=1/2 film=no ") && detail.endsWith(" stream=named page_crashed=yes"));
+        assertTrue(detail, detail.startsWith("host=" + host() + " source=1/2 film=no ") && detail.endsWith(" stream=named page_crashed=yes"));
     }
 
     /** White Night from its first web source, whose page plays its film (an HLS stream) and reports it. */
@@ -275,7 +291,7 @@ public class WebSourceTest extends StbTestBase {
         assertEquals(next, shadowOf(web.webView).getLastLoadedUrl());
         assertEquals("Source 2/2  \u203a", web.sourceLabel.getText().toString());
         assertTrue(idleUntil(3000, () -> !server.received("/player/event").isEmpty()));   // what source 1 did
-        assertTrue(server.received("/player/event").get(0).get("detail").startsWith("host=127.0.0.1 source=1/2 film=no "));
+        assertTrue(server.received("/player/event").get(0).get("detail").startsWith("host=" + host() + " source=1/2 film=no "));
 
         runPage(web, next);
         idle(20000);   // the last source: nothing to move to
@@ -366,5 +382,19 @@ public class WebSourceTest extends StbTestBase {
         key(web, android.view.KeyEvent.ACTION_DOWN, back);
         key(web, android.view.KeyEvent.ACTION_UP, back);
         assertTrue(web.isFinishing());   // then leaves the page
+    }
+
+    @Test
+    public void thePageStaysOnItsSiteOnceLoaded() throws Exception {
+        Intent intent = playLighthouse("Source 1");
+        WebBrowseActivity web = Robolectric.buildActivity(WebBrowseActivity.class, intent).setup().get();
+        android.webkit.WebViewClient client = web.webView.getWebViewClient();
+        String mirror = "http://localhost:" + server.getPort() + "/files/web/movie-101.html";
+        assertTrue(!client.shouldOverrideUrlLoading(web.webView, navigation(mirror, true)));   // the source redirects before its first page
+        assertEquals("localhost", web.sourceHost);
+        runPage(web, mirror);
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, navigation("http://ads.invalid/win", false)));   // cancelled
+        assertTrue(client.shouldOverrideUrlLoading(web.webView, navigation(server.baseUrl() + "/files/web/movie-103.html", true)));
+        assertTrue(!client.shouldOverrideUrlLoading(web.webView, navigation("http://www.localhost/next", false)));   // its own site
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 
 import app.display.AppUtils;
 
-/** A title played from one of its web sources opens the web player on that source's page. */
+/** Web sources: a title played from its web pages (from its details, or after its own sources) in the web player, which plays the page, hands its stream to the native player and moves between sources. */
 @Config(shadows = WebSourceTest.PageReplies.class)
 public class WebSourceTest extends StbTestBase {
     /** The page's side of the scripts the app runs in it: their result callbacks, for the page to answer. */

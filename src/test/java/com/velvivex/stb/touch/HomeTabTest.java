@@ -29,6 +29,8 @@ public class HomeTabTest extends StbTestBase {
         home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("Popular") && v.texts().contains("🔔 Nouvelle saison")));
+        assertTrue(idleUntil(5000, () -> home.apiClient.catalogFile.exists()));   // the channels the notices play
+        idle(100);
         return v;
     }
 

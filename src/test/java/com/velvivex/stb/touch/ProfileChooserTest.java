@@ -54,7 +54,7 @@ public class ProfileChooserTest extends StbTestBase {
         assertFalse(texts.toString(), texts.contains("Who is watching?"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "TV", "Movies", "Account", "Downloads")));
         assertFalse(texts.toString(), texts.contains("Sport"));
-        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "Kids"));   // the profile chip's name only
+        assertFalse(texts.toString(), texts.contains("Kids"));
         assertEquals("KIDS", library().getString("profile", null));
         assertEquals(ProfileStore.hashKidsCode("2468"), library().getString("kids_code", null));
     }

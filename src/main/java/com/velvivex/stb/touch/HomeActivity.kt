@@ -3537,8 +3537,8 @@ class HomeActivity : app.core.n_2() {
 
     /** Season tabs of a series. */
     fun androidx.compose.foundation.lazy.LazyListScope.seasonTabs(seasons: List<app.ui.Season>, selected: MutableIntState) {
-        seasons.forEachIndexed { i, season ->
-            item { showLabel(season.name ?: "${season.number}", i == selected.intValue) { selected.intValue = i } }
+        seasons.forEach { season ->
+            item { showLabel(season.name ?: "${season.number}", season.number == selected.intValue) { selected.intValue = season.number } }
         }
     }
 
@@ -3548,7 +3548,7 @@ class HomeActivity : app.core.n_2() {
         title: Title, episodes: List<Season>?, details: MutableState<*>, selectedSeason: MutableIntState,
         play: (PlayItem, List<*>, List<OwnSourceInfo>, Int) -> Unit,
     ) {
-        val seasonNumber = (details.value as TitleDetails?)?.seasons?.getOrNull(selectedSeason.intValue)?.number ?: (selectedSeason.intValue + 1)
+        val seasonNumber = selectedSeason.intValue
         for (episode in episodes ?: emptyList()) {
             item {
                 InfoRow("E${episode.number}", episode.name ?: "", episode.overview ?: "") {

@@ -1,0 +1,163 @@
+package com.velvivex.stb.touch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.velvivex.stb.StbTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import app.display.AppUtils;
+import app.ui.ApiClient;
+import app.ui.FavoriteItem;
+import app.ui.Profile;
+
+/** The touch app's films and series: the Movies/Series shelves, title details, playing, trailer, search and My list. */
+public class FilmsTest extends StbTestBase {
+    private HomeActivity home;
+    private ComposeView view;
+
+    private void startHome() throws InterruptedException {
+        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        view = ComposeView.of(home);
+        assertTrue(shows("Pick what you want to watch"));
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        return idleUntil(5000, () -> view.texts().contains(text));
+    }
+
+    private void tap(String text) {
+        assertTrue(text, view.click(text));
+        idle(0);
+    }
+
+    /** Movies tab, then the card of The Last Lighthouse (its rating on the poster), until its details are loaded. */
+    private void openLighthouse() throws InterruptedException {
+        startHome();
+        tap("Movies");
+        assertTrue(shows("All films"));
+        tap("\u2605 7.8");
+        assertTrue(shows("A keeper stays on alone when the island is evacuated."));
+        assertTrue(shows("\u25b6  Play"));   // the actions come with the title's details
+    }
+
+    @Test
+    public void moviesAndSeriesTabsShowTheServersShelves() throws InterruptedException {
+        startHome();
+        tap("Movies");
+        assertTrue(shows("All films"));
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Action", "Drama", "Rapid Fire", "White Night", "The Last Lighthouse", "Four Seasons", "Little Robot")));
+        assertFalse(texts.toString(), texts.contains("Polar Station"));
+
+        tap("Series");
+        assertTrue(shows("All series"));
+        texts = view.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Drama", "Polar Station", "The Explorers", "Night Court")));
+        assertFalse(texts.toString(), texts.contains("Rapid Fire") || texts.contains("All films"));
+    }
+
+    @Test
+    public void seriesDetailsShowSeasonsAndTheChosenSeasonsEpisodesWhichPlay() throws InterruptedException {
+        startHome();
+        tap("Series");
+        assertTrue(shows("All series"));
+        tap("\u2605 8.1");
+        assertTrue(shows("Twelve scientists, six months of night."));
+        assertTrue(shows("Arrival"));
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Polar Station", "Season 1", "Season 2", "The Storm", "Signals")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("2 seasons")));
+
+        tap("Season 2");
+        assertTrue(shows("Thaw"));
+        assertFalse(view.texts().contains("Arrival"));
+        tap("Thaw");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(FilmPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(List.of(server.baseUrl() + "/files/media/tv-1402-s2e1.mp4"), intent.getStringArrayListExtra("urls"));
+        Bundle item = intent.getBundleExtra("item");
+        assertEquals("tv:1402:2:1", item.getString("key"));
+        assertEquals(2, item.getInt("season"));
+        assertEquals(1, item.getInt("episode"));
+    }
+
+    @Test
+    public void playStartsTheFilmPlayerOnTheServersMediaAndSavesProgress() throws InterruptedException {
+        openLighthouse();
+        tap("\u25b6  Play");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(FilmPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(List.of(server.baseUrl() + "/files/media/movie-101.mp4"), intent.getStringArrayListExtra("urls"));
+
+        ActivityController<FilmPlayerActivity> controller = Robolectric.buildActivity(FilmPlayerActivity.class, intent).setup();
+        FilmPlayerActivity player = controller.get();
+        assertTrue(idleUntil(8000, () -> player.started));
+        assertEquals(600, player.knownDuration());   // the server's film
+        assertTrue(idleUntil(5000, () -> player.getCurrentPosition() >= 3));
+        controller.pause();
+        ApiClient api = new ApiClient(context());
+        assertTrue(idleUntil(5000, () -> {
+            Object saved = api.getLibrary(Profile.STANDARD).positions.get("movie:101");
+            return saved != null && (Integer) saved >= 3;
+        }));
+        controller.destroy();
+    }
+
+    @Test
+    public void trailerButtonStartsTheTrailerPlayer() throws InterruptedException {
+        openLighthouse();
+        tap("Trailer");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(TrailerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("trailer-101", intent.getStringExtra("key"));
+        TrailerActivity trailer = Robolectric.buildActivity(TrailerActivity.class, intent).setup().get();
+        assertFalse(trailer.isFinishing());
+        assertEquals(TrailerActivity.trailerUrl("trailer-101"), shadowOf(trailer.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void searchShowsMatchingTitlesAndChannels() throws InterruptedException {
+        server.activateSubscription();
+        startHome();
+        tap("Search");
+        assertTrue(view.input("night"));
+        assertTrue(shows("Night Court"));
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("White Night", "Movies and series \u00b7 2")));
+        assertFalse(texts.toString(), texts.contains("Polar Station") || texts.contains("Rapid Fire"));
+
+        assertTrue(view.input("sport"));
+        assertTrue(shows("All \u00b7 1"));   // titles are searched on the server after a pause in typing
+        texts = view.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Channels \u00b7 1", "Sport 1")));
+        assertFalse(texts.toString(), texts.contains("Night Court") || texts.contains("Sport 2") || texts.contains("Info 24"));
+    }
+
+    @Test
+    public void myListAddsAndRemovesTheTitleOnTheServer() throws InterruptedException {
+        openLighthouse();
+        ApiClient api = new ApiClient(context());
+        tap("\u2606  My list");
+        assertTrue(shows("\u2605  My list"));
+        assertTrue(idleUntil(5000, () -> {
+            List<?> favorites = api.getLibrary(Profile.STANDARD).favorites;
+            return favorites.size() == 1 && ((FavoriteItem) favorites.get(0)).key.equals("movie:101");
+        }));
+        tap("\u2605  My list");
+        assertTrue(shows("\u2606  My list"));
+        assertTrue(idleUntil(5000, () -> api.getLibrary(Profile.STANDARD).favorites.isEmpty()));
+    }
+}

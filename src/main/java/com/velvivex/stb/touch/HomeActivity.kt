@@ -3553,7 +3553,7 @@ class HomeActivity : app.core.n_2() {
             item {
                 InfoRow("E${episode.number}", episode.name ?: "", episode.overview ?: "") {
                     val item = PlayItem("${title.key()}:$seasonNumber:${episode.number}", title.id, seasonNumber, episode.number, title.title, episode.name, title.poster)
-                    play(item, episode.sources, episode.ownSources as List<OwnSourceInfo>, 0)
+                    play(item, episode.sources, episode.ownSources as List<OwnSourceInfo>, getPictureState().positions[item.key] as Int? ?: 0)
                 }
             }
         }
@@ -5494,7 +5494,7 @@ class HomeActivity : app.core.n_2() {
                 androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.a_2.l(modifier, 1.0f),
                     0.6666667f
-                ), onClick, imageUrl, null, 0L, 0.0f, w0_2.N(impl, -1579292193, TitleCardContent(1, title)), impl,
+                ), onClick, imageUrl, null, 0L, 0.0f, w0_2.N(impl, -1579292193, app.ui.RatingCardContent(1, title)), impl,
                 ((changed shr 3) and 0x70) or 0x1180006 or ((changed shl 3) and 0x380), 56
             )
             val name = title.title

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -22,6 +24,7 @@ import app.display.AppUtils;
 import app.ui.ApiClient;
 import app.ui.FavoriteItem;
 import app.ui.Profile;
+import app.ui.WatchedTitle;
 
 /** The touch app's films and series: the Movies/Series shelves, title details, playing, trailer, search and My list. */
 public class FilmsTest extends StbTestBase {
@@ -61,6 +64,7 @@ public class FilmsTest extends StbTestBase {
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Action", "Drama", "Rapid Fire", "White Night", "The Last Lighthouse", "Four Seasons", "Little Robot")));
         assertFalse(texts.toString(), texts.contains("Polar Station"));
+        assertTrue(texts.toString(), texts.contains(server.baseUrl() + "/files/img/poster-movie-101.png"));
 
         tap("Series");
         assertTrue(shows("All series"));
@@ -114,6 +118,28 @@ public class FilmsTest extends StbTestBase {
             return saved != null && (Integer) saved >= 3;
         }));
         controller.destroy();
+    }
+
+    @Test
+    public void savedPositionIsOfferedAndTheServerStreamsFromIt() throws InterruptedException {
+        new ApiClient(context()).saveProgress(Profile.STANDARD, new WatchedTitle("movie:101", 101, 0, 0, "The Last Lighthouse", null, null), 90, 6720);
+        startHome();
+        tap("Movies");
+        assertTrue(shows("All films"));
+        tap("\u2605 7.8");
+        assertTrue(shows("\u25b6  Resume 1:30"));
+        tap("\u25b6  Resume 1:30");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(90, intent.getIntExtra("resume", 0));
+
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, player.choice.getVisibility());
+        Button resume = (Button) player.choice.getChildAt(1);
+        assertTrue(resume.getText().toString(), resume.getText().toString().startsWith("Resume at "));
+        resume.performClick();
+        assertTrue(idleUntil(8000, () -> player.started));
+        assertEquals(90, player.startOffsetSeconds);   // the server starts the film there
+        assertTrue(player.getCurrentPosition() >= 90);
     }
 
     @Test

@@ -3595,8 +3595,8 @@ class HomeActivity : app.core.n_2() {
 
     /** Season tabs of a series. */
     fun androidx.compose.foundation.lazy.LazyListScope.seasonTabs(seasons: List<app.ui.Season>, selected: MutableIntState) {
-        seasons.forEachIndexed { i, season ->
-            item { showLabel(season.name ?: "${season.number}", i == selected.intValue) { selected.intValue = i } }
+        seasons.forEach { season ->
+            item { showLabel(season.name ?: "${season.number}", season.number == selected.intValue) { selected.intValue = season.number } }
         }
     }
 
@@ -3606,12 +3606,12 @@ class HomeActivity : app.core.n_2() {
         title: Title, episodes: List<Season>?, details: MutableState<*>, selectedSeason: MutableIntState,
         play: (PlayItem, List<*>, List<OwnSourceInfo>, Int) -> Unit,
     ) {
-        val seasonNumber = (details.value as TitleDetails?)?.seasons?.getOrNull(selectedSeason.intValue)?.number ?: (selectedSeason.intValue + 1)
+        val seasonNumber = selectedSeason.intValue
         for (episode in episodes ?: emptyList()) {
             item {
                 InfoRow("E${episode.number}", episode.name ?: "", episode.overview ?: "") {
                     val item = PlayItem("${title.key()}:$seasonNumber:${episode.number}", title.id, seasonNumber, episode.number, title.title, episode.name, title.poster)
-                    play(item, episode.sources, episode.ownSources as List<OwnSourceInfo>, 0)
+                    play(item, episode.sources, episode.ownSources as List<OwnSourceInfo>, getPictureState().positions[item.key] as Int? ?: 0)
                 }
             }
         }
@@ -5568,7 +5568,7 @@ class HomeActivity : app.core.n_2() {
                 androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.a_2.l(modifier, 1.0f),
                     0.6666667f
-                ), onClick, imageUrl, null, 0L, 0.0f, w0_2.N(impl, -1579292193, TitleCardContent(1, title)), impl,
+                ), onClick, imageUrl, null, 0L, 0.0f, w0_2.N(impl, -1579292193, app.ui.RatingCardContent(1, title)), impl,
                 ((changed shr 3) and 0x70) or 0x1180006 or ((changed shl 3) and 0x380), 56
             )
             val name = title.title

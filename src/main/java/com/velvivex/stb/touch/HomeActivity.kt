@@ -250,7 +250,7 @@ import app.ui.HomeSettingsAction as HomeToggleAction
 import app.ui.Profile as ProfileKind
 import app.ui.RegionChoice as RegionsInfo
 import home.SettingsLoader
-import home.SettingsRestart
+import app.ui.HomeActionContent as SettingsRestart
 import app.ui.AccessBlock as SubscriptionInfo
 import util.DeviceInfo
 import androidx.compose.animation.core.animateFloatAsState

@@ -124,7 +124,7 @@ import home.SectionRestart
 import app.ui.LazyRowContent as SectionRowContent
 import home.SelectedIndexFactory
 import app.ui.Shelf
-import home.TodayPickRestart
+import app.ui.HomeContentLambda4 as TodayPickRestart
 import k1.k_2
 import k7.g
 import l7.x_2

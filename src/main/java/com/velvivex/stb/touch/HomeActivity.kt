@@ -120,7 +120,7 @@ import home.HomeStyle
 import app.ui.LocalText
 import app.ui.OnlineScreenState as MovieCatalog
 import home.PosterSway
-import home.SectionRestart
+import app.ui.HomeSectionComposable as SectionRestart
 import app.ui.LazyRowContent as SectionRowContent
 import home.SelectedIndexFactory
 import app.ui.Shelf

@@ -115,7 +115,7 @@ import app.ui.MatchEvent as EventEntry
 import home.EventRowContent
 import home.EventRowRestart
 import app.ui.HomeScreenContent
-import home.HomeScreenRestart
+import app.ui.HomeContentLambda2 as HomeScreenRestart
 import home.HomeStyle
 import app.ui.LocalText
 import app.ui.OnlineScreenState as MovieCatalog

@@ -163,7 +163,7 @@ import p.z_2
 import s.z0_2
 import v0.r0_2
 import x.e_2
-import app.CategoryChipRecompose
+import app.ui.HomeContentLambda2 as CategoryChipRecompose
 import app.ui.ChannelGroup2 as ChannelGroup
 import app.ui.ClockTicker
 import app.HomeDefaults

@@ -167,7 +167,7 @@ import app.ui.HomeContentLambda2 as CategoryChipRecompose
 import app.ui.ChannelGroup2 as ChannelGroup
 import app.ui.ClockTicker
 import app.HomeDefaults
-import app.LiveMatchesRecompose
+import app.ui.HomeScreenContent2 as LiveMatchesRecompose
 import app.ui.LocalText as Localized
 import app.ui.Fixture as Match
 import app.ui.MatchDetail as MatchDetails

@@ -156,7 +156,7 @@ import app.ui.HomeRowsLambda2 as SearchTabs
 import home.StateInitializers
 import home.TitleCardContent
 import app.ui.LazyRowContent as TitledRowItems
-import home.TitledRowRecomposer
+import app.ui.HomeSectionLambda as TitledRowRecomposer
 import l1.a1_2
 import l1.s1_2
 import p.z_2

@@ -3,9 +3,9 @@ package v;
 import com.velvivex.stb.touch.HomeActivity;
 
 /**
- * Restart block of several lowered parts, by kind: 11 HomeActivity.notificationBanner, 13 HomeActivity.shelfRow,
- * 16 GuideComponents.categoryTabs, 17 WatchStyle.ScreenSection. When its group is recomposed it draws the same part
- * again with the same arguments and the caller's changed bits.
+ * Restart block of several lowered parts, by kind: 11 HomeActivity.notificationBanner, 16 GuideComponents.categoryTabs,
+ * 17 WatchStyle.ScreenSection. When its group is recomposed it draws the same part again with the same arguments and
+ * the caller's changed bits.
  */
 public final class h0_2 extends c7.j_2 implements b7.e_2 {
     public final Object a;
@@ -30,9 +30,6 @@ public final class h0_2 extends c7.j_2 implements b7.e_2 {
         switch (kind) {
             case 11:
                 HomeActivity.notificationBanner((HomeActivity) a, (app.ui.Notice) b, (b7.c_2) c, composer, flags);
-                break;
-            case 13:
-                HomeActivity.shelfRow((HomeActivity) a, (app.ui.Shelf) b, (b7.c_2) c, composer, flags);
                 break;
             case 16:
                 app.ui.GuideComponents.categoryTabs((app.ui.NavigationState) a, (app.ui.ChannelGroup) b, (b7.a_2) c, composer, flags);

@@ -5849,7 +5849,7 @@ class HomeActivity : app.core.n_2() {
             val scope = q.v()
             // q.v() may return null; the recompose holder is set only when a scope exists.
             if (scope != null) {
-                scope.d = v.h0_2(activity, shelf, onItemClick, changed, 13)
+                scope.d = app.ui.HomeSettingsContent(activity, shelf, onItemClick, changed, 13)
             }
         }
 

@@ -147,21 +147,6 @@ class NavigationAction(
     }
 }
 
-/** Sends a my-list change (add or remove) for the profile; a failure leaves the local change. */
-class SaveMyList(
-    private val activity: HomeActivity,
-    private val profile: Profile,
-    private val entry: app.ui.FavoriteItem,
-    private val add: Boolean,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            activity.apiClient.updateFavorite(profile, entry, add)
-        } catch (_: Exception) {
-        }
-    }
-}
-
 /** First values of the sports screen's saved state: filter "all", no selected match, the Details tab. */
 object HomeDefaults {
     @JvmField

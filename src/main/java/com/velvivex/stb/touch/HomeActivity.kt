@@ -198,7 +198,7 @@ import app.ui.LocalText as Lang
 import app.ui.MarkNotificationRead
 import app.ui.Notice
 import app.ui.Profile
-import app.SaveMyList
+import app.ui.ApiRequestTask as SaveMyList
 import app.ui.FavoriteItem as SavedTitle
 import app.ui.Profile2 as Screen
 import kotlinx.coroutines.Dispatchers
@@ -753,7 +753,7 @@ class HomeActivity : app.core.n_2() {
         // once whether or not the save succeeds.
         scrollState.value = WatchLibrary(current.continuing, current.recent, myList, current.positions)
         val profile = getProfileState()
-        lifecycleScope.launch(Dispatchers.IO, block = SaveMyList(this, profile, entry, add))
+        lifecycleScope.launch(Dispatchers.IO, block = SaveMyList(this, profile, entry, add, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Composable

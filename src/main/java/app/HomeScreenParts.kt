@@ -9,11 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusState
 import app.ui.Channel
 import app.ui.ChannelGroup2
-import app.ui.LocalText
 import app.ui.Notice
-import app.ui.OnlineScreenState
-import app.ui.Shelf
-import app.ui.Title
 import app.ui.autoRotateCarousel
 import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.CoroutineScope
@@ -104,42 +100,6 @@ class ChannelRowItems(
         scope.items(channels.size) { i ->
             val channel = channels[i]
             HomeActivity.drawChannelTile(activity, channel, System.currentTimeMillis() / 1000, b7.a_2 { onPlay(channel) }, lowered(), 0)
-        }
-    }
-}
-
-/**
- * The home feed (lazy column): the hero carousel, the featured channel, favourite and recent channels,
- * then the feed's shelves.
- */
-class HomeFeedContent(
-    private val feed: OnlineScreenState?,
-    private val featured: Channel?,
-    private val activity: HomeActivity,
-    private val rows: List<*>,
-    private val recents: List<Channel>,
-    private val favourites: List<Channel>,
-    private val onPlay: (Channel) -> Unit,
-    private val refreshKey: Int,
-    private val onMenu: () -> Unit,
-    private val onOpenTitle: (Title) -> Unit,
-) : b7.c_2<LazyListScope, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun b(scope: LazyListScope) {
-        scope.item { activity.ProfileChip(true, onMenu) }
-        val hero = feed?.hero as List<Title>?
-        if (!hero.isNullOrEmpty()) scope.item { activity.HeroCarousel(hero, onOpenTitle) }
-        if (featured != null) {
-            scope.item { activity.showButton("\u25b6  " + featured.name, true) { onPlay(featured) } }
-        }
-        if (favourites.isNotEmpty()) {
-            scope.item { activity.ChannelRowSection(LocalText.localize("Mes favoris", "My favourites"), favourites, onPlay) }
-        }
-        if (recents.isNotEmpty()) {
-            scope.item { activity.ChannelRowSection(LocalText.localize("Regard\u00e9es r\u00e9cemment", "Recently watched"), recents, onPlay) }
-        }
-        for (row in rows) {
-            scope.item { activity.FeedRowSection(row as Shelf, onOpenTitle) }
         }
     }
 }

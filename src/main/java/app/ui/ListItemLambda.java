@@ -247,7 +247,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                 Object obj = this.items.get(index);
                 // Case 5 and the default render the same way, through shelfSection with the same
                 // arguments.
-                HomeActivity.shelfRow(activity, (Shelf) obj, this.onClick, $composer, 520);
+                activity.FeedRowSection((Shelf) obj, this.onClick, $composer, 520);
                 return;
             }
 
@@ -290,7 +290,7 @@ public final class ListItemLambda extends c7.j_2 implements b7.g {
                     }
                 }
                 Shelf shelf = (Shelf) this.items.get(index);
-                HomeActivity.shelfRow(activity, shelf, this.onClick, $composer, 520);
+                activity.FeedRowSection(shelf, this.onClick, $composer, 520);
                 return;
             }
         }

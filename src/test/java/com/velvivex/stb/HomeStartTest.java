@@ -26,7 +26,7 @@ public class HomeStartTest extends StbTestBase {
         idle(500);
         List<String> texts = ComposeView.of(home).texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "TV", "Movies", "Series", "Search", "Account", "Downloads")));
-        assertTrue(texts.toString(), idleUntil(3000, () -> ComposeView.of(home).texts().contains("Popular")));
+        assertTrue(texts.toString(), idleUntil(3000, () -> ComposeView.of(home).texts().contains("New releases")));
         assertTrue(ComposeView.of(home).texts().contains("Polar Station"));
     }
 }

@@ -193,7 +193,7 @@ import app.ui.Shelf as FeedRow
 import app.ui.LazyRowRenderer as FeedRowItems
 import app.HeroRotation
 import app.ui.OnlineScreenState as HomeFeed
-import app.HomeFeedContent
+import app.ui.HomeScreenLambda as HomeFeedContent
 import app.ui.LocalText as Lang
 import app.ui.MarkNotificationRead
 import app.ui.Notice
@@ -633,7 +633,8 @@ class HomeActivity : app.core.n_2() {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = listPadding,
-            content = HomeFeedContent(feed, featured as Channel?, this, rows, recents, favourites, onPlay, refreshKey, onMenu, onOpenTitle)
+            content = HomeFeedContent(feed, featured as Channel?, this, rows, recents, favourites, onPlay as b7.c_2<*, *>, refreshKey, onMenu as b7.a_2<*>,
+                onOpenTitle as b7.c_2<*, *>) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
         )
     }
 

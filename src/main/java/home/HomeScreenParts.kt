@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.sp
 import app.drawOn
 import app.ui.AccessBlock
 import app.ui.AccountInfo
-import app.ui.ApiClient
 import app.ui.Channel
 import app.ui.ChannelGroup2
 import app.ui.Notice
@@ -94,9 +93,7 @@ class SettingsLoader(
         val info = withContext(Dispatchers.IO) { runCatching { activity.apiClient.getAccount() }.getOrNull() }
         (account as MutableState<Any?>).value = info
         (access as MutableState<Any?>).value = info?.let { accessBlock(it) }
-        val choice = withContext(Dispatchers.IO) {
-            runCatching { ApiClient.parseRegions(activity.apiClient.request("GET", "/api/app/packages", null)) }.getOrNull()
-        }
+        val choice = withContext(Dispatchers.IO, app.ui.PackagesLoader(activity, null) as suspend CoroutineScope.() -> Any?)
         if (choice != null) (regions as MutableState<Any?>).value = choice
     }
 

@@ -90,7 +90,7 @@ class SettingsLoader(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val info = withContext(Dispatchers.IO) { runCatching { activity.apiClient.getAccount() }.getOrNull() }
+        val info = (withContext(Dispatchers.IO, app.ui.ApiFetcher(activity, null) as suspend CoroutineScope.() -> Any?) as o6.g).a as? AccountInfo
         (account as MutableState<Any?>).value = info
         (access as MutableState<Any?>).value = info?.let { accessBlock(it) }
         val choice = withContext(Dispatchers.IO, app.ui.PackagesLoader(activity, null) as suspend CoroutineScope.() -> Any?)

@@ -1,16 +1,12 @@
 package o
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.sp
-import app.ui.Channel
+import app.ui.ChannelListContent
 import app.ui.ChooserState
 import app.ui.CodeAsk
 import app.ui.HomeActionHandler
-import app.ui.LocalText
 import app.ui.ProfileStore
 import app.ui.Region
 import com.velvivex.stb.touch.HomeActivity
@@ -19,7 +15,7 @@ import com.velvivex.stb.touch.HomeActivity
  * Function1 bodies of HomeActivity's lowered parts, by kind:
  * 6 the settings' region chips (lazy row; a chip toggles its region),
  * 7 the parents' code pad's answer (check, choose, confirm),
- * 9 a match's broadcasters (lazy column; a subscribed channel plays, the others say they are not included).
+ * 9 a match's broadcasters (lazy column of ChannelListContent items: a found channel plays, the others say they are not found).
  */
 class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : b7.c_2<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -37,21 +33,7 @@ class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                 }
             }
             7 -> answerCode(a as CodeAsk, b as HomeActivity, d as MutableState<*>, arg as String)
-            else -> {
-                val pairs = a as List<o6.e_2>
-                val first = b as Channel?
-                val activity = c as HomeActivity
-                (arg as LazyListScope).items(pairs.size) { i ->
-                    val name = pairs[i].first as String
-                    val channel = pairs[i].second as Channel?
-                    if (channel != null) {
-                        activity.showButton("\u25b6  $name", channel === first) { activity.openPlayerScreen(listOf(channel), channel, false) }
-                    } else {
-                        Text(name + " \u2014 " + LocalText.localize("pas dans votre abonnement", "not in your subscription"),
-                            color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp)
-                    }
-                }
-            }
+            else -> t.a0_2.b(arg as t.a0_2, (a as List<*>).size, null, ChannelListContent(c as HomeActivity, a), 6)
         }
         return o6.l_2.a
     }

@@ -28,7 +28,7 @@ class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                 val busy = d as MutableState<*>
                 (arg as LazyListScope).items(regions.size) { i ->
                     val region = regions[i]
-                    activity.drawChip(region.label, region.selected, b7.a_2 { if (busy.value != true) onToggle.b(region); o6.l_2.a },
+                    activity.drawLabel(region.label, region.selected, b7.a_2 { if (busy.value != true) onToggle.b(region); o6.l_2.a },
                         currentComposer as d0.m_2, 0)
                 }
             }

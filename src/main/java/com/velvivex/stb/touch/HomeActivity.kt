@@ -244,7 +244,7 @@ import app.ui.Episode as Season
 import util.Durations
 import com.velvivex.stb.BootReceiver
 import d0.c0_2
-import home.ComposableRestart
+import app.ui.HomeContentLambda as ComposableRestart
 import app.ui.HomeSettingsAction
 import app.ui.HomeSettingsAction as HomeToggleAction
 import app.ui.Profile as ProfileKind
@@ -1689,7 +1689,7 @@ class HomeActivity : app.core.n_2() {
      * background, unselected uses r_2.c text on chipBackgroundColor. The 2f border turns to
      * accentColor2() while focused.
      */
-    fun drawChip(label: String, selected: Boolean, onClick: b7.a_2<*>, m_: d0.m_2, changed: Int) {
+    fun drawLabel(label: String, selected: Boolean, onClick: b7.a_2<*>, m_: d0.m_2, changed: Int) {
         val composer = m_ as q_2
         composer.V(1775108463)
         composer.U(358108816)
@@ -3264,10 +3264,6 @@ class HomeActivity : app.core.n_2() {
     @Suppress("UNCHECKED_CAST")
     fun ErrorScreen(message: String, retryLabel: String, onRetry: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) { showHeading(message, retryLabel, onRetry as () -> Unit) }
-
-    @Suppress("UNCHECKED_CAST")
-    fun drawLabel(label: String, selected: Boolean, onClick: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) { showButton(label, selected, onClick as () -> Unit) }
 
     fun sectionTitle(changed: Int, composer: d0.m_2, title: String) =
         runComposable(composer) { SectionTitle(title) }

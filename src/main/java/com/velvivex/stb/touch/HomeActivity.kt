@@ -5503,7 +5503,7 @@ class HomeActivity : app.core.n_2() {
             )
             val scope = a0.j_2.c(impl, false, true, false, false)
             if (scope != null) {
-                scope.d = CardRecomposer(activity, title, imageUrl, onClick, changed, 4)
+                scope.d = app.ui.ComposableLambda(activity, title, imageUrl, onClick, changed, 4)
             }
         }
 

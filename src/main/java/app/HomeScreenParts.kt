@@ -99,7 +99,7 @@ class ChannelRowItems(
     override fun b(scope: LazyListScope) {
         scope.items(channels.size) { i ->
             val channel = channels[i]
-            HomeActivity.drawChannelTile(activity, channel, System.currentTimeMillis() / 1000, b7.a_2 { onPlay(channel) }, lowered(), 0)
+            HomeActivity.drawChannelTile(activity, channel, HomeActivity.coolGradient[i % HomeActivity.coolGradient.size].a, b7.a_2 { onPlay(channel) }, lowered(), 0)
         }
     }
 }

@@ -150,16 +150,6 @@ class PosterSway(private val offset: Float, private val index: Int, private val 
     }
 }
 
-/** Inside a channel tile's card: the channel logo, or its name when it has none. */
-class ChannelTileIcon(private val channel: Channel, private val timestamp: Long, private val activity: HomeActivity) :
-    (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
-        val logo = channel.logo
-        if (!logo.isNullOrEmpty()) activity.ChannelLogo(logo, 56.dp)
-        else Text(channel.name, color = Color.White, fontSize = 11.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-    }
-}
-
 /** Over a title card's poster: the rating badge. */
 class TitleCardContent(private val kind: Int, private val title: Title) : b7.f_2<Any?, Composer, Int, Unit> {
     override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
@@ -196,7 +186,7 @@ class GroupRowItems(
         val channels = group.channels as List<Channel>
         scope.items(channels.size) { i ->
             val channel = channels[i]
-            HomeActivity.drawChannelTile(activity, channel, System.currentTimeMillis() / 1000,
+            HomeActivity.drawChannelTile(activity, channel, HomeActivity.coolGradient[i % HomeActivity.coolGradient.size].a,
                 b7.a_2 { (onItemClick as b7.c_2<Any?, Any?>).b(channel) }, currentComposer as d0.m_2, 0)
         }
     }

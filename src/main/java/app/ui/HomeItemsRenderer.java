@@ -46,7 +46,7 @@ public final class HomeItemsRenderer extends c7.j_2 implements b7.g {
                 List coolGradient = HomeActivity.coolGradient;
                 // The gradient is picked by num1 modulo the list size, so colours repeat: with 4
                 // gradients, item 5 uses gradient 1.
-                HomeActivity.drawMovieHeader(activity, channel, ((v0.r_2) coolGradient.get(num1 % coolGradient.size())).a, new ShelfActionLambda(activity, list, channel, 2), composer, 4104);
+                HomeActivity.drawChannelTile(activity, channel, ((v0.r_2) coolGradient.get(num1 % coolGradient.size())).a, new ShelfActionLambda(activity, list, channel, 2), composer, 4104);
                 return;
             }
             default: {

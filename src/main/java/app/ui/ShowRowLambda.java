@@ -28,7 +28,7 @@ public final class ShowRowLambda extends c7.j_2 implements b7.e_2 {
 
         // p2 must be a Number, though its value is unused. The low bit of flags is forced on
         // before d0.s_2.o.
-        HomeActivity.drawMovieHeader(this.activity, this.state, this.itemId, this.onClick, (d0.m_2) p1, d0.s_2.o(this.flags | 1));
+        HomeActivity.drawChannelTile(this.activity, this.state, this.itemId, this.onClick, (d0.m_2) p1, d0.s_2.o(this.flags | 1));
 
         return o6.l_2.a;
     }

@@ -109,8 +109,8 @@ import d0.n1_2
 import d0.q_2
 import home.CategoryChipRestart
 import app.ui.CategoryInfo
-import home.ChannelTileIcon
-import home.ChannelTileRestart
+import app.ui.SignalCard as ChannelTileIcon
+import app.ui.ShowRowLambda as ChannelTileRestart
 import app.ui.MatchEvent as EventEntry
 import home.EventRowContent
 import home.EventRowRestart
@@ -3591,19 +3591,6 @@ class HomeActivity : app.core.n_2() {
         /** The cool colours (boxed for Java) the home channel rows cycle through: item i takes entry i % size. */
         @JvmField
         val coolGradient: List<v0.r_2> = listOf(v0.r_2(0xFF1F4E8C), v0.r_2(0xFF1E6F5C), v0.r_2(0xFF6A3FA0), v0.r_2(0xFF3B4658))
-
-        /** A home row's channel card on one colour of the row (`color`, a packed colour): the logo, else the name. */
-        @JvmStatic
-        @Composable
-        fun drawMovieHeader(activity: HomeActivity, channel: Channel, color: Long, onClick: b7.a_2<*>) {
-            activity.FocusableCard(Modifier.width(120.dp).height(68.dp), { onClick.c() }) {
-                Box(Modifier.fillMaxSize().background(Color(color)), contentAlignment = Alignment.Center) {
-                    val logo = channel.logo
-                    if (!logo.isNullOrEmpty()) activity.ChannelLogo(logo, 44.dp)
-                    else Text(channel.name, color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
-            }
-        }
 
         /** An upcoming fixture as a time slot: its start ("EEE HH:mm", `starts` in seconds) over its title. */
         @JvmStatic

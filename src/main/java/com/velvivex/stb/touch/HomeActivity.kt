@@ -3561,10 +3561,10 @@ class HomeActivity : app.core.n_2() {
 
     fun drawTitle(url: String, size: Float, composer: d0.m_2, changed: Int) = runComposable(composer) { ChannelLogo(url, size.dp) }
 
-    /** Root of the home screen: the companion's HomeScreen with this activity. */
+    /** Root of the home screen: HomeContent2 kind 1, the companion's HomeScreen inside scaledContent (a 660 x 400 dp design). */
     @Composable
     fun HomeScreen(initialTab: Profile2) {
-        HomeScreen(this, initialTab, currentComposer as d0.m_2, 0)
+        app.ui.HomeContent2(this, initialTab, 1).j(currentComposer, 0)
     }
 
     /** Search keys of the last channel group list searched; SearchCoroutine reuses them for the same list. */

@@ -167,10 +167,3 @@ object HomeDefaults {
 
 /** Whether the activity is loading something the screens wait for. */
 enum class LoadStatus { IDLE, LOADING }
-
-/** Side effect: the player's list of all channel groups is the one the home screen shows. */
-class ListEffect(private val kind: Int, private val groups: List<*>) : b7.a_2<Unit> {
-    override fun c() {
-        app.ui.ChannelLists.allChannels = groups
-    }
-}

@@ -88,7 +88,7 @@ import app.ui.HomeListContent as KidsContent
 import app.LaunchEffect
 import app.ui.ProfileStore as Library
 import app.ui.HomeContentComposable as ListContent
-import app.ListEffect
+import app.ui.FilterNonEmptyLambda as ListEffect
 import app.LoadStatus
 import app.ui.LocalText as Localization
 import app.NavigationAction

@@ -83,7 +83,7 @@ class MatchDetailsLoader(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val id = eventId ?: return
-        val loaded = withContext(Dispatchers.IO) { runCatching { activity.apiClient.getSportsMatch(id) }.getOrNull() }
+        val loaded = withContext(Dispatchers.IO, app.ui.ApiCallCoroutine2(activity, id, null) as suspend CoroutineScope.() -> Any?)
         if (loaded != null) (details as MutableState<Any?>).value = loaded
     }
 }

@@ -148,21 +148,6 @@ class NavigationAction(
     }
 }
 
-/** Sends a my-list change (add or remove) for the profile; a failure leaves the local change. */
-class SaveMyList(
-    private val activity: HomeActivity,
-    private val profile: Profile,
-    private val entry: app.ui.FavoriteItem,
-    private val add: Boolean,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            activity.apiClient.updateFavorite(profile, entry, add)
-        } catch (_: Exception) {
-        }
-    }
-}
-
 /** First values of the sports screen's saved state: filter "all", no selected match, the Details tab. */
 object HomeDefaults {
     @JvmField
@@ -183,10 +168,3 @@ object HomeDefaults {
 
 /** Whether the activity is loading something the screens wait for. */
 enum class LoadStatus { IDLE, LOADING }
-
-/** Side effect: the player's list of all channel groups is the one the home screen shows. */
-class ListEffect(private val kind: Int, private val groups: List<*>) : b7.a_2<Unit> {
-    override fun c() {
-        app.ui.ChannelLists.allChannels = groups
-    }
-}

@@ -88,7 +88,7 @@ import app.ui.HomeListContent as KidsContent
 import app.LaunchEffect
 import app.ui.ProfileStore as Library
 import app.ui.HomeContentComposable as ListContent
-import app.ListEffect
+import app.ui.FilterNonEmptyLambda as ListEffect
 import app.LoadStatus
 import app.ui.LocalText as Localization
 import app.NavigationAction
@@ -109,22 +109,22 @@ import d0.n1_2
 import d0.q_2
 import home.CategoryChipRestart
 import app.ui.CategoryInfo
-import home.ChannelTileIcon
-import home.ChannelTileRestart
+import app.ui.SignalCard as ChannelTileIcon
+import app.ui.ShowRowLambda as ChannelTileRestart
 import app.ui.MatchEvent as EventEntry
 import home.EventRowContent
 import home.EventRowRestart
 import app.ui.HomeScreenContent
-import home.HomeScreenRestart
+import app.ui.HomeContentLambda2 as HomeScreenRestart
 import home.HomeStyle
 import app.ui.LocalText
 import app.ui.OnlineScreenState as MovieCatalog
 import home.PosterSway
-import home.SectionRestart
+import app.ui.HomeSectionComposable as SectionRestart
 import app.ui.LazyRowContent as SectionRowContent
 import home.SelectedIndexFactory
 import app.ui.Shelf
-import home.TodayPickRestart
+import app.ui.HomeContentLambda4 as TodayPickRestart
 import k1.k_2
 import k7.g
 import l7.x_2
@@ -156,18 +156,18 @@ import app.ui.HomeRowsLambda2 as SearchTabs
 import home.StateInitializers
 import home.TitleCardContent
 import app.ui.LazyRowContent as TitledRowItems
-import home.TitledRowRecomposer
+import app.ui.HomeSectionLambda as TitledRowRecomposer
 import l1.a1_2
 import l1.s1_2
 import p.z_2
 import s.z0_2
 import v0.r0_2
 import x.e_2
-import app.CategoryChipRecompose
+import app.ui.HomeContentLambda2 as CategoryChipRecompose
 import app.ui.ChannelGroup2 as ChannelGroup
 import app.ui.ClockTicker
 import app.HomeDefaults
-import app.LiveMatchesRecompose
+import app.ui.HomeScreenContent2 as LiveMatchesRecompose
 import app.ui.LocalText as Localized
 import app.ui.Fixture as Match
 import app.ui.MatchDetail as MatchDetails
@@ -193,12 +193,12 @@ import app.ui.Shelf as FeedRow
 import app.ui.LazyRowRenderer as FeedRowItems
 import app.HeroRotation
 import app.ui.OnlineScreenState as HomeFeed
-import app.HomeFeedContent
+import app.ui.HomeScreenLambda as HomeFeedContent
 import app.ui.LocalText as Lang
 import app.ui.MarkNotificationRead
 import app.ui.Notice
 import app.ui.Profile
-import app.SaveMyList
+import app.ui.ApiRequestTask as SaveMyList
 import app.ui.FavoriteItem as SavedTitle
 import app.ui.Profile2 as Screen
 import kotlinx.coroutines.Dispatchers
@@ -244,13 +244,13 @@ import app.ui.Episode as Season
 import util.Durations
 import com.velvivex.stb.BootReceiver
 import d0.c0_2
-import home.ComposableRestart
+import app.ui.HomeContentLambda as ComposableRestart
 import app.ui.HomeSettingsAction
 import app.ui.HomeSettingsAction as HomeToggleAction
 import app.ui.Profile as ProfileKind
 import app.ui.RegionChoice as RegionsInfo
 import home.SettingsLoader
-import home.SettingsRestart
+import app.ui.HomeActionContent as SettingsRestart
 import app.ui.AccessBlock as SubscriptionInfo
 import util.DeviceInfo
 import androidx.compose.animation.core.animateFloatAsState
@@ -638,7 +638,8 @@ class HomeActivity : app.core.n_2() {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = listPadding,
-            content = HomeFeedContent(feed, featured as Channel?, this, rows, recents, favourites, onPlay, refreshKey, onMenu, onOpenTitle)
+            content = HomeFeedContent(feed, featured as Channel?, this, rows, recents, favourites, onPlay as b7.c_2<*, *>, refreshKey, onMenu as b7.a_2<*>,
+                onOpenTitle as b7.c_2<*, *>) as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
         )
     }
 
@@ -775,7 +776,7 @@ class HomeActivity : app.core.n_2() {
         // once whether or not the save succeeds.
         scrollState.value = WatchLibrary(current.continuing, current.recent, myList, current.positions)
         val profile = getProfileState()
-        lifecycleScope.launch(Dispatchers.IO, block = SaveMyList(this, profile, entry, add))
+        lifecycleScope.launch(Dispatchers.IO, block = SaveMyList(this, profile, entry, add, null) as suspend CoroutineScope.() -> Unit)
     }
 
     @Composable
@@ -1711,7 +1712,7 @@ class HomeActivity : app.core.n_2() {
      * background, unselected uses r_2.c text on chipBackgroundColor. The 2f border turns to
      * accentColor2() while focused.
      */
-    fun drawChip(label: String, selected: Boolean, onClick: b7.a_2<*>, m_: d0.m_2, changed: Int) {
+    fun drawLabel(label: String, selected: Boolean, onClick: b7.a_2<*>, m_: d0.m_2, changed: Int) {
         val composer = m_ as q_2
         composer.V(1775108463)
         composer.U(358108816)
@@ -3316,10 +3317,6 @@ class HomeActivity : app.core.n_2() {
     fun ErrorScreen(message: String, retryLabel: String, onRetry: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) { showHeading(message, retryLabel, onRetry as () -> Unit) }
 
-    @Suppress("UNCHECKED_CAST")
-    fun drawLabel(label: String, selected: Boolean, onClick: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) { showButton(label, selected, onClick as () -> Unit) }
-
     fun sectionTitle(changed: Int, composer: d0.m_2, title: String) =
         runComposable(composer) { SectionTitle(title) }
 
@@ -3622,10 +3619,10 @@ class HomeActivity : app.core.n_2() {
 
     fun drawTitle(url: String, size: Float, composer: d0.m_2, changed: Int) = runComposable(composer) { ChannelLogo(url, size.dp) }
 
-    /** Root of the home screen: the companion's HomeScreen with this activity. */
+    /** Root of the home screen: HomeContent2 kind 1, the companion's HomeScreen inside scaledContent (a 660 x 400 dp design). */
     @Composable
     fun HomeScreen(initialTab: Profile2) {
-        HomeScreen(this, initialTab, currentComposer as d0.m_2, 0)
+        app.ui.HomeContent2(this, initialTab, 1).j(currentComposer, 0)
     }
 
     /** Search keys of the last channel group list searched; SearchCoroutine reuses them for the same list. */
@@ -3652,19 +3649,6 @@ class HomeActivity : app.core.n_2() {
         /** The cool colours (boxed for Java) the home channel rows cycle through: item i takes entry i % size. */
         @JvmField
         val coolGradient: List<v0.r_2> = listOf(v0.r_2(0xFF1F4E8C), v0.r_2(0xFF1E6F5C), v0.r_2(0xFF6A3FA0), v0.r_2(0xFF3B4658))
-
-        /** A home row's channel card on one colour of the row (`color`, a packed colour): the logo, else the name. */
-        @JvmStatic
-        @Composable
-        fun drawMovieHeader(activity: HomeActivity, channel: Channel, color: Long, onClick: b7.a_2<*>) {
-            activity.FocusableCard(Modifier.width(120.dp).height(68.dp), { onClick.c() }) {
-                Box(Modifier.fillMaxSize().background(Color(color)), contentAlignment = Alignment.Center) {
-                    val logo = channel.logo
-                    if (!logo.isNullOrEmpty()) activity.ChannelLogo(logo, 44.dp)
-                    else Text(channel.name, color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
-            }
-        }
 
         /** An upcoming fixture as a time slot: its start ("EEE HH:mm", `starts` in seconds) over its title. */
         @JvmStatic
@@ -5580,7 +5564,7 @@ class HomeActivity : app.core.n_2() {
             )
             val scope = a0.j_2.c(impl, false, true, false, false)
             if (scope != null) {
-                scope.d = CardRecomposer(activity, title, imageUrl, onClick, changed, 4)
+                scope.d = app.ui.ComposableLambda(activity, title, imageUrl, onClick, changed, 4)
             }
         }
 
@@ -5918,13 +5902,12 @@ class HomeActivity : app.core.n_2() {
         fun shelfRow(activity: HomeActivity, shelf: Shelf, onItemClick: b7.c_2<*, *>, composer: d0.m_2, changed: Int) {
             val q = composer as q_2
             q.V(-2117377893)
-            activity.sectionTitle(64, q, shelf.title)
-            x_2.f(androidx.compose.foundation.layout.a_2.c, null, rowPadding, false, null, null, null, false,
-                d.c_2(shelf, activity, onItemClick, 21), q, 390, 250)
+            x_2.e(androidx.compose.foundation.layout.a_2.c, null, rowPadding, false, null, null, null, false,
+                app.ui.LazyRowRenderer(0, activity, shelf, onItemClick), q, 390, 250)
             val scope = q.v()
             // q.v() may return null; the recompose holder is set only when a scope exists.
             if (scope != null) {
-                scope.d = v.h0_2(activity, shelf, onItemClick, changed, 13)
+                scope.d = app.ui.HomeSettingsContent(activity, shelf, onItemClick, changed, 13)
             }
         }
 

@@ -5903,7 +5903,7 @@ class HomeActivity : app.core.n_2() {
             val q = composer as q_2
             q.V(-2117377893)
             x_2.e(androidx.compose.foundation.layout.a_2.c, null, rowPadding, false, null, null, null, false,
-                app.ui.LazyRowRenderer(0, activity, shelf, onItemClick), q, 390, 250)
+                app.ui.LazyRowRenderer(1, activity, shelf, onItemClick), q, 390, 250)
             val scope = q.v()
             // q.v() may return null; the recompose holder is set only when a scope exists.
             if (scope != null) {

@@ -26,7 +26,7 @@ public class AccountSettingsTest extends StbTestBase {
     private ComposeView openAccount() throws InterruptedException {
         home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
         assertTrue(v.click("Account"));
         idleUntil(3000, () -> v.texts().contains("Change profile"));
         return v;

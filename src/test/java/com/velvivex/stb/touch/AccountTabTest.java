@@ -19,7 +19,7 @@ public class AccountTabTest extends StbTestBase {
     private ComposeView openAccount() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
         assertTrue(v.click("Account"));
         idleUntil(3000, () -> v.texts().contains("My regions"));
         return v;

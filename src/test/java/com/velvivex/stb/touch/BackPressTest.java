@@ -19,7 +19,7 @@ public class BackPressTest extends StbTestBase {
     public void backClosesLayersInOrder() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, true, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
 
         assertTrue(v.click("Account"));
         idleUntil(2000, () -> v.texts().contains("MY SUBSCRIPTION"));
@@ -33,7 +33,7 @@ public class BackPressTest extends StbTestBase {
         assertTrue(v.texts().toString(), v.texts().contains("MY SUBSCRIPTION"));
 
         home.onBackPressed();                                // then the tab: back to home
-        idleUntil(2000, () -> v.texts().contains("Popular"));
+        idleUntil(2000, () -> v.texts().contains("New releases"));
         assertFalse(v.texts().contains("MY SUBSCRIPTION"));
 
         assertTrue(v.click("Z"));                            // the profile chip: the chooser

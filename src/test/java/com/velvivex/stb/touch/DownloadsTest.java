@@ -38,7 +38,7 @@ public class DownloadsTest extends StbTestBase {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
         v.click("Movies");
         idleUntil(3000, () -> v.texts().contains("\u2605 7.8"));
         assertTrue(v.click("\u2605 7.8"));                                   // The Last Lighthouse
@@ -86,7 +86,7 @@ public class DownloadsTest extends StbTestBase {
         ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
         v.click("Movies");
         idleUntil(3000, () -> v.texts().contains("\u2605 7.8"));
         assertTrue(v.click("\u2605 7.8"));

@@ -34,7 +34,7 @@ public class FilmsTest extends StbTestBase {
     private void startHome() throws InterruptedException {
         home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         view = ComposeView.of(home);
-        assertTrue(shows("Popular"));   // the home tab's shelves
+        assertTrue(shows("New releases"));   // the home tab's shelves
     }
 
     private boolean shows(String text) throws InterruptedException {

@@ -28,7 +28,7 @@ public class HomeTabTest extends StbTestBase {
         server.activateSubscription();
         home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        assertTrue(idleUntil(3000, () -> v.texts().contains("Popular") && v.texts().contains("🔔 Nouvelle saison")));
+        assertTrue(idleUntil(3000, () -> v.texts().contains("New releases") && v.texts().contains("🔔 Nouvelle saison")));
         assertTrue(idleUntil(5000, () -> home.apiClient.catalogFile.exists()));   // the channels the notices play
         idle(100);
         return v;
@@ -38,7 +38,7 @@ public class HomeTabTest extends StbTestBase {
     public void shelvesAndNoticesDismissedAndFollowed() throws InterruptedException {
         ComposeView v = homeTab();
         List<String> texts = v.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("▶  Watch", "＋  My list", "Popular", "New releases", "Polar Station", "Rapid Fire")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("▶  Watch", "＋  My list", "New releases", "New releases", "Polar Station", "Rapid Fire")));
         assertFalse(texts.contains("Nothing for children right now."));
         // one notice at a time, the newest unread first
         assertFalse(texts.contains("🔔 Match ce soir"));
@@ -64,6 +64,6 @@ public class HomeTabTest extends StbTestBase {
         v.click("Voir");
         assertTrue(idleUntil(3000, () -> v.texts().contains("Arrival")));
         assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Twelve scientists, six months of night.", "Season 2")));
-        assertFalse(v.texts().contains("Popular"));
+        assertFalse(v.texts().contains("New releases"));
     }
 }

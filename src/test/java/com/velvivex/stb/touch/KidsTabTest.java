@@ -21,7 +21,7 @@ public class KidsTabTest extends StbTestBase {
         server.activateSubscription();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        assertTrue(idleUntil(3000, () -> v.texts().contains("Popular")));
+        assertTrue(idleUntil(3000, () -> v.texts().contains("New releases")));
         v.click("Kids");
         assertTrue(idleUntil(3000, () -> v.texts().contains("The Explorers")));
         List<String> texts = v.texts();

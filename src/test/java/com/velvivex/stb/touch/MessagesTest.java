@@ -28,7 +28,7 @@ public class MessagesTest extends StbTestBase {
         server.activateSubscription();
         home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        assertTrue(idleUntil(3000, () -> v.texts().contains("Messages  3") && v.texts().contains("Popular")));
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Messages  3") && v.texts().contains("New releases")));
         v.click("Messages  3");
         idle(200);
         return v;

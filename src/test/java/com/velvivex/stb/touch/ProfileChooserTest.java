@@ -48,7 +48,7 @@ public class ProfileChooserTest extends StbTestBase {
         type(v, "2468");
         assertTrue(v.texts().toString(), v.texts().contains("Type the code again to confirm"));
         type(v, "2468");
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
 
         List<String> texts = v.texts();
         assertFalse(texts.toString(), texts.contains("Who is watching?"));
@@ -75,7 +75,7 @@ public class ProfileChooserTest extends StbTestBase {
         assertTrue(v.texts().toString(), v.texts().contains("Wrong code."));
         assertEquals("KIDS", library().getString("profile", null));
         type(v, "1357");
-        idleUntil(3000, () -> v.texts().contains("Popular"));
+        idleUntil(3000, () -> v.texts().contains("New releases"));
 
         assertTrue(v.texts().toString(), v.texts().containsAll(List.of("Sport", "Kids")));
         assertEquals("STANDARD", library().getString("profile", null));

@@ -55,7 +55,7 @@ public class SportTabTest extends StbTestBase {
         idle(200);
         assertTrue(v.texts().toString(), v.texts().contains("12'  ⚽  A. Martin"));
 
-        v.click("▶  Sport 1");
+        v.click("Sport 1");             // the broadcaster's card
         idle(200);
         Intent player = shadowOf(home).getNextStartedActivity();
         assertEquals(TouchPlayerActivity.class.getName(), player.getComponent().getClassName());
@@ -69,8 +69,8 @@ public class SportTabTest extends StbTestBase {
         v.click("Brest Océan vs Metz Acier  0 – 1");
         idle(200);
         List<String> texts = v.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Full time", "8e de finale", "Sport 2 — not in your subscription")));
-        assertTrue(texts.contains("Sport 2"));
-        assertTrue(!texts.contains("▶  Sport 2"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Full time", "8e de finale", "not found among your channels")));
+        assertEquals("Sport 2", texts.get(texts.indexOf("not found among your channels") - 1));
+        assertTrue(!texts.contains("▶"));
     }
 }

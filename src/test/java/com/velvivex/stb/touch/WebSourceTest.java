@@ -47,18 +47,18 @@ public class WebSourceTest extends StbTestBase {
         }
     }
 
-    /** Home, "The Last Lighthouse" from "Popular", the start source picked on its details (null: as offered), then Play. */
+    /** Home, "The Last Lighthouse" from "New releases", the start source picked on its details (null: as offered), then Play. */
     private Intent playLighthouse(String startWith) throws Exception {
         return playTitle("\u2605 7.8", startWith);
     }
 
-    /** Home, the title of this card from "Popular", the start source picked on its details (null: as offered), then Play. */
+    /** Home, the title of this card from "New releases", the start source picked on its details (null: as offered), then Play. */
     private Intent playTitle(String card, String startWith) throws Exception {
         server.activateSubscription();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
         ComposeView v = ComposeView.of(home);
-        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Popular")));
-        assertTrue(v.click(card));   // the title's card in "Popular"
+        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("New releases")));
+        assertTrue(v.click(card));   // the title's card in "New releases"
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Source 1")));
         if (startWith != null) assertTrue(v.click(startWith));
         idle(100);

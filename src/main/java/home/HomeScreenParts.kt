@@ -150,13 +150,6 @@ class PosterSway(private val offset: Float, private val index: Int, private val 
     }
 }
 
-/** Over a title card's poster: the rating badge. */
-class TitleCardContent(private val kind: Int, private val title: Title) : b7.f_2<Any?, Composer, Int, Unit> {
-    override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
-        if (title.rating > 0) Text("\u2605 " + String.format(java.util.Locale.US, "%.1f", title.rating), color = Color.White, fontSize = 10.sp)
-    }
-}
-
 /** Inside an event row's card: the two labels, the first bold while the row is selected. */
 class EventRowContent(
     private val selected: Boolean,

@@ -154,7 +154,6 @@ import home.SearchEffect
 import app.ui.MatchListContent as SearchResults
 import app.ui.HomeRowsLambda2 as SearchTabs
 import home.StateInitializers
-import home.TitleCardContent
 import app.ui.LazyRowContent as TitledRowItems
 import app.ui.HomeSectionLambda as TitledRowRecomposer
 import l1.a1_2

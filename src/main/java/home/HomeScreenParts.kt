@@ -150,23 +150,6 @@ class PosterSway(private val offset: Float, private val index: Int, private val 
     }
 }
 
-/** Inside an event row's card: the two labels, the first bold while the row is selected. */
-class EventRowContent(
-    private val selected: Boolean,
-    private val activity: HomeActivity,
-    private val primary: String,
-    private val event: Any?,
-    private val secondary: String,
-    private val timestamp: Long,
-) : b7.f_2<Any?, Composer, Int, Unit> {
-    override fun h(scope: Any?, composer: Composer, changed: Int) = drawOn(composer) {
-        Row {
-            Text(primary, color = Color.White, fontSize = 13.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium)
-            Text("  " + secondary, color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
-}
-
 /** Row of one channel group (lazy row): one tile per channel; a click hands the channel on. */
 class GroupRowItems(
     private val kind: Int,

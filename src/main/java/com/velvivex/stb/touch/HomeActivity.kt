@@ -111,9 +111,9 @@ import home.CategoryChipRestart
 import app.ui.CategoryInfo
 import app.ui.SignalCard as ChannelTileIcon
 import app.ui.ShowRowLambda as ChannelTileRestart
-import app.ui.MatchEvent as EventEntry
-import home.EventRowContent
-import home.EventRowRestart
+import app.ui.Fixture as EventEntry
+import app.ui.MatchCard
+import app.ui.HomeScreenLambda2
 import app.ui.HomeScreenContent
 import app.ui.HomeContentLambda2 as HomeScreenRestart
 import home.HomeStyle
@@ -3662,18 +3662,6 @@ class HomeActivity : app.core.n_2() {
             }
         }
 
-        /**
-         * One fixture of the sports list: its status card (drawMatchStatus at time now); the selected
-         * fixture is framed. A click runs onClick (ItemActions: play it).
-         */
-        @JvmStatic
-        @Composable
-        fun drawItemRow(activity: HomeActivity, fixture: Fixture, now: Long, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
-            activity.FocusableCard(if (selected) modifier.focusFrame() else modifier, onClick) {
-                activity.drawMatchStatus(fixture, now)
-            }
-        }
-
         /** textColor as the packed colour long Java reads. */
         @JvmStatic
         fun textColorValue(): Long = textColor.value
@@ -3713,11 +3701,6 @@ class HomeActivity : app.core.n_2() {
         /** Sports-screen category of a match: its league (the name its category card shows), else its sport, "" when unknown. */
         @JvmStatic
         fun categoryOf(match: Fixture): String = match.score?.league ?: match.sport ?: ""
-
-        /** Labels of a match event row: "minute' type" and the player with the detail. */
-        @JvmStatic
-        fun eventLabels(event: EventEntry): o6.e_2 =
-            o6.e_2("${event.minute}' ${event.type ?: ""}", listOfNotNull(event.player, event.detail).joinToString(" \u00b7 "))
 
 
         // ---- from HomeActivity.kt
@@ -5275,34 +5258,34 @@ class HomeActivity : app.core.n_2() {
 
         // Ligne d'événement
         @JvmStatic
-        fun drawEventRow(
+        fun drawItemRow(
             activity: HomeActivity,
             event: EventEntry,
             timestamp: Long,
             selected: Boolean,
-            modifier: o_2,
-            onClick: b7.a_2<*>,
-            composer: d0.m_2,
+            modifier: Modifier,
+            onClick: kotlin.jvm.functions.Function0<*>,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             val composerImpl = composer as q_2
             composerImpl.V(-28189904)
-            val labels = eventLabels(event)
-            // eventLabels yields a pair whose two parts must both be Strings: the first is the
-            // primary label, the second the secondary one.
+            val labels = splitTeamNames(event)
+            // splitTeamNames yields a pair whose two parts must both be Strings: the home team,
+            // then the away team.
             val primaryLabel = labels.m as String
             val secondaryLabel = labels.n as String
             activity.drawFocusCard(
-                androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(modifier, 1.0f), 40f), onClick,
+                androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.l(modifier as o_2, 1.0f), 40f), onClick,
                 null, null, 0L, 0.0f,
-                w0_2.N(composerImpl, -2029921610, EventRowContent(selected, activity, primaryLabel, event, secondaryLabel, timestamp)),
+                w0_2.N(composerImpl, -2029921610, MatchCard(isLive(event, timestamp), activity, primaryLabel, event, secondaryLabel, timestamp)),
                 composerImpl, changed shr 9 and 0x70 or 0x1180000, 60,
             )
             val scope = composerImpl.v()
             if (scope != null) {
                 // The restart captures the caller's modifier too, so the row keeps its outer
                 // layout when redrawn alone.
-                scope.d = EventRowRestart(activity, event, timestamp, selected, modifier, onClick, changed)
+                scope.d = HomeScreenLambda2(activity, event, timestamp, selected, modifier as ui.ViewModifier, onClick as functions.Callback<*>, changed)
             }
         }
 

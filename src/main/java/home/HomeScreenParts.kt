@@ -1,20 +1,10 @@
 package home
 
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.drawOn
 import app.ui.AccessBlock
 import app.ui.AccountInfo
 import app.ui.Channel
@@ -134,18 +124,6 @@ class ClearQuery(private val query: MutableState<*>, private val kind: Int) : b7
 class NotificationAction(private val activity: HomeActivity, private val kind: Int, private val notice: Notice) : b7.a_2<Any?> {
     override fun c(): Any? {
         activity.markRead(notice)
-        return o6.l_2.a
-    }
-}
-
-/** Layer of one of today's pick posters: fanned out by its offset and swaying with the shared animation. */
-class PosterSway(private val offset: Float, private val index: Int, private val sway: State<*>) : b7.c_2<Any?, Any?> {
-    override fun b(scope: Any?): Any? {
-        val layer = scope as? GraphicsLayerScope ?: return o6.l_2.a
-        val angle = (sway.value as Number).toFloat()
-        layer.rotationZ = offset * 8f + if (index == 0) angle else -angle
-        layer.scaleX = if (index == 0) 1.08f else 0.94f
-        layer.scaleY = layer.scaleX
         return o6.l_2.a
     }
 }

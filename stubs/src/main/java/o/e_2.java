@@ -32,8 +32,8 @@ public final class e_2 {
         return AnimationKt.rememberInfiniteTransition(label, composer, 0, 0);
     }
 
-    public static androidx.compose.runtime.State c(InfiniteTransition transition, float initial, float target, InfiniteRepeatableSpec spec,
-                                                   String label, Composer composer, int changed, int defaults) {
-        return transition.animateFloat(initial, target, spec, label, composer, 0, 0);
+    public static j0_2 c(InfiniteTransition transition, float initial, float target, InfiniteRepeatableSpec spec,
+                         String label, Composer composer, int changed, int defaults) {
+        return (j0_2) transition.animateFloat(initial, target, spec, label, composer, 0, 0);
     }
 }

@@ -119,7 +119,7 @@ import app.ui.HomeContentLambda2 as HomeScreenRestart
 import home.HomeStyle
 import app.ui.LocalText
 import app.ui.OnlineScreenState as MovieCatalog
-import home.PosterSway
+import app.ui.RotationLayer
 import app.ui.HomeSectionComposable as SectionRestart
 import app.ui.LazyRowContent as SectionRowContent
 import home.SelectedIndexFactory
@@ -4716,7 +4716,7 @@ class HomeActivity : app.core.n_2() {
             val composerImpl = composer as q_2
             composerImpl.V(1940060607)
             // The "hero" float moves between -3 and 3 using a 1900 ms spec. This state is captured
-            // by each poster's PosterSway block.
+            // by each poster's RotationLayer block.
             val sway = o.e_2.c(
                 o.e_2.l("hero", composerImpl, 0), -3.0f, 3.0f, o.e_2.j(o.e_2.n(1900, null, 6), 2, 4), "float",
                 composerImpl, 29112, 0,
@@ -4873,7 +4873,7 @@ class HomeActivity : app.core.n_2() {
                 val layerChanged = composerImpl.d(offset) or composerImpl.e(index) or composerImpl.g(sway)
                 var layerBlock = composerImpl.K()
                 if (layerChanged || layerBlock === d0.l_2.m) {
-                    layerBlock = PosterSway(offset, index, sway)
+                    layerBlock = RotationLayer(offset, index, sway)
                     composerImpl.g0(layerBlock)
                 }
                 val transform = layerBlock as b7.c_2<*, *>

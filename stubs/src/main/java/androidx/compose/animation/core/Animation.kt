@@ -61,10 +61,13 @@ open class Animatable<T, V>(initialValue: T) : o.d_2 {
 fun Animatable(initialValue: Float, visibilityThreshold: Float = 0.01f): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)
 
 class InfiniteTransition(val label: String) {
+    /** An animated value of the transition (obfuscated name o.j0_2). */
+    class TransitionAnimationState<T>(override val value: T) : o.j0_2<T>
+
     /** Plain value: the initial value. */
     @Composable
     fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): State<Float> =
-        remember { mutableStateOf(initialValue) }
+        remember { TransitionAnimationState(initialValue) }
 }
 
 @Composable

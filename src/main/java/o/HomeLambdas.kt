@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.ui.ChannelListContent
-import app.ui.ChooserState
+import app.ui.ResumeChoice as ChooserState
 import app.ui.CodeAsk
 import app.ui.HomeActionHandler
 import app.ui.ProfileStore
@@ -51,8 +51,8 @@ class a_2(private val a: Any?, private val b: Any?, private val c: Any?, private
                 } else {
                     activity.dialogState.value = CodeAsk.copy(ask, ask.step, ask.first, true, 0x36)
                 }
-            ChooserState.CHOOSE -> activity.dialogState.value = CodeAsk(ChooserState.CONFIRM, ask.target, code, false, ask.changing, ask.adult)
-            ChooserState.CONFIRM ->
+            ChooserState.CHOOSE -> activity.dialogState.value = CodeAsk(ChooserState.REPEAT, ask.target, code, false, ask.changing, ask.adult)
+            ChooserState.REPEAT ->
                 if (code == ask.first) {
                     library.setKidsCode(code)
                     unlocked(ask, activity, tabState)

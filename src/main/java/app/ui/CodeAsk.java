@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** The state of the code question in the profile chooser. */
 public final class CodeAsk {
-    public final ChooserState step;
+    public final ResumeChoice step;
     public final Profile target;
     public final String first;
     public final boolean wrong;
     public final boolean changing;
     public final boolean adult;
 
-    public CodeAsk(ChooserState step, Profile target, String first, boolean wrong,
+    public CodeAsk(ResumeChoice step, Profile target, String first, boolean wrong,
             boolean changing, boolean adult) {
         this.step = step;
         this.target = target;
@@ -23,11 +23,11 @@ public final class CodeAsk {
 
     /** Copy with defaults: each set mask bit keeps the old value, a clear bit takes the
      *  argument (target, changing and adult fall back to null/false). */
-    public static CodeAsk copy(CodeAsk ask, ChooserState step, String first, boolean wrong, int mask) {
+    public static CodeAsk copy(CodeAsk ask, ResumeChoice step, String first, boolean wrong, int mask) {
         // Mask bits: 1 step, 2 target, 4 first, 8 wrong, 0x10 changing, 0x20 adult. For example,
         // mask 0x3A (2+8+0x10+0x20) keeps target, wrong, changing and adult, and takes step and
         // first from the arguments.
-        ChooserState newStep = (mask & 1) != 0 ? ask.step : step;
+        ResumeChoice newStep = (mask & 1) != 0 ? ask.step : step;
         // There is no target argument, so a clear bit 2 always gives null.
         Profile newTarget = (mask & 2) != 0 ? ask.target : null;
         String newFirst = (mask & 4) != 0 ? ask.first : first;
@@ -46,7 +46,7 @@ public final class CodeAsk {
             return false;
         }
         CodeAsk ask = (CodeAsk) other;
-        ChooserState otherStep = ask.step;
+        ResumeChoice otherStep = ask.step;
         // step and target are compared by reference, while first is compared by content.
         if (this.step != otherStep) {
             return false;
@@ -87,7 +87,7 @@ public final class CodeAsk {
 
     /** Default-argument form: first is null, wrong is false, and mask bits 0x10 and 0x20
      *  turn changing and adult to false. */
-    public CodeAsk(ChooserState step, Profile target, boolean changing, boolean adult, int mask) {
+    public CodeAsk(ResumeChoice step, Profile target, boolean changing, boolean adult, int mask) {
         // Mask 0x30, for example, forces both changing and adult to false whatever is passed in.
         this(step, target, null, false, (mask & 0x10) != 0 ? false : changing, (mask & 0x20) != 0 ? false : adult);
     }

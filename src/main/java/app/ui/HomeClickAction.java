@@ -63,7 +63,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 	}
 
 	public final void runAction() {
-		final ChooserState check = ChooserState.CHECK;
+		final ResumeChoice check = ResumeChoice.CHECK;
 		final HomeActivity activity = this.activity;
 		final int actionId = this.actionId;
 
@@ -130,7 +130,7 @@ public final class HomeClickAction extends c7.j_2 implements b7.a_2 {
 						dialogState.setValue(new CodeAsk(check,null,false,true, 28));
 					}
 					else {
-						dialogState.setValue(new CodeAsk(ChooserState.CHOOSE,null,false,true, 28));
+						dialogState.setValue(new CodeAsk(ResumeChoice.CHOOSE,null,false,true, 28));
 					}
 				}
 				break;

@@ -272,7 +272,7 @@ import app.ui.OfflineFilmStore as DownloadStore
 import app.KeypadLayout
 import app.ui.Title as Movie
 import app.ui.OwnSourceInfo as MovieSource
-import app.ui.ChooserState as ParentalCodeMode
+import app.ui.ResumeChoice as ParentalCodeMode
 import app.ui.CodeAsk as ParentalCodeState
 import android.os.Build
 import android.os.Bundle
@@ -2300,7 +2300,7 @@ class HomeActivity : app.core.n_2() {
     /** Four-digit parents' code entry with an on-screen keypad. */
     @Composable
     fun ParentalCodePad(state: ParentalCodeState, onDismiss: () -> Unit, onCodeEntered: (String) -> Unit) {
-        // Keyed on state, so every new state (a switch to CONFIRM, or an error) clears the digits
+        // Keyed on state, so every new state (a switch to REPEAT, or an error) clears the digits
         // typed so far.
         val code = remember(state) { mutableStateOf("") }
         val focusRequester = remember { FocusRequester() }
@@ -2341,11 +2341,11 @@ class HomeActivity : app.core.n_2() {
             val title = when (state.step) {
                 ParentalCodeMode.CHECK -> Lang.localize("Code parental", "Parents' code")
                 ParentalCodeMode.CHOOSE -> Lang.localize("Choisissez un code parental \u00e0 4 chiffres", "Choose a 4-digit parents' code")
-                ParentalCodeMode.CONFIRM -> Lang.localize("Retapez le code pour confirmer", "Type the code again to confirm")
+                ParentalCodeMode.REPEAT -> Lang.localize("Retapez le code pour confirmer", "Type the code again to confirm")
             }
             Text(title, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
 
-            // In CHECK an error means a wrong code. In CHOOSE or CONFIRM it means the two entries
+            // In CHECK an error means a wrong code. In CHOOSE or REPEAT it means the two entries
             // differ.
             val message = if (state.wrong && state.step == ParentalCodeMode.CHECK) {
                 Lang.localize("Code incorrect.", "Wrong code.")

@@ -1,7 +1,8 @@
 package k1;
 
 /**
- * One-argument lambdas with a captured value, chosen by kind. Kind 11 is the live player's video
+ * One-argument lambdas with a captured value, chosen by kind. Kind 9 is the sports list's item key
+ * (HomeActivity.fixtureKey of the fixture; the captured value is the activity). Kind 11 is the live player's video
  * offset inside the channel table: the IntOffset (packed x, y) of the captured frame rectangle's
  * top-left corner, whatever the density.
  */
@@ -18,6 +19,8 @@ public final class a1_2 extends c7.j_2 implements b7.c_2 {
     @Override
     public Object b(Object argument) {
         switch (kind) {
+            case 9:
+                return com.velvivex.stb.touch.HomeActivity.fixtureKey((app.ui.Fixture) argument);
             case 11: {
                 u0.d_2 bounds = (u0.d_2) captured;
                 long x = Math.round(bounds.a);

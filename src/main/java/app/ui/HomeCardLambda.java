@@ -101,13 +101,13 @@ public final class HomeCardLambda extends Lambda implements Function4 {
                     Fixture fixture = (Fixture) seasons.get(index);
                     Object logTag = HomeActivity.heroFloatSpec;
                     activity.getClass();
-                    String title = fixture.title;
+                    String title = HomeActivity.fixtureKey(fixture);
                     HomeActivity homeActivity = this.activity;
                     long longValue = ((Number) ((MutableState) state).getValue()).longValue();
                     Fixture selectedFixture = (Fixture) selected;
-                    // Selection compares fixture titles, not the fixtures themselves, so every
-                    // fixture sharing the selected title is marked selected.
-                    boolean isSelected = Intrinsics.areEqual(title, selectedFixture.title);
+                    // Selection compares fixture keys, not the fixtures themselves, so every
+                    // fixture sharing the selected key is marked selected.
+                    boolean isSelected = Intrinsics.areEqual(title, HomeActivity.fixtureKey(selectedFixture));
                     Modifier emptyModifier = Modifier.Companion;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The remembered select callback is rebuilt only when selectedState or the

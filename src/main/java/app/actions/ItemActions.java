@@ -3,12 +3,14 @@ package app.actions;
 import app.ui.Fixture;
 import com.velvivex.stb.touch.HomeActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Click on one fixture row of the sports list (HomeActivity.drawItemRow): plays the fixture on the
- * first subscribed channel that broadcasts it (HomeActivity.playFixture), or says it is not in the
- * subscription. The row's key, the selected fixture and the selection state come with it from the row.
+ * Click on one fixture row of the sports list (HomeActivity.drawItemRow). A row that is not the
+ * selected one is selected (its key goes into the selection state); a click on the selected row
+ * plays the fixture on the first subscribed channel of the screen's channel groups that broadcasts
+ * it (HomeActivity.playFixture), or says it is not in the subscription.
  */
 public final class ItemActions extends c7.j_2 implements b7.a_2 {
     public final String key;
@@ -30,7 +32,15 @@ public final class ItemActions extends c7.j_2 implements b7.a_2 {
 
     @Override
     public final Object c() {
-        activity.playFixture(fixture, channels);
+        if (!key.equals(HomeActivity.fixtureKey(selected))) {
+            selectedState.setValue(key);
+            return o6.l_2.a;
+        }
+        List<app.ui.Channel> all = new ArrayList<>();
+        for (Object group : channels) {
+            all.addAll(((app.ui.ChannelGroup2) group).channels);
+        }
+        activity.playFixture(fixture, all);
         return o6.l_2.a;
     }
 }

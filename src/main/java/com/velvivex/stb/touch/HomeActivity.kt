@@ -6341,7 +6341,7 @@ class HomeActivity : app.core.n_2() {
                     val matchRowModifier = s.x_2.a(androidx.compose.foundation.layout.a_2.l(base, 1.0f))
                     val matchRowPad = 3f
                     x_2.e(matchRowModifier, null, u0_2(matchRowPad, horizontalPad, matchRowPad, horizontalPad), false,
-                        s.j_2.g(5f), null, null, false, s.s_2(sorted, activity, current, selection, now, groups), q, 24576, 234)
+                        s.j_2.g(5f), null, null, false, app.ui.compose.LazyListBuilder(sorted, activity, current, selection, now, groups), q, 24576, 234)
                     a0.j_2.v(q, false, true, false, false)
                     x_2.e(androidx.compose.foundation.layout.a_2.k(s.a1_2.a(base, 1.0f), 1.0f), null,
                         u0_2(horizontalPad, verticalPad, horizontalPad, verticalPad), false, s.j_2.g(horizontalPad), null,

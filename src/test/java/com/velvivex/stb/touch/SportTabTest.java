@@ -1,6 +1,7 @@
 package com.velvivex.stb.touch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import app.display.AppUtils;
 import app.ui.Channel;
 import app.ui.ChannelLists;
 
-/** The Sport tab: the server's matches by league, a match's detail from the server, and its channel played. */
+/** The Sport tab: the server's matches by league, a row selecting a match, its detail from the server, and its channel played. */
 public class SportTabTest extends StbTestBase {
     private HomeActivity home;
 
@@ -37,23 +39,23 @@ public class SportTabTest extends StbTestBase {
     public void matchesFilteredOpenedAndPlayed() throws InterruptedException {
         ComposeView v = sportTab();
         List<String> texts = v.texts();
-        // filters: all 3, in play 1, one card per league with its count
+        // filters: all 3, in play 1, one card per league with its count; the first match is selected
         assertTrue(texts.toString(), texts.containsAll(List.of("All", "In play", "Ligue A", "Coupe", "Sport channels")));
         assertEquals("2", texts.get(texts.indexOf("Ligue A") + 1));
         assertEquals("1", texts.get(texts.indexOf("Coupe") + 1));
-        assertTrue(texts.containsAll(List.of("Stade du Nord", "Sport 1 (France)", "Lille Nord vs Nice Azur")));
+        assertTrue(texts.containsAll(List.of("Stade du Nord", "Sport 1 (France)", "Lille Nord", "Nice Azur")));
 
         v.click("In play");
         idle(200);
-        assertTrue(v.texts().contains("● Lyon Rouge vs Nantes Vert  1 – 0"));
-        assertTrue(!v.texts().contains("Lille Nord vs Nice Azur"));
+        assertTrue(v.texts().contains("\u25cf 31'"));
+        assertTrue(!v.texts().contains("Lille Nord"));
 
         // the match's own detail (GET /sports/matches/7001): statistics and events so far
         v.click("Stats");
         assertTrue(idleUntil(3000, () -> v.texts().contains("Goals")));
         v.click("Events");
         idle(200);
-        assertTrue(v.texts().toString(), v.texts().contains("12'  ⚽  A. Martin"));
+        assertTrue(v.texts().toString(), v.texts().contains("12'  \u26bd  A. Martin"));
 
         v.click("Sport 1");             // the broadcaster's card
         idle(200);
@@ -64,13 +66,18 @@ public class SportTabTest extends StbTestBase {
     }
 
     @Test
-    public void matchOnChannelOutsideSubscriptionShowsNoPlayButton() throws InterruptedException {
+    public void matchOnChannelOutsideSubscriptionIsNotPlayed() throws InterruptedException {
         ComposeView v = sportTab();
-        v.click("Brest Océan vs Metz Acier  0 – 1");
+        v.click("full time");           // its row (Brest Océan vs Metz Acier): selects the match
         idle(200);
         List<String> texts = v.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Full time", "8e de finale", "not found among your channels")));
         assertEquals("Sport 2", texts.get(texts.indexOf("not found among your channels") - 1));
-        assertTrue(!texts.contains("▶"));
+        assertTrue(!texts.contains("\u25b6"));
+
+        v.click("full time");           // the selected row again: plays it, but no subscribed channel carries it
+        idle(200);
+        assertEquals("This channel is not in your subscription.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

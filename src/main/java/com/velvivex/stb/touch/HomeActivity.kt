@@ -1136,9 +1136,7 @@ class HomeActivity : app.core.n_2() {
 
             // This runs once when the drawer enters composition. Focus goes to the selected
             // profile's row, the only one carrying focusRequester.
-            LaunchedEffect(Unit) {
-                focusRequester.requestFocus()
-            }
+            LaunchedEffect(Unit, app.ui.CacheCleanup(focusRequester as t0.n_2, null) as suspend CoroutineScope.() -> Unit)
 
             // weight(1f) gives the list the height left between the logo and the status bar, and
             // it scrolls when the rows overflow.

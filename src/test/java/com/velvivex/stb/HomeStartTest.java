@@ -26,6 +26,9 @@ public class HomeStartTest extends StbTestBase {
         idle(500);
         List<String> texts = ComposeView.of(home).texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Home", "TV", "Movies", "Series", "Search", "Account", "Downloads")));
+        String dump = ComposeView.of(home).dump();   // the focus starts on the current section's menu row
+        int focused = dump.indexOf("[focused]");
+        assertTrue(dump, focused > 0 && dump.substring(focused, dump.indexOf("Row", focused)).contains("Text \"Home\""));
         assertTrue(texts.toString(), idleUntil(3000, () -> ComposeView.of(home).texts().contains("New releases")));
         assertTrue(ComposeView.of(home).texts().contains("Polar Station"));
     }

@@ -5,7 +5,7 @@ import app.ui.CategoryInfo
 /** Colours, movie rows and the channel pattern of the home feed (HomeActivity.drawHomeScreen). */
 object HomeStyle {
     @JvmField
-    val accentColor: Long = 0xFFE50914
+    val accentColor: Long = com.velvivex.stb.touch.HomeActivity.ACCENT_COLOR
     @JvmField
     val heroColor: Long = 0xFF0B0D14
     @JvmField

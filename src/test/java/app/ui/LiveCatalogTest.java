@@ -14,15 +14,13 @@ import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 
 /** Issue 6: the TV tab shows the server's channels once the device's subscription is active. */
 public class LiveCatalogTest extends StbTestBase {
     @Test
     public void tvTabShowsTheServersChannelsOnceSubscribed() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(v.click("TV"));
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("This device is not signed in to a subscription.")));
@@ -44,11 +42,11 @@ public class LiveCatalogTest extends StbTestBase {
     @Test
     public void cachedCatalogStaysShownWhenTheServerIsUnreachable() throws Exception {
         server.activateSubscription();
-        HomeActivity first = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity first = launchHome();
         assertTrue(idleUntil(5000, () -> first.apiClient.catalogFile.exists()));
         server.stop();
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(v.click("TV"));
         idleUntil(3000, () -> false);   // the reload fails meanwhile

@@ -7,15 +7,13 @@ import androidx.compose.ui.platform.ComposeView;
 import com.velvivex.stb.touch.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 
 /** README start command: starts the replacement server and the touch app (HomeActivity) and prints its screen. */
 public class StartTouch extends StbTestBase {
     @Test
     public void showsHomeScreen() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         idleUntil(3000, () -> false);
         String screen = ComposeView.of(home).dump();
         System.out.println(screen);

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import com.velvivex.stb.touch.HomeActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.display.AppUtils;
 import app.player.MacAddressProvider;
 import app.player.UpdateManager;
 import app.player.UpdateManager2;
@@ -90,6 +93,11 @@ public abstract class StbTestBase {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         activity = controller.get();
         return activity;
+    }
+
+    /** Starts the touch app the way the set-top box's home intent does (no tab, no start screen). */
+    protected static HomeActivity launchHome() {
+        return Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
     }
 
     protected ShadowWebView portal() {

@@ -14,9 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.velvivex.stb.StbTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 import app.ui.ProfileStore;
 
 /** The settings the Account tab offers: open at start (on a TV) and the parents' code. */
@@ -24,7 +22,7 @@ public class AccountSettingsTest extends StbTestBase {
     private HomeActivity home;
 
     private ComposeView openAccount() throws InterruptedException {
-        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = launchHome();
         ComposeView v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("New releases"));
         assertTrue(v.click("Account"));

@@ -10,14 +10,12 @@ import com.velvivex.stb.StbTestBase;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 
 /** The side menu's Account tab: the account from /api/app/account and the regions from /api/app/packages. */
 public class AccountTabTest extends StbTestBase {
     private ComposeView openAccount() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("New releases"));
         assertTrue(v.click("Account"));

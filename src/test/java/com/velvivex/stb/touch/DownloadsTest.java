@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowStatFs;
 
-import app.display.AppUtils;
 
 /** Downloads: a film downloaded from its detail screen, then listed by DownloadsActivity from the side menu. */
 public class DownloadsTest extends StbTestBase {
@@ -36,7 +35,7 @@ public class DownloadsTest extends StbTestBase {
         movies.mkdirs();
         ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);   // ~4 GB free
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("New releases"));
         v.click("Movies");
@@ -84,7 +83,7 @@ public class DownloadsTest extends StbTestBase {
         File movies = context().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         movies.mkdirs();
         ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("New releases"));
         v.click("Movies");

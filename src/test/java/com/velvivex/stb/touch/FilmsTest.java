@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import app.display.AppUtils;
 import app.ui.ApiClient;
 import app.ui.FavoriteItem;
 import app.ui.Profile;
@@ -32,7 +31,7 @@ public class FilmsTest extends StbTestBase {
     private ComposeView view;
 
     private void startHome() throws InterruptedException {
-        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = launchHome();
         view = ComposeView.of(home);
         assertTrue(shows("New releases"));   // the home tab's shelves
     }

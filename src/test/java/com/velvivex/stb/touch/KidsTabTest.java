@@ -10,16 +10,14 @@ import com.velvivex.stb.StbTestBase;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 
 /** The Kids tab: the kids channels and the server's kids titles only. */
 public class KidsTabTest extends StbTestBase {
     @Test
     public void kidsChannelsAndTitlesOnly() throws InterruptedException {
         server.activateSubscription();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("New releases")));
         v.click("Kids");

@@ -13,7 +13,6 @@ import com.velvivex.stb.StbTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 import app.ui.LoadState;
 import engine.MediaHolder;
 
@@ -22,7 +21,7 @@ public class LivePlayerTest extends StbTestBase {
     @Test
     public void channelOpenedFromTvTabPlaysItsStream() throws Exception {
         server.activateSubscription();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         v.click("TV");
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Info 24")));

@@ -14,9 +14,7 @@ import com.velvivex.stb.StbTestBase;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 import app.ui.Channel;
 import app.ui.ChannelLists;
 
@@ -26,7 +24,7 @@ public class MessagesTest extends StbTestBase {
 
     private ComposeView messages() throws InterruptedException {
         server.activateSubscription();
-        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("Messages  3") && v.texts().contains("New releases")));
         v.click("Messages  3");

@@ -13,9 +13,7 @@ import com.velvivex.stb.StbTestBase;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 import app.ui.ProfileStore;
 
 /** Who is watching: the profile chooser, the Kids profile and its parents' code. */
@@ -27,7 +25,7 @@ public class ProfileChooserTest extends StbTestBase {
     private HomeActivity home;
 
     private ComposeView startHome() {
-        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = launchHome();
         idle(500);
         return ComposeView.of(home);
     }

@@ -14,10 +14,8 @@ import com.velvivex.stb.StbTestBase;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import app.display.AppUtils;
 import app.ui.Channel;
 import app.ui.ChannelLists;
 
@@ -27,7 +25,7 @@ public class SportTabTest extends StbTestBase {
 
     private ComposeView sportTab() throws InterruptedException {
         server.activateSubscription();
-        home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("Sport")));
         v.click("Sport");

@@ -29,7 +29,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.Robolectric;
 
-import app.display.AppUtils;
 
 /** Web sources: a title played from its web pages (from its details, or after its own sources) in the web player, which plays the page, hands its stream to the native player and moves between sources. */
 @Config(shadows = WebSourceTest.PageReplies.class)
@@ -55,7 +54,7 @@ public class WebSourceTest extends StbTestBase {
     /** Home, the title of this card from "New releases", the start source picked on its details (null: as offered), then Play. */
     private Intent playTitle(String card, String startWith) throws Exception {
         server.activateSubscription();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, AppUtils.homeIntent(context(), null, false, 0)).setup().get();
+        HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("New releases")));
         assertTrue(v.click(card));   // the title's card in "New releases"

@@ -1696,8 +1696,12 @@ class HomeActivity : app.core.n_2() {
     /**
      * Home screen activity, including the settings panel with the account, region and action rows.
      */
-    var flagState: n1_2<*> = mutableStateOf<Any?>(null)
-    var entriesState: n1_2<*> = mutableStateOf<Any?>(null)
+    /**
+     * Both are lateinit; setFlag and setEntries throw UninitializedPropertyAccessException if
+     * called before they are assigned.
+     */
+    lateinit var flagState: n1_2<*>
+    lateinit var entriesState: n1_2<*>
 
 
     fun setFlag(flag: Boolean) {

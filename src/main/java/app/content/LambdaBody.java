@@ -1,3 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.layout's item-content and measure lambdas (invented name
+// app.content.LambdaBody). It stays beside the app's code because it works on the first commit's app.view.SlotCache.
 package app.content;
 
 import app.functions.BinaryFunction;

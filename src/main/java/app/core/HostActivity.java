@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity.ComponentActivity's own wiring (invented name app.core.HostActivity). It stays
+// beside the app's code because it needs the app's R and the first commit's app.core classes.
 package app.core;
 
 import android.os.Build;

@@ -1,3 +1,5 @@
+// Stand-in for androidx.compose.foundation.text's input-session helpers (invented name app.home2.InputSessions).
+// It stays beside the app's code because it works on the first commit's app.home2.TextFieldState.
 package app.home2;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for the value and IME-action lambdas of androidx.compose.foundation.text.LegacyTextFieldState (obfuscated
+// name app.home2.u_2). It stays beside the app's code because it works on the first commit's app.home2.TextFieldState.
 package app.home2;
 
 /**

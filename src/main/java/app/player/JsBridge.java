@@ -7,7 +7,7 @@ import com.velvivex.stb.MainActivity;
 /**
  * The native side of the portal page, registered as "ZeonNative". Page calls arrive on a WebView
  * thread: actions are run on the UI thread, the getters read PlayerController's volatile fields.
- * The methods are listed in /work/devtools/jsbridge.md.
+ * The methods are listed in the README, "The JS bridge `ZeonNative`".
  */
 public final class JsBridge {
     public final MainActivity activity;

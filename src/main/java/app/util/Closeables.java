@@ -13,8 +13,8 @@ public final class Closeables {
     }
 
     /**
-     * Parses a V4 manifest (names in devtools/livestream-format.md). A stream id or run that does
-     * not match its pattern throws, like any malformed field.
+     * Parses a V4 manifest (names in the README, "Wire formats chosen here": Manifest). A stream id
+     * or run that does not match its pattern throws, like any malformed field.
      */
     public static V4Manifest parseManifest(String json) throws Exception {
         JSONObject o = new JSONObject(json);

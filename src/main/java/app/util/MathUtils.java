@@ -20,8 +20,8 @@ public final class MathUtils {
     }
 
     /**
-     * Parses the panel's JSON offer (names in devtools/livestream-format.md); null when a required
-     * field is missing or malformed.
+     * Parses the panel's JSON offer (names in the README, "Wire formats chosen here": Live V4 offer);
+     * null when a required field is missing or malformed.
      */
     public static V4Offer parseOffer(String json) {
         try {

@@ -1,3 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.layout's cached item content (invented name app.view.SlotEntry).
+// It stays beside the app's code because the first commit's app.view.SlotCache holds it and it holds SlotCache.
 package app.view;
 
 import app.functions.BinaryFunction;

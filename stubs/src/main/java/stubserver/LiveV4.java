@@ -19,7 +19,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Live V4 streams under /live/v4/ in the format of /work/devtools/livestream-format.md, computed from live.json:
+ * Live V4 streams under /live/v4/ in the format of the README's "Wire formats chosen here" (Live V4), computed from live.json:
  * each stream plays its media.json source's segments in a loop, one new segment every durationMs of wall clock.
  */
 final class LiveV4 {

@@ -1,3 +1,5 @@
+// Stand-in for the OnBackInvokedCallback joining of androidx.activity.ComponentActivity (invented name
+// app.core.BackCallbackDispatcher): hands platform back callbacks to the activity's back dispatcher.
 package app.core;
 
 import android.window.OnBackInvokedCallback;
@@ -8,12 +10,12 @@ import android.window.OnBackInvokedDispatcher;
  * a platform callback is registered that hands the back press to the activity's dispatcher.
  */
 public final class BackCallbackDispatcher {
-    public final HostActivity activity;
+    public final androidx.activity.ComponentActivity activity;
     public OnBackInvokedDispatcher invokedDispatcher;
     public boolean hasEnabledCallbacks;
     private OnBackInvokedCallback registered;
 
-    public BackCallbackDispatcher(HostActivity activity) {
+    public BackCallbackDispatcher(androidx.activity.ComponentActivity activity) {
         this.activity = activity;
     }
 

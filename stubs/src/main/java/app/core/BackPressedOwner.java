@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcherOwner as a view-tree owner (invented name
+// app.core.BackPressedOwner).
 package app.core;
 
 import androidx.activity.OnBackPressedDispatcherOwner;

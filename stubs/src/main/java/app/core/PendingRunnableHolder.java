@@ -1,3 +1,5 @@
+// Stand-in for androidx.activity.ComponentActivity.ReportFullyDrawnExecutor (invented name
+// app.core.PendingRunnableHolder).
 package app.core;
 
 import android.app.Activity;

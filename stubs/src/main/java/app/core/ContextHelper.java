@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity.contextaware.ContextAwareHelper (invented name app.core.ContextHelper).
 package app.core;
 
 import android.content.Context;

@@ -64,7 +64,9 @@ class ActionTask(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : Lambda<Any?>(0), () -> Any?, functions.Callback<Any?> {
+) : Lambda<Any?>(0), () -> Any?, b7.a_2<Any?> {
+
+    override fun c(): Any? = invoke()
 
     /**
      * Kind 17 tolerates a missing cleaner, but every other kind that reaches here requires one and

@@ -16,7 +16,7 @@ public final class ActionLambda extends c7.j_2 implements b7.c_2 {
     public final d0.f1_2 items;
     public final int kind;
 
-    public ActionLambda(d0.f1_2 target, HomeActivity activity, d0.f1_2 items, int kind) {
+    public ActionLambda(d0.f1_2 items, HomeActivity activity, d0.f1_2 target, int kind) {
         super(1);
         this.target = target;
         this.activity = activity;

@@ -26,7 +26,7 @@ suspend fun searchRecentUpdater(
                 val entry = listOf(word)
                 // Entries that k7.m_2.f2 matches to the word are dropped before combining; at most
                 // 8 are kept.
-                val recents = p6.p_2.H1(SearchHistory.load(ctx).filterNot { k7.m_2.f2(it, word) }, entry)
+                val recents = p6.p_2.H1(entry, SearchHistory.load(ctx).filterNot { k7.m_2.f2(it, word) })
                     .take(8)
                 ctx.getSharedPreferences("zonplayer_search", 0)
                     .edit()

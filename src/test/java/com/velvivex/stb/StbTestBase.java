@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 
 import com.velvivex.stb.touch.HomeActivity;
@@ -80,6 +81,9 @@ public abstract class StbTestBase {
 
     @After
     public void endProcess() {
+        // The process ends with the test: its windows go, so their views are detached (compositions disposed).
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
         server.stop();
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler);
     }

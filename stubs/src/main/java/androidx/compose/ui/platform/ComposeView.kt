@@ -53,8 +53,10 @@ open class ComposeView @JvmOverloads constructor(context: Context, attrs: androi
         composition = null
     }
 
+    /** As Compose's default strategy (DisposeOnDetachedFromWindow): the composition ends when the view leaves its window. */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        disposeComposition()
     }
 
     /** The root of the current tree (runs a pending recomposition first). */

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.velvivex.stb.StbTestBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,8 +25,10 @@ import app.ui.ApiClient;
 import app.ui.FavoriteItem;
 import app.ui.Profile;
 import app.ui.WatchedTitle;
+import s6.SearchHistory;
+import stubserver.StubServer;
 
-/** The touch app's films and series: the Movies/Series shelves, title details, playing, trailer, search and My list. */
+/** The touch app's films and series: the Movies/Series shelves (Retry after a failed load), title details, playing, trailer, search with its recent searches, and My list. */
 public class FilmsTest extends StbTestBase {
     private HomeActivity home;
     private ComposeView view;
@@ -169,6 +172,42 @@ public class FilmsTest extends StbTestBase {
         texts = view.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Channels \u00b7 1", "Sport 1")));
         assertFalse(texts.toString(), texts.contains("Night Court") || texts.contains("Sport 2") || texts.contains("Info 24"));
+    }
+
+    @Test
+    public void failedMoviesLoadOffersRetryWhichLoadsThemOnceTheServerIsBack() throws Exception {
+        startHome();
+        int port = server.getPort();
+        server.stop();
+        tap("Movies");
+        assertTrue(shows("Movies and series are not available right now."));
+        server = new StubServer(port).start();
+        tap("Retry");
+        assertTrue(shows("All films"));
+    }
+
+    @Test
+    public void recentSearchesKeepTheNewestFirstAndATapSearchesAgain() throws InterruptedException {
+        List<String> kept = List.of("robot", "polar", "drama", "court", "sport", "info", "kids", "lighthouse");   // newest first
+        context().getSharedPreferences("zonplayer_search", 0).edit().putString("recent", String.join("\n", kept)).commit();
+        startHome();
+        tap("Search");
+        assertTrue(shows("Your recent searches"));
+        assertTrue(view.input("night"));
+        assertTrue(shows("Night Court"));
+        assertTrue(idleUntil(5000, () -> SearchHistory.load(context()).get(0).equals("night")));   // kept after 2 s of results
+        List<String> recent = new ArrayList<>(List.of("night"));
+        recent.addAll(kept.subList(0, 7));
+        assertEquals(recent, SearchHistory.load(context()));
+
+        assertTrue(view.input(""));
+        assertTrue(shows("Your recent searches"));
+        List<String> texts = view.texts();
+        int at = texts.indexOf("Your recent searches") + 1;
+        assertEquals(recent, texts.subList(at, at + 8));
+        tap("robot");
+        assertTrue(shows("Little Robot"));
+        assertFalse(view.texts().contains("Night Court"));
     }
 
     @Test

@@ -35,7 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * One small HTTP server for the app: {@code new StubServer(0).start()}, then {@link #getPort()} / {@link #baseUrl()}.
  * Every answer is computed from the JSON files in resources/stubserver/ and from what clients sent before.
- * The account starts with no active subscription; only {@link #activateSubscription()} changes that.
+ * The account starts with no active subscription; only {@link #activateSubscription()} and {@link #setAccountState} change that.
  */
 public final class StubServer {
     /** The shield salts; the same values as app.player.ShieldKeys.saltA / saltB. */
@@ -65,6 +65,10 @@ public final class StubServer {
 
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private volatile long subscribedUntil;
+    /** inactive (at start), active, expired, disabled or blocked (the address; the plan itself active). */
+    private volatile String accountState = "inactive";
+    /** The /files/ paths the data names (images, films, web pages): no other file exists. */
+    private final Set<String> held = new java.util.HashSet<>();
     private final Set<Long> readNotifications = ConcurrentHashMap.newKeySet();
     private final Map<String, Map<String, Map<String, Object>>> progress = new HashMap<>();
     private final Map<String, Map<String, Map<String, Object>>> favorites = new HashMap<>();
@@ -81,6 +85,15 @@ public final class StubServer {
     public StubServer(int port) {
         this.requestedPort = port;
         random.nextBytes(signKey);
+        for (Map<String, Object> d : List.of(catalog, notifications, sports, titles)) hold(d);
+    }
+
+    /** Collects the /files/ paths a data file names; a catalog stream "mp4:x" is the film /files/media/x.mp4. */
+    private void hold(Object v) {
+        if (v instanceof Map) ((Map<?, ?>) v).values().forEach(this::hold);
+        if (v instanceof List) ((List<?>) v).forEach(this::hold);
+        if (v instanceof String && ((String) v).startsWith("/files/")) held.add(((String) v).substring("/files/".length()));
+        if (v instanceof String && ((String) v).startsWith("mp4:")) held.add("media/" + ((String) v).substring(4) + ".mp4");
     }
 
     public static void main(String[] args) throws IOException {
@@ -116,7 +129,16 @@ public final class StubServer {
 
     /** Makes the account's subscription active for the account's "days" from now. Only tests call this. */
     public void activateSubscription() {
+        setAccountState("active");
+    }
+
+    /**
+     * Puts the account in a state: "active", "expired", "disabled" or "blocked" (its address blocked, the plan
+     * active for the account's "days"). Only tests call this.
+     */
+    public void setAccountState(String state) {
         subscribedUntil = System.currentTimeMillis() / 1000 + num(account.get("days")) * 86400L;
+        accountState = state;
     }
 
     /** Forgets every issued token, so the next API call answers 401. */
@@ -173,8 +195,9 @@ public final class StubServer {
         live.newRun(stream);
     }
 
-    boolean subscribed() {
-        return subscribedUntil > System.currentTimeMillis() / 1000;
+    /** Null while the subscription is active, else 403 with the account's state as its code (the app reads expired and disabled). */
+    private Reply refused() {
+        return accountState.equals("active") ? null : error(403, accountState, "account " + accountState);
     }
 
     // ---- HTTP plumbing ----
@@ -357,10 +380,11 @@ public final class StubServer {
     }
 
     private Reply account() {
-        boolean active = subscribed();
+        if (accountState.equals("expired") || accountState.equals("disabled")) return refused();
+        boolean active = !accountState.equals("inactive");
         return json(200, map("username", account.get("username"), "plan", active ? account.get("plan") : null,
                 "status", active ? "active" : "inactive", "expires", active ? subscribedUntil : null,
-                "max_connections", account.get("max_connections"), "ip_blocked", false));
+                "max_connections", account.get("max_connections"), "ip_blocked", accountState.equals("blocked")));
     }
 
     // ---- live ----
@@ -381,12 +405,12 @@ public final class StubServer {
     }
 
     private Reply catalog(Req r) {
-        if (!subscribed()) return error(403, "no_subscription", "no active subscription");
+        if (refused() != null) return refused();
         return json(200, out(map("groups", visibleGroups()), r.base));
     }
 
     private Reply liveSource(Req r) throws GeneralSecurityException {
-        if (!subscribed()) return error(403, "no_subscription", "no active subscription");
+        if (refused() != null) return refused();
         long id = Long.parseLong(r.query.getOrDefault("channel_id", "-1"));
         for (Map<String, Object> group : visibleGroups()) {
             for (Object c : list(group.get("channels"))) {
@@ -777,6 +801,7 @@ public final class StubServer {
 
     private Reply files(Req r, String name) throws Exception {
         Matcher g;
+        if (name.matches("(img|media|web)/.*") && !held.contains(name)) return error(404, "not_found", name);
         if ((g = match("img/([A-Za-z0-9._-]+)\\.png", name)) != null) return bytes(r, "image/png", Media.png(g.group(1)));
         if ((g = match("media/([A-Za-z0-9._-]+)\\.mp4", name)) != null) {
             int start = Integer.parseInt(r.query.getOrDefault("start", "0"));

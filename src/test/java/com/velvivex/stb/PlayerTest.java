@@ -30,7 +30,7 @@ public class PlayerTest extends StbTestBase {
     public void pagePlaysUrlToReadyWithMovingPositionThenPausePlayStop() throws Exception {
         start();
         JsBridge page = page();
-        page.playUrl(server.baseUrl() + "/files/media/film.mp4");
+        page.playUrl(server.baseUrl() + "/files/media/movie-101.mp4");
         assertTrue(idleUntil(10000, page::isPlaying));
         assertEquals("window.zeonPlayerEvent && zeonPlayerEvent(3)", lastScript());
         assertEquals(600, page.getDuration());

@@ -61,6 +61,10 @@ public class SportTabTest extends StbTestBase {
         assertEquals(TouchPlayerActivity.class.getName(), player.getComponent().getClassName());
         Channel playing = (Channel) ChannelLists.channelList.get(ChannelLists.channelCount);
         assertEquals("Sport 1", playing.name);
+
+        v.click("Sport channels");      // the channels of the groups named for sport
+        idle(200);
+        assertTrue(v.texts().toString(), v.texts().contains("Arena Max"));
     }
 
     @Test

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.dp
-import app.ui.AccessBlock
-import app.ui.AccountInfo
 import app.ui.Channel
 import app.ui.ChannelGroup2
 import app.ui.Notice
@@ -16,8 +14,6 @@ import app.ui.searchResultsLoader
 import app.ui.searchSuggestionsLoader
 import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 // Effects, actions and contents that HomeActivity's lowered screens (search, settings, home feed rows
@@ -68,32 +64,6 @@ class QueryEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         searchSuggestionsLoader(query, results as MutableState<List<*>>, activity, source as MutableState<List<*>>)
-}
-
-/** Settings: the account (and the access block it implies) and the editable regions. */
-@Suppress("UNCHECKED_CAST")
-class SettingsLoader(
-    private val activity: HomeActivity,
-    private val account: MutableState<*>,
-    private val access: MutableState<*>,
-    private val regions: MutableState<*>,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val info = (withContext(Dispatchers.IO, app.ui.ApiFetcher(activity, null) as suspend CoroutineScope.() -> Any?) as o6.g).a as? AccountInfo
-        (account as MutableState<Any?>).value = info
-        (access as MutableState<Any?>).value = info?.let { accessBlock(it) }
-        val choice = withContext(Dispatchers.IO, app.ui.PackagesLoader(activity, null) as suspend CoroutineScope.() -> Any?)
-        if (choice != null) (regions as MutableState<Any?>).value = choice
-    }
-
-    /** Why the account can't watch, if it can't: blocked address, inactive plan, or expiry passed. */
-    private fun accessBlock(info: AccountInfo): AccessBlock? = when {
-        info.ipBlocked -> AccessBlock.BLOCKED
-        info.status != "active" -> AccessBlock.DISABLED
-        info.expires != null && info.expires!! * 1000 < System.currentTimeMillis() -> AccessBlock.EXPIRED
-        else -> null
-    }
 }
 
 /** First values of the search screen's saved state: an empty query and the "all" tab. */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.display.AppUtils
 
 class LoadListTask(
     private val errorState: MutableState<String?>,
@@ -21,7 +22,7 @@ class LoadListTask(
             if (listState.value != null) return
             // Known error kinds get their own message; otherwise 403 means no subscription, and
             // anything else a connection failure.
-            val retryError = ErrorKind.from(error)
+            val retryError = AppUtils.accountState(error)
             val message = if (retryError != null) {
                 LocalText.localize(retryError.frenchMessage, retryError.englishMessage)
             } else if (error is HttpErrorException && error.statusCode == 403) {

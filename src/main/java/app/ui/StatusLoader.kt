@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.display.AppUtils
 import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,22 +10,22 @@ import kotlinx.coroutines.withContext
 class StatusLoader(
     private val activity: HomeActivity,
     private val status: MutableState<AccountInfo?>,
-    private val error: MutableState<ErrorKind?>,
-    private val homeData: MutableState<OnlineScreenState?>
+    private val error: MutableState<AccessBlock?>,
+    private val homeData: MutableState<RegionChoice?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Both fetches run on Dispatchers.Default, one after the other.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = withContext(Dispatchers.Default, StatusFetch(activity))
+        val result = (withContext(Dispatchers.Default, ApiFetcher(activity, null) as suspend CoroutineScope.() -> Any?) as o6.g).a
         // Null whenever the fetch failed.
-        status.value = result.getOrNull()
+        status.value = result as? AccountInfo
         // A blocked status counts as an error when the request itself succeeded
-        error.value = ErrorKind.from(result.exceptionOrNull())
-            ?: if (status.value?.ipBlocked == true) ErrorKind.BLOCKED else null
+        error.value = AppUtils.accountState(o6.g.a(result))
+            ?: if (status.value?.ipBlocked == true) AccessBlock.BLOCKED else null
 
         // Fetched even when the status failed or is blocked.
-        homeData.value = withContext(Dispatchers.Default, HomeDataFetch(activity))
+        homeData.value = withContext(Dispatchers.Default, PackagesLoader(activity, null) as suspend CoroutineScope.() -> RegionChoice?)
     }
 }

@@ -248,7 +248,7 @@ import app.ui.HomeSettingsAction
 import app.ui.HomeSettingsAction as HomeToggleAction
 import app.ui.Profile as ProfileKind
 import app.ui.RegionChoice as RegionsInfo
-import home.SettingsLoader
+import app.ui.StatusLoader
 import app.ui.HomeActionContent as SettingsRestart
 import app.ui.AccessBlock as SubscriptionInfo
 import util.DeviceInfo
@@ -1815,7 +1815,7 @@ class HomeActivity : app.core.n_2() {
         val coroutineScope = (rememberedScope as c0_2).m
         composer.t(false)
 
-        d0.s_2.b(o6.l_2.a, SettingsLoader(this, loginLabel, apiName, genresList, null) as kotlin.Function2<Any?, Any?, Any?>, composer)
+        d0.s_2.b(o6.l_2.a, StatusLoader(this, loginLabel as MutableState<AccountInfo?>, apiName as MutableState<AccessBlock?>, genresList as MutableState<RegionsInfo?>) as kotlin.Function2<Any?, Any?, Any?>, composer)
 
         val info = loginLabel.value as AccountInfo?
         val onToggleRegion = app.home2.HomeEventHandler(coroutineScope, genresList, loginState, onDevice, this, 2)

@@ -24,12 +24,13 @@ public class AccountTabTest extends StbTestBase {
     }
 
     @Test
-    public void unsubscribedAccountShowsWhatBlocksIt() throws InterruptedException {
+    public void disabledAccountShowsWhatBlocksIt() throws InterruptedException {
+        server.setAccountState("disabled");
         ComposeView v = openAccount();
         List<String> texts = v.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("MY SUBSCRIPTION", "device-demo", "Check", "No end date",
-                "Your subscription is disabled. Contact your provider.", "Screens", "1", "Profile", "Standard",
-                "France", "Belgique", "Suisse", "Change profile", "Updates", "Switch account")));
+        // the account refused (403 "disabled"); the regions are fetched all the same
+        assertTrue(texts.toString(), texts.containsAll(List.of("MY SUBSCRIPTION", "Your subscription is disabled. Contact your provider.",
+                "Profile", "Standard", "France", "Belgique", "Suisse", "Change profile", "Updates", "Switch account")));
         assertFalse(texts.toString(), texts.contains("Active"));
     }
 

@@ -36,7 +36,7 @@ public class LiveCatalogTest extends StbTestBase {
         assertFalse(texts.toString(), texts.contains("This device is not signed in to a subscription."));
         String cached = new String(Files.readAllBytes(home.apiClient.catalogFile.toPath()), StandardCharsets.UTF_8);
         // The cache holds the catalog as served, restricted group included.
-        assertEquals(List.of("France", "Kids", "Night", "Sport"), ApiClient.parseChannelGroups(cached).stream().map(g -> g.title).toList());
+        assertEquals(List.of("France", "Kids", "Night", "beIN"), ApiClient.parseChannelGroups(cached).stream().map(g -> g.title).toList());
     }
 
     @Test

@@ -19,7 +19,9 @@ class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : 
     private var job: Job? = null
     override fun onRemembered() {
         job?.cancel()
-        job = CoroutineScope(MainLooperDispatcher).launch(start = CoroutineStart.DEFAULT, block = task)
+        // As in Compose, the body starts from the main looper's queue, after the composition's side effects ran.
+        job = CoroutineScope(MainLooperDispatcher).launch(start = CoroutineStart.LAZY, block = task)
+            .also { android.os.Handler(android.os.Looper.getMainLooper()).post { it.start() } }
     }
     override fun onForgotten() { job?.cancel(); job = null }
     override fun onAbandoned() {}

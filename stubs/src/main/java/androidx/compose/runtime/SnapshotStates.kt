@@ -91,9 +91,15 @@ object StatePolicies {
     }
 }
 
-/** The main-looper dispatcher effects and lifecycle scopes run on. */
-object MainLooperDispatcher : CoroutineDispatcher() {
+/** The main-looper dispatcher effects and lifecycle scopes run on; a delay waits on the looper's clock, as Android's main dispatcher does. */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+object MainLooperDispatcher : CoroutineDispatcher(), kotlinx.coroutines.Delay {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
     override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: kotlinx.coroutines.CancellableContinuation<Unit>) {
+        val resume = Runnable { with(continuation) { resumeUndispatched(Unit) } }
+        handler.postDelayed(resume, timeMillis)
+        continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
+    }
 }

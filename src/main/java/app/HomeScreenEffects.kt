@@ -12,8 +12,6 @@ import app.ui.profileSyncJob
 import app.ui.refreshHomeState
 import com.velvivex.stb.touch.HomeActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 // Effects, loaders and actions of HomeActivity.HomeScreen (HomeActivity.3.kt), which builds them
@@ -83,7 +81,7 @@ class RefreshEffect(private val activity: HomeActivity, completion: Continuation
     override suspend fun invoke(scope: CoroutineScope) = homeRefreshJob(activity)
 }
 
-/** On the sport tab (or a sport profile's home): the matches, else the fixtures. */
+/** On the sport tab (or a sport profile): the matches, else the fixtures, every five minutes (PeriodicSportRefresher). */
 class TabChangeEffect(
     private val tabState: MutableState<*>,
     private val entries: MutableState<*>,
@@ -91,15 +89,8 @@ class TabChangeEffect(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        val tab = tabState.value as Profile2
-        if (tab != Profile2.SPORT && !(tab == Profile2.HOME && activity.getProfileState() == Profile.SPORT)) return
-        val loaded = withContext(Dispatchers.IO) {
-            runCatching { activity.apiClient.getSportsMatches() }.getOrNull()?.takeIf { it.isNotEmpty() }
-                ?: runCatching { activity.apiClient.getSportsFixtures() }.getOrNull()
-        }
-        if (loaded != null) (entries as MutableState<Any?>).value = loaded
-    }
+    override suspend fun invoke(scope: CoroutineScope) =
+        app.ui.PeriodicSportRefresher(activity.categoryState as MutableState<Profile?>, entries as MutableState<List<*>>, activity).invoke(scope)
 }
 
 /** Bumps a counter: the reload counter (account reload, TV retry) or the channel action counter. */

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.Channel;
 import app.ui.ChannelLists;
+import stubserver.StubServer;
 
 /** The Sport tab: the server's matches by league, a row selecting a match, its detail from the server, and its channel played. */
 public class SportTabTest extends StbTestBase {
@@ -61,6 +62,27 @@ public class SportTabTest extends StbTestBase {
         assertEquals(TouchPlayerActivity.class.getName(), player.getComponent().getClassName());
         Channel playing = (Channel) ChannelLists.channelList.get(ChannelLists.channelCount);
         assertEquals("Sport 1", playing.name);
+    }
+
+    @Test
+    public void listRefreshesEveryFiveMinutesAndStaysWhenNothingComes() throws Exception {
+        home = launchHome();
+        ComposeView v = ComposeView.of(home);
+        assertTrue(idleUntil(3000, () -> v.texts().contains("Sport")));
+        int port = server.getPort();
+        server.stop();                  // no answer: no matches, no fixtures
+        v.click("Sport");
+        idleUntil(1000, () -> false);   // both fetches fail at once: an empty list
+        assertTrue(v.texts().toString(), v.texts().contains("Sports") && !v.texts().contains("Lyon Rouge"));
+
+        server = new StubServer(port).start();
+        idle(300_000);                  // five minutes later the list is fetched again
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("Lyon Rouge")));
+
+        server.stop();
+        idle(300_000);                  // the next fetches fail
+        idleUntil(1000, () -> false);
+        assertTrue(v.texts().toString(), v.texts().contains("Lyon Rouge"));   // nothing came: the list is kept
     }
 
     @Test

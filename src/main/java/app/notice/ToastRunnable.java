@@ -18,7 +18,7 @@ public final class ToastRunnable implements Runnable {
     public final d0.f1_2 starting;
     public final int index;
 
-    public ToastRunnable(Activity activity, String key, String message, d0.f1_2 download, d0.f1_2 starting, int index) {
+    public ToastRunnable(Activity activity, String key, String message, d0.f1_2 starting, d0.f1_2 download, int index) {
         this.activity = activity;
         this.key = key;
         this.message = message;

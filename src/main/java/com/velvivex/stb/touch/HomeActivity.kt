@@ -9,10 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
-import app.ui.DownloadStartTask
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -1516,7 +1514,7 @@ class HomeActivity : app.core.n_2() {
         // Re-runs when the season tab changes as well as when the title changes, so each tab
         // switch loads that season.
         LaunchedEffect(title.key(), selectedSeason.intValue) {
-            loadSeason(title, selectedSeason, seasons)
+            app.ui.DedupeItemsLoader(seasons, selectedSeason, this@HomeActivity, title).invoke(this)
         }
         Box(modifier = Modifier.fillMaxSize()) {
             val poster = title.poster
@@ -1604,7 +1602,7 @@ class HomeActivity : app.core.n_2() {
                             setInMyList(shown, !inMyList)
                         }
                         if (!title.isTv() && ownSources.isNotEmpty()) {
-                            OwnSourceCard(shown, ownSources.first(), details.value?.title?.rating ?: 0.0)
+                            OwnSourceCard(shown, ownSources.first(), details.value?.title?.rating ?: 0.0, details.value?.runtimeMinutes ?: 0)
                         }
                     }
                     // For series, the count comes from the first loaded season's streams. It stays
@@ -1671,7 +1669,9 @@ class HomeActivity : app.core.n_2() {
                                 contentPadding = PaddingValues(top = 6.dp, bottom = 18.dp),
                                 verticalArrangement = Arrangement.spacedBy(8.dp),
                             ) {
-                                episodeItems(title, loadedSeasons, details, selectedSeason, play)
+                                // The episode rows (HomeCardLambda kind 1): a click plays the episode with the following ones queued.
+                                val onPlay = b7.f_2<Any?, Any?, Any?, Any?> { own, web, request -> app.view.HomeScreenLambda(this@HomeActivity, startSource, details, preferOwnSource, 3).invoke(own, web, request) }
+                                app.ui.compose.LazyListBuilder(title, loadedSeasons, details, this@HomeActivity, selectedSeason, onPlay, 2).b(this)
                             }
                         }
                     }
@@ -2445,7 +2445,7 @@ class HomeActivity : app.core.n_2() {
         } else {
             "\u2b07  " + Lang.localize("T\u00e9l\u00e9charger", "Download")
         }
-        showButton(label, false, { startDownload(movie, source, index, key, download, starting) })
+        showButton(label, false, app.ui.DownloadsClickAction(this, download as d0.f1_2<*>, starting as d0.f1_2<*>, movie, source, index, key) as () -> Unit)
     }
 
     /** Small card with a label above a value. */
@@ -3227,18 +3227,6 @@ class HomeActivity : app.core.n_2() {
         list.filter { !it.read }.forEach { markRead(it) }
     }
 
-    /**
-     * Loads the episodes of a series' selected season (GET /api/app/online/season/{tmdb}/{n});
-     * movies have none. While loading the list is null; a failure leaves it empty.
-     */
-    suspend fun loadSeason(title: Title, season: MutableIntState, episodes: MutableState<List<Season>?>) {
-        if (!title.isTv()) return
-        episodes.value = null
-        episodes.value = withContext(Dispatchers.IO) {
-            runCatching { apiClient.getSeasonEpisodes(title.id, season.intValue) }.getOrNull() ?: emptyList()
-        }
-    }
-
     /** The downloaded films screen. */
     fun openDownloads() {
         startActivity(Intent(this, DownloadsActivity::class.java))
@@ -3360,11 +3348,15 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    /** Banner row of an episode: its number and name. */
+    /** Banner row of an episode: its number, name and overview (`position`, the saved position in seconds, is not shown). */
     @Composable
-    fun bannerContent(episode: Episode, index: Int) {
+    fun bannerContent(episode: Episode, position: Int) {
         Row(Modifier.fillMaxSize().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("${index + 1}. ${episode.name ?: ""}", color = Color.White, fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text("E${episode.number}", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Column(Modifier.padding(start = 10.dp)) {
+                Text(episode.name ?: "", color = Color.White, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(episode.overview ?: "", color = Color(mutedTextColor), fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
         }
     }
 
@@ -3422,16 +3414,6 @@ class HomeActivity : app.core.n_2() {
 
     /** Bumped when an offline copy changes, so download buttons reload their record. */
     val downloadsVersion = mutableIntStateOf(0)
-
-    /**
-     * Starts the offline copy of a movie from one of its own sources (DownloadStartTask): the button
-     * shows "Starting…" while the checks and the request run off the main thread; the task's
-     * ToastRunnable clears it and shows the film's new state.
-     */
-    fun startDownload(movie: Movie, source: MovieSource, index: Int, key: String, download: MutableState<*>, starting: MutableState<*>) {
-        (starting as MutableState<Any?>).value = true
-        thread { DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask() }
-    }
 
     /** TV tab: one channel row per visible group; `version` is the favourite counter, `onAction` bumps it. */
     @Suppress("UNCHECKED_CAST")
@@ -3566,13 +3548,13 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    /** The film's own (downloadable) source: its label and rating, with the download button. */
+    /** The film's own (downloadable) source: its label and rating, with the download button (the film's running time is stored with it). */
     @Composable
-    fun OwnSourceCard(shown: Title, source: OwnSourceInfo, rating: Double) {
+    fun OwnSourceCard(shown: Title, source: OwnSourceInfo, rating: Double, runtimeMinutes: Int) {
         Column(Modifier.padding(top = 12.dp)) {
             Text(source.label + (if (rating > 0) "  \u2605 " + String.format(Locale.US, "%.1f", rating) else ""),
                 color = Color.White, fontSize = 12.sp, maxLines = 1)
-            DownloadButton(shown, source, 0)
+            DownloadButton(shown, source, runtimeMinutes)
         }
     }
 
@@ -3595,23 +3577,6 @@ class HomeActivity : app.core.n_2() {
     fun androidx.compose.foundation.lazy.LazyListScope.seasonTabs(seasons: List<app.ui.Season>, selected: MutableIntState) {
         seasons.forEach { season ->
             item { showLabel(season.name ?: "${season.number}", season.number == selected.intValue) { selected.intValue = season.number } }
-        }
-    }
-
-    /** Episode rows of the selected season; a click plays the episode from its sources. */
-    @Suppress("UNCHECKED_CAST")
-    fun androidx.compose.foundation.lazy.LazyListScope.episodeItems(
-        title: Title, episodes: List<Season>?, details: MutableState<*>, selectedSeason: MutableIntState,
-        play: (PlayItem, List<*>, List<OwnSourceInfo>, Int) -> Unit,
-    ) {
-        val seasonNumber = selectedSeason.intValue
-        for (episode in episodes ?: emptyList()) {
-            item {
-                InfoRow("E${episode.number}", episode.name ?: "", episode.overview ?: "") {
-                    val item = PlayItem("${title.key()}:$seasonNumber:${episode.number}", title.id, seasonNumber, episode.number, title.title, episode.name, title.poster)
-                    play(item, episode.sources, episode.ownSources as List<OwnSourceInfo>, getPictureState().positions[item.key] as Int? ?: 0)
-                }
-            }
         }
     }
 

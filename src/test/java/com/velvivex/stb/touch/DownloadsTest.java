@@ -28,19 +28,22 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /** Downloads: a film downloaded from its detail screen, then listed by DownloadsActivity from the side menu. */
 public class DownloadsTest extends StbTestBase {
-    @Test
-    public void filmDownloadedFromItsPageIsListedInDownloads() throws Exception {
+    private HomeActivity home;
+    private ComposeView v;
+
+    /** Downloads the film of the card `card` (its rating) from its page: the system's DownloadManager fetches the server's file. */
+    private void download(String card) throws Exception {
         server.activateSubscription();          // a download checks the subscription first
         File movies = context().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         movies.mkdirs();
         ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);   // ~4 GB free
 
-        HomeActivity home = launchHome();
-        ComposeView v = ComposeView.of(home);
+        home = launchHome();
+        v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("New releases"));
         v.click("Movies");
-        idleUntil(3000, () -> v.texts().contains("\u2605 7.8"));
-        assertTrue(v.click("\u2605 7.8"));                                   // The Last Lighthouse
+        idleUntil(3000, () -> v.texts().contains(card));
+        assertTrue(v.click(card));
         idleUntil(3000, () -> v.texts().contains("\u2b07  Download"));
         assertTrue(v.click("\u2b07  Download"));
         assertTrue(v.texts().toString(), idleUntil(5000, () -> v.texts().contains("\u2b07  Downloading\u2026")));
@@ -51,10 +54,9 @@ public class DownloadsTest extends StbTestBase {
         assertEquals(1, dm.getRequestCount());
         java.util.List<app.ui.Film> films = app.ui.OfflineFilmStore.loadFilms(context());
         assertEquals(1, films.size());
-        assertEquals("The Last Lighthouse", films.get(0).title);
         DownloadManager.Request request = dm.getRequest(films.get(0).downloadId);
         ShadowDownloadManager.ShadowRequest shadowRequest = shadowOf(request);
-        assertEquals(server.baseUrl() + "/files/media/movie-101.mp4", shadowRequest.getUri().toString());
+        assertEquals(server.baseUrl() + "/files/media/movie-" + films.get(0).tmdbId + ".mp4", shadowRequest.getUri().toString());
         File file = new File(shadowRequest.getDestination().getPath());
         assertEquals(movies, file.getParentFile());
         HttpURLConnection http = (HttpURLConnection) new URL(shadowRequest.getUri().toString()).openConnection();
@@ -66,16 +68,36 @@ public class DownloadsTest extends StbTestBase {
         shadowRequest.setTotalSize(file.length());
         shadowRequest.setBytesSoFar(file.length());
         shadowRequest.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+    }
 
+    private ComposeView openDownloads() {
         assertTrue(v.click("Downloads"));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DownloadsActivity.class.getName(), next.getComponent().getClassName());
-        DownloadsActivity downloads = Robolectric.buildActivity(DownloadsActivity.class, next).setup().get();
-        ComposeView list = ComposeView.of(downloads);
+        return ComposeView.of(Robolectric.buildActivity(DownloadsActivity.class, next).setup().get());
+    }
+
+    @Test
+    public void filmDownloadedFromItsPageIsListedInDownloads() throws Exception {
+        download("\u2605 5.4");                  // Short Cut: its 9 minutes are all in the server's 600 s file
+        // The film is there: its button opens Downloads instead of a second download.
+        assertTrue(v.click("\u2b07  Downloading\u2026"));
+        assertEquals(DownloadsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, shadowOf((DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+
+        ComposeView list = openDownloads();
         assertTrue(list.texts().toString(), idleUntil(5000, () -> list.texts().contains("Ready \u00b7 1")));
-        assertTrue(list.texts().toString(), list.texts().containsAll(java.util.List.of("The Last Lighthouse  (2021)", "\u25b6  Watch", "Delete")));
+        assertTrue(list.texts().toString(), list.texts().containsAll(java.util.List.of("Short Cut  (2016)", "\u25b6  Watch", "Delete")));
         assertTrue(list.texts().toString(), list.texts().stream().anyMatch(t -> t.startsWith("Ready \u00b7 offline")));
         assertEquals(app.ui.DownloadState.READY, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
+    }
+
+    @Test
+    public void fileShorterThanTheFilmIsNotKept() throws Exception {
+        download("\u2605 7.8");                  // The Last Lighthouse runs 112 minutes; the file holds 600 s
+        ComposeView list = openDownloads();
+        assertTrue(list.texts().toString(), idleUntil(5000, () -> list.texts().contains("Film incomplete, try again.")));
+        assertEquals(app.ui.DownloadState.FAILED, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
     }
 
     @Test

@@ -55,6 +55,15 @@ public class FilmsTest extends StbTestBase {
         assertTrue(shows("\u25b6  Play"));   // the actions come with the title's details
     }
 
+    /** Series tab, then the card of Polar Station, until its first season's episodes are listed. */
+    private void openPolarStation() throws InterruptedException {
+        startHome();
+        tap("Series");
+        assertTrue(shows("All series"));
+        tap("\u2605 8.1");
+        assertTrue(shows("Arrival"));
+    }
+
     @Test
     public void moviesAndSeriesTabsShowTheServersShelves() throws InterruptedException {
         startHome();
@@ -74,14 +83,10 @@ public class FilmsTest extends StbTestBase {
 
     @Test
     public void seriesDetailsShowSeasonsAndTheChosenSeasonsEpisodesWhichPlay() throws InterruptedException {
-        startHome();
-        tap("Series");
-        assertTrue(shows("All series"));
-        tap("\u2605 8.1");
-        assertTrue(shows("Twelve scientists, six months of night."));
-        assertTrue(shows("Arrival"));
+        openPolarStation();
         List<String> texts = view.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Polar Station", "Season 1", "Season 2", "The Storm", "Signals")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Polar Station", "Twelve scientists, six months of night.", "Season 1", "Season 2", "The Storm", "Signals")));
+        assertFalse(texts.toString(), texts.contains("The Storm (rerun)"));   // the server lists episode 2 twice: shown once
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("2 seasons")));
 
         tap("Season 2");
@@ -95,6 +100,20 @@ public class FilmsTest extends StbTestBase {
         assertEquals("tv:1402:2:1", item.getString("key"));
         assertEquals(2, item.getInt("season"));
         assertEquals(1, item.getInt("episode"));
+    }
+
+    @Test
+    public void anEpisodePlaysWithTheFollowingOnesQueuedAndTheNextStartsAtItsEnd() throws InterruptedException {
+        openPolarStation();
+        tap("Arrival");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(1, intent.getParcelableArrayListExtra("following").size());   // The Storm (Signals has no own source)
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, intent).setup().get();
+        assertTrue(idleUntil(8000, () -> player.started));
+        idle(600_000);                                  // the episode plays to its end
+        assertTrue(idleUntil(8000, () -> player.started && player.videoItem.episode == 2));
+        assertEquals(List.of(server.baseUrl() + "/files/media/tv-1402-s1e2.mp4"), player.trackUrls);
+        assertFalse(player.isFinishing());
     }
 
     @Test

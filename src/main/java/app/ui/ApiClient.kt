@@ -523,6 +523,59 @@ class ApiClient(val appContext: Context) {
     }
 }
 
+data class ServerFixture(
+    val sport: String,
+    val title: String,
+    val startsAt: Long,
+    val channels: List<String>,
+    val score: ServerMatch? = null,
+)
+
+data class ServerNotification(
+    val id: Int,
+    val title: String,
+    val body: String,
+    val image: String?,
+    val actionType: String?,
+    val actionRef: String?,
+    val actionLabel: String?,
+    val isRead: Boolean,
+)
+
+data class ServerProgramme(val start: Long, val end: Long, val title: String, val next: String?)
+
+data class ServerLibrary(
+    val cont: List<WatchItem>,
+    val recent: List<WatchItem>,
+    val favorites: List<FavoriteItem>,
+    val positions: Map<String, Int>,
+)
+
+data class ZonAccount(
+    val username: String,
+    val plan: String?,
+    val status: String,
+    val expires: Long?,
+    val maxConnections: Int,
+    val ipBlocked: Boolean,
+)
+
+data class ServerMatch(
+    val id: Int,
+    val league: String,
+    val leagueLogo: String,
+    val homeLogo: String,
+    val awayLogo: String,
+    val status: String,
+    val elapsed: Int?,
+    val homeGoals: Int?,
+    val awayGoals: Int?,
+    val round: String,
+    val venue: String,
+    val referee: String,
+    val source: String,
+)
+
 data class ServerTeamEvent(val team: String, val logo: String, val stats: List<Pair<String, String>>) {
     companion object {
         fun parse(json: JSONObject): ServerTeamEvent = ServerTeamEvent(

@@ -37,6 +37,8 @@ class PlaybackStarter(
             activity.onPlaybackResult(requestId)
             return
         }
+        // The URL is in: the loading card's bar now rises slowly (channelBanner's second phase).
+        activity.epgState.value = true
         // Only the path is tested, so /live/a.m3u8?x=1 still counts as HLS.
         val path = Uri.parse(url).path
         // HLS streams need their MIME type set explicitly

@@ -29,6 +29,7 @@ import app.ui.Title as MovieInfo
 import app.ui.Score
 import app.ui.TitleDetails
 import app.ui.WatchLibrary
+import app.ui.WatchLibrary as HomeState
 import app.ui.selectCurrentIndex
 import app.ui.WatchItem
 import icons.VectorIconBuilder
@@ -813,6 +814,10 @@ class HomeActivity : app.core.n_2() {
     // selectedProfileState = categoryState, photoPickerLauncher = launcher, dialogState is
     // HomeActivity.kt's; editorState, pickerState and selectedIndexState were read by no code.
 
+    /** The watch library refreshHomeState loads (HomeActivity.kt's scrollState). */
+    val homeState: MutableState<HomeState>
+        get() = scrollState
+
     @Composable
     fun ProfileEditor(profile: Profile) {
         // Keyed on profile, so opening another profile reloads its name, while typing for the same
@@ -1001,6 +1006,10 @@ class HomeActivity : app.core.n_2() {
                 )
             }
         }
+    }
+
+    fun currentHomeState(): HomeState {
+        return homeState.value
     }
 
 
@@ -3174,7 +3183,7 @@ class HomeActivity : app.core.n_2() {
     fun getProfileState(): Profile = categoryState.value
 
     /** The current profile's watch library (continue, recent, favourites, positions). */
-    fun getPictureState(): WatchLibrary = scrollState.value
+    fun getPictureState(): WatchLibrary = currentHomeState()
 
     /** Index of the saved online source order (ProfileStore "online_source"), set on start. */
     var onlineSourceIndex = 0
@@ -3183,19 +3192,11 @@ class HomeActivity : app.core.n_2() {
         onlineSourceIndex = index
     }
 
-    /**
-     * Raised on start when no profile was ever chosen (the category fell back to STANDARD) and by
-     * "Change profile": the chooser shows while it holds. It is the state updateLoading(false) clears
-     * on a screen or profile switch and loadStatus() reads.
-     */
-    val profileMissing = loading
-
     /** Edit mode of the chooser: its title and button read it, the button flips it, and a card then opens the editor. */
     var isEditingProfiles by mutableStateOf(false)
 
-    fun setProfileMissing(missing: Boolean) {
-        profileMissing.value = missing
-    }
+    /** Raised on start when no profile was ever chosen (the category fell back to STANDARD): the chooser shows. */
+    fun setProfileMissing(missing: Boolean) = collapseSearch(missing)
 
     /** Adds or removes a channel from the profile's favourite channels, then tells the caller. */
     fun toggleMyList(channel: Channel, onChanged: () -> Unit) {
@@ -3284,15 +3285,13 @@ class HomeActivity : app.core.n_2() {
     fun ProfileModeScreen(profile: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) { ProfileEditor(profile as Profile) }
 
-    fun ProfileChooser(tabState: Any?, selectedChannel: Any?, selectedTitle: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) { ProfileSelectionScreen { chooseProfile(it, tabState, selectedChannel, selectedTitle) } }
-
     /**
      * A profile picked in the chooser: in edit mode it opens in the editor; leaving the locked Kids profile asks for the parents' code,
      * entering Kids with no code yet has one chosen; the code pad then switches to it. Any other
-     * choice switches at once (HomeActionHandler: saved, applied, back to home).
+     * choice switches at once (onSwitch, HomeScreen's HomeActionHandler kind 1: saved, applied, back to home).
      */
-    fun chooseProfile(profile: Profile, tabState: Any?, selectedChannel: Any?, selectedTitle: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun chooseProfile(profile: Profile, onSwitch: b7.c_2<*, *>) {
         val current = getProfileState()
         if (isEditingProfiles) {
             // In edit mode a card opens that profile's editor (HomeScreen shows it while selectionState holds it)
@@ -3302,7 +3301,7 @@ class HomeActivity : app.core.n_2() {
         } else if (profile == Profile.KIDS && current != Profile.KIDS && !library.hasKidsCode()) {
             dialogState.value = ParentalCodeState(ParentalCodeMode.CHOOSE, profile, null, false, false, false)
         } else {
-            app.ui.HomeActionHandler(this, tabState as f1_2<*>, selectedChannel as f1_2<*>, selectedTitle as f1_2<*>, 1).b(profile)
+            (onSwitch as b7.c_2<Any?, Any?>).b(profile)
         }
     }
 
@@ -3444,33 +3443,32 @@ class HomeActivity : app.core.n_2() {
             }
         }
 
-    /** One channel opened from a notice or search: a back row over its banner. */
+    /**
+     * A package picked in the search (its card's StateLambda 7 selects it): a back row, then its
+     * channels in the ContentGrid, 12 more at each load more; a card plays its channel (the card
+     * records its key in lastFocusKey before the click).
+     */
     @Suppress("UNCHECKED_CAST")
     fun ChannelScreen(channel: Any?, version: Int, onClose: Any?, onAction: Any?, composer: d0.m_2, changed: Int) =
         runComposable(composer) {
-            val shown = channel as ChannelEntry
+            val group = channel as ChannelGroup
+            val channels = group.channels as List<ChannelEntry>
+            val visible = remember(group) { mutableIntStateOf(12) }
             Column(Modifier.fillMaxSize().padding(16.dp)) {
-                drawBackRow(shown.name ?: "", onClose as () -> Unit)
-                renderMatchDetails(shown, listOf(shown), version, onAction as () -> Unit)
+                drawBackRow(group.title ?: "", onClose as () -> Unit)
+                ContentGrid(GridSection(channels.map { GridSection.Item(it.key, it.name) }), visible.intValue,
+                    { openPlayerScreen(channels, channels.firstOrNull { it.key == lastFocusKey }) }) { visible.intValue += 12 }
             }
         }
 
-    /** "My list": the profile's saved titles; a click hands the item to onOpen. */
+    /** The profile chooser over the library (ProfileStore) while inListState holds; a picked profile goes to onOpen. */
     @Suppress("UNCHECKED_CAST")
     fun LibraryScreen(onOpen: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) {
-            val saved = getPictureState().favorites as List<SavedTitle>
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = listPadding) {
-                item { SectionTitle(LocalText.localize("Ma liste", "My list")) }
-                for (entry in saved) {
-                    item { showButton(entry.title ?: "", false) { (onOpen as (Any?) -> Any?)(entry) } }
-                }
-            }
-        }
+        runComposable(composer) { ProfileSelectionScreen { (onOpen as b7.c_2<Any?, Any?>).b(it) } }
 
     fun hasOpenDialog(): Boolean = dialogState.value != null
 
-    /** True while "My list" is shown (inListState). */
+    /** True while the profile chooser is shown (inListState). */
     fun isInList(): Boolean = inListState.value
 
     /** Star field of StarBackground; the Compose stand-in draws nothing, so there is nothing to paint. */
@@ -4335,7 +4333,7 @@ class HomeActivity : app.core.n_2() {
             a0.j_2.s(0, boxContent, d0.l2_2(composerImpl), composerImpl, 2058660585)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val title = selectedTitle.value as Title?
-            val channel = selectedChannel.value as Channel?
+            val channel = selectedChannel.value as ChannelGroup?
             val allChannels: List<*> = (channels.value as List<*>?) ?: (p6.r_2.m as List<*>)
             // Restricted channels show only when the switch is on and the profile is not in kids
             // mode.
@@ -4395,7 +4393,7 @@ class HomeActivity : app.core.n_2() {
             }
             val hasRestricted = restrictedSlot as Boolean
             composerImpl.t(false)
-            val openItem = NavigationAction(activity, tabState, selectedChannel, selectedTitle, 1)
+            val openItem = app.ui.HomeActionHandler(activity, tabState, selectedChannel, selectedTitle, 1)
             val prompt = activity.dialogState.value as Prompt?
             val pendingMode = activity.selectionState.value as ProfileMode?
             val openTitle = app.home2.HomeEventHandler(activity, visibleChannels, boxScope, selectedTitle, tabState, 3)
@@ -4419,11 +4417,6 @@ class HomeActivity : app.core.n_2() {
                     composerImpl,
                     4096
                 )
-                composerImpl.t(false)
-            } else if (activity.profileMissing.value) {
-                // The profile chooser, while no profile is chosen or "Change profile" asked for it
-                composerImpl.U(-2018471300)
-                activity.ProfileChooser(tabState, selectedChannel, selectedTitle, composerImpl, 0)
                 composerImpl.t(false)
             } else if (activity.inListState.value as Boolean) {
                 composerImpl.U(-2018471281)
@@ -6459,8 +6452,8 @@ class HomeActivity : app.core.n_2() {
     fun drawHeader(changed: Int, composer: d0.m_2, title: String) = sectionTitle(changed, composer, title)
 
     /**
-     * Back with "My list" shown and a profile chosen (BackPressHandler's flag, libraryActive):
-     * shows (true) or closes (false) the list, the layer libraryActive reads.
+     * Shows (true) or closes (false) the profile chooser, the layer libraryActive reads
+     * (BackPressHandler closes it with false).
      */
     fun collapseSearch(open: Boolean) {
         inListState.value = open
@@ -6471,7 +6464,7 @@ class HomeActivity : app.core.n_2() {
      * same flag onCreate raises when no profile was ever chosen, so the profile is asked for again.
      */
     fun refresh(askProfile: Boolean) {
-        setProfileMissing(askProfile)
+        collapseSearch(askProfile)
     }
 
     /** Lowered programme part of a channel card (CardContent): the programme on now, with its start time. */

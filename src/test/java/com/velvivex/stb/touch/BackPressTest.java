@@ -43,6 +43,9 @@ public class BackPressTest extends StbTestBase {
         idle(100);
         assertFalse(v.texts().contains("Choose a 4-digit parents' code"));
         assertTrue(v.texts().toString(), v.texts().contains("Who is watching?"));
+        home.onBackPressed();                                // then the chooser
+        idle(100);
+        assertFalse(v.texts().toString(), v.texts().contains("Who is watching?"));
         assertFalse(shadowOf(home).isTaskMovedToBack());
 
         home.onBackPressed();                                // no layer left on the start screen: the app goes to the background

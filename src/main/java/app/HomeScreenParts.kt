@@ -44,19 +44,6 @@ class SelectionEffect(
     }
 }
 
-/** When the channel list or the profile changes: the focused channel index stays inside the list. */
-class ChannelFocusEffect(
-    private val activity: HomeActivity,
-    private val channels: MutableState<*>,
-    private val channelIndex: MutableIntState,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val list = channels.value as? List<*> ?: return
-        if (channelIndex.intValue !in list.indices) channelIndex.intValue = 0
-    }
-}
-
 /** Focus of the content box: when the box itself takes focus (no child holds it), it goes back to the side menu. */
 class FocusChangeAction(private val menuFocus: androidx.compose.ui.focus.FocusRequester, private val kind: Int) : b7.c_2<FocusState, Unit> {
     override fun b(state: FocusState) {

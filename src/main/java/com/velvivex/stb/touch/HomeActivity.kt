@@ -77,7 +77,6 @@ import app.ui.ApiClient as Api
 import app.ui.BackPressHandler as BackAction
 import app.CatalogLoader
 import app.ui.Channel
-import app.ChannelFocusEffect
 import app.ChannelsLoader
 import app.ClearAction
 import app.CounterAction
@@ -4166,13 +4165,14 @@ class HomeActivity : app.core.n_2() {
                 composerImpl
             )
             d0.s_2.c(activity.getProfileState(), activity.listState.j(), ProfileModeEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
+            val channelFocusEffect: suspend (CoroutineScope) -> Unit = { app.ui.advanceCarouselIndex(activity, channels as MutableState<List<*>?>, channelIndex) }
             // This restarts when the profile mode changes, when the channel list switches between
             // null and non-null, and when the load status enters or leaves IDLE.
             d0.s_2.d(
                 activity.getProfileState(),
                 channels.value != null,
                 activity.loadStatus() != LoadStatus.IDLE,
-                ChannelFocusEffect(activity, channels, channelIndex, null) as kotlin.Function2<Any?, Any?, Any?>,
+                channelFocusEffect as kotlin.Function2<Any?, Any?, Any?>,
                 composerImpl
             )
             d0.s_2.b(unit, LaunchEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)

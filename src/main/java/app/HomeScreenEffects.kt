@@ -117,10 +117,7 @@ class ClearAction(private val state: MutableState<*>, private val kind: Int) : b
     }
 }
 
-/**
- * Kind 0: a side-menu section was chosen; it is shown clean (no selection, dialog or search).
- * Kind 1: an item was opened: a title or a channel becomes the selection.
- */
+/** Kind 1: an item was opened: a title or a channel becomes the selection. */
 class NavigationAction(
     private val activity: HomeActivity,
     private val tabState: MutableState<*>,
@@ -130,17 +127,7 @@ class NavigationAction(
 ) : b7.c_2<Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun b(item: Any?) {
-        if (kind == 0) {
-            activity.searchQuery = null
-            activity.errorState.value = false
-            activity.updateLoading(false)
-            activity.inListState.value = false
-            activity.selectionState.value = null
-            activity.dialogState.value = null
-            (selectedChannel as MutableState<Any?>).value = null
-            (selectedTitle as MutableState<Any?>).value = null
-            (tabState as MutableState<Any?>).value = item
-        } else if (item is app.ui.Title) {
+        if (item is app.ui.Title) {
             (selectedTitle as MutableState<Any?>).value = item
         } else if (item is app.ui.Channel) {
             (selectedChannel as MutableState<Any?>).value = item

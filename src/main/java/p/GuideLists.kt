@@ -18,19 +18,19 @@ import app.ui.ListingTab
 import app.ui.NavigationState
 
 /**
- * Lazy list contents of the guide's side lists, by kind: 0 the countries (a row selects its country; a long press
- * selects it with the second callback), 4 the current country's packages (a row selects its package).
+ * Lazy list contents of the guide's side lists, by kind: 0 the countries (a row selects its country with the second
+ * callback; a long press with the first, as the channel rows), 4 the current country's packages (a row selects its package).
  */
 class c0_2(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : b7.c_2<LazyListScope, Unit> {
-    /** The country list: (nav, actionMode, onSelect, onLongPress). */
-    constructor(nav: Any?, actionMode: Boolean, onSelect: Any?, onLongPress: Any?) : this(nav, actionMode, onSelect, onLongPress, 0)
+    /** The country list: (nav, actionMode, onLongPress, onSelect). */
+    constructor(nav: Any?, actionMode: Boolean, onLongPress: Any?, onSelect: Any?) : this(nav, actionMode, onLongPress, onSelect, 0)
 
     override fun b(scope: LazyListScope) {
         if (kind == 0) {
             val nav = a as NavigationState
             val actionMode = b as Boolean
-            val onSelect = c as b7.a_2<*>
-            val onLongPress = d as b7.a_2<*>
+            val onLongPress = c as b7.a_2<*>
+            val onSelect = d as b7.a_2<*>
             scope.items(nav.regions.size) { i ->
                 val group = nav.regions[i] as ChannelGroup
                 row(group.title ?: group.key ?: "", i == nav.getPlaceIndex(), actionMode && nav.getCurrentTab() == ListingTab.PLACES,

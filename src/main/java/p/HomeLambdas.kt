@@ -5,7 +5,7 @@ import app.ui.CategoryInfo
 
 /**
  * Click actions of lowered parts, by kind: 26 today's pick's Watch (the first pick), 27 a category item (it becomes
- * the selected category), 29 a notice banner's action button (the notice).
+ * the selected category), 28 the TV browser's choice (openSelected), 29 a notice banner's action button (the notice).
  */
 class x0_2(private val a: Any?, private val kind: Int, private val b: Any?) : b7.a_2<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -472,7 +472,7 @@ public abstract class GuideComponents {
         d0.q_2 composerImpl = (d0.q_2) composer;
         composerImpl.V(-1778145809);
         t.i0_2 listState = t.l0_2.a(composerImpl);
-        d0.s_2.d(nav, nav.placeIndex.j(), nav.shelfIndex.j(), new CategoryScrollEffect(listState, nav, null), composerImpl);
+        d0.s_2.d(nav, nav.placeIndex.j(), nav.shelfIndex.j(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SkipBackJobKt.skipBackJob((app.tasks.PlaybackController) listState, nav, (kotlin.coroutines.Continuation) continuation), composerImpl);
         s.f_2 spacing = s.j_2.g(5);
         l7.x_2.f(androidx.compose.foundation.layout.a_2.w(p0.l_2.b, 0.0F, 0.0F, 0.0F, 7, 7), listState, null, false, spacing, null, null, false, new d.c_2(group, nav, onSelect, 24), composerImpl, 24582, 236);
         d0.w1_2 scope = composerImpl.v();
@@ -944,7 +944,7 @@ public abstract class GuideComponents {
         d0.q_2 composerImpl = (d0.q_2) composer;
         composerImpl.V(1211948079);
         t.i0_2 listState = t.l0_2.a(composerImpl);
-        d0.s_2.c(nav, nav.placeIndex.j(), new CountryScrollEffect(listState, nav, null), composerImpl);
+        d0.s_2.c(nav, nav.placeIndex.j(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new ScrollPositionTask((app.tasks.i0_2) listState, nav).run((kotlin.coroutines.Continuation) continuation), composerImpl);
         p0.o_2 card = cardModifier(modifier, composerImpl);
         float horizontalPadding = 7;
         p0.o_2 listModifier = androidx.compose.foundation.layout.a_2.t(card, horizontalPadding, 9);
@@ -1006,7 +1006,7 @@ public abstract class GuideComponents {
         // null.
         List list = sections == null ? p6.r_2.m : sections;
         t.i0_2 listState = t.l0_2.a(composerImpl);
-        d0.s_2.d(nav, nav.placeIndex.j(), nav.shelfIndex.j(), new PackageScrollEffect(listState, nav, null), composerImpl);
+        d0.s_2.d(nav, nav.placeIndex.j(), nav.shelfIndex.j(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> SkipBack4JobKt.skipBack4Job((app.tasks.PlaybackController) listState, nav, (kotlin.coroutines.Continuation) continuation), composerImpl);
         p0.o_2 listModifier = androidx.compose.foundation.layout.a_2.t(cardModifier(modifier, composerImpl), 7, 9);
         composerImpl.U(-483455358);
         i1.h0_2 measurePolicy = s.w_2.a(s.j_2.c, p0.a_2.x, composerImpl);

@@ -2,7 +2,7 @@ package app.ui
 
 import app.tasks.i0_2
 
-private class ScrollPositionTask(
+class ScrollPositionTask(
     private val scroller: i0_2,
     private val source: NavigationState
 ) {

@@ -2,7 +2,7 @@ package app.ui
 
 import app.tasks.PlaybackController
 
-private suspend fun skipBack4Job(
+suspend fun skipBack4Job(
     controller: PlaybackController,
     playlist: NavigationState,
 ) {

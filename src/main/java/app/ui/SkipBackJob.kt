@@ -2,7 +2,7 @@ package app.ui
 
 import app.tasks.PlaybackController
 
-private suspend fun skipBackJob(
+suspend fun skipBackJob(
     controller: PlaybackController,
     playlist: NavigationState,
 ) {

@@ -30,9 +30,9 @@ public class LiveCatalogTest extends StbTestBase {
         assertTrue(v.click("Retry"));
         assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Info 24")));
         List<String> texts = v.texts();
-        // The groups of the account's regions, each with its channels; restricted groups stay hidden.
-        assertTrue(texts.toString(), texts.containsAll(List.of("France", "Info 24", "Sport 1", "Cinema Plus", "Kids", "Kids TV")));
-        assertFalse(texts.toString(), texts.contains("Late Show"));
+        // The country of the account's region, its groups and the first group's channels; restricted groups stay hidden.
+        assertTrue(texts.toString(), texts.containsAll(List.of("COUNTRIES", "France", "Kids", "Info 24", "Sport 1", "Cinema Plus")));
+        assertFalse(texts.toString(), texts.contains("Night"));
         assertFalse(texts.toString(), texts.contains("This device is not signed in to a subscription."));
         String cached = new String(Files.readAllBytes(home.apiClient.catalogFile.toPath()), StandardCharsets.UTF_8);
         // The cache holds the catalog as served, restricted group included.
@@ -51,7 +51,7 @@ public class LiveCatalogTest extends StbTestBase {
         assertTrue(v.click("TV"));
         idleUntil(3000, () -> false);   // the reload fails meanwhile
         List<String> texts = v.texts();
-        assertTrue(texts.toString(), texts.containsAll(List.of("France", "Info 24", "Kids TV")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("France", "Info 24", "Cinema Plus")));
         assertFalse(texts.toString(), texts.contains("Cannot connect. Check your Internet connection."));
     }
 }

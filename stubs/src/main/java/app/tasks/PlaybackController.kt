@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (invented name app.tasks.PlaybackController):
-// skipToIndex is scrollToItem(index).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (invented name app.tasks.PlaybackController; every
+// LazyListState is one): skipToIndex is scrollToItem(index).
 package app.tasks
 
 import androidx.compose.foundation.lazy.LazyListState
 
-open class PlaybackController(firstVisibleItemIndex: Int = 0) : LazyListState(firstVisibleItemIndex) {
+interface PlaybackController {
     companion object {
-        suspend fun skipToIndex(state: LazyListState, index: Int) = state.scrollToItem(index)
+        suspend fun skipToIndex(state: PlaybackController, index: Int) = (state as LazyListState).scrollToItem(index)
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState (obfuscated name app.tasks.i0_2): h is scrollToItem(index).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (obfuscated name app.tasks.i0_2; every LazyListState is
+// one): h is scrollToItem(index).
 package app.tasks
 
 import androidx.compose.foundation.lazy.LazyListState
 
-open class i0_2(firstVisibleItemIndex: Int = 0) : LazyListState(firstVisibleItemIndex) {
+interface i0_2 {
     companion object {
-        suspend fun h(state: LazyListState, index: Int) = state.scrollToItem(index)
+        suspend fun h(state: i0_2, index: Int) = (state as LazyListState).scrollToItem(index)
     }
 }

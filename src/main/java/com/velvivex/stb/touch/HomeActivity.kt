@@ -2610,7 +2610,7 @@ class HomeActivity : app.core.n_2() {
                 .background(backgroundBrush)
                 .focusRequester(focusRequester)
                 .onFocusChanged { focused.value = it.hasFocus }
-                .onKeyEvent { state.onKey(it) }
+                .onKeyEvent { app.ui.KeyHandler(state, 0).b(d1.b_2(it.nativeKeyEvent)) as Boolean }
                 .combinedClickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -2624,7 +2624,7 @@ class HomeActivity : app.core.n_2() {
             // 2.75. The font scale is kept as it is.
             val scale = min(density.density, LocalContext.current.resources.displayMetrics.density)
             CompositionLocalProvider(LocalDensity provides Density(scale, density.fontScale)) {
-                BrowserContent(state, onSelect, onLongPress, focused)
+                app.ui.ScreenContent(state, this@HomeActivity, p.x0_2(b7.c_2<Any?, Any?> { onSelect() }, 28, null), app.tasks.ActionTask(state, this@HomeActivity, onAction, 10), focused as d0.f1_2<*>).j(currentComposer, 0)
             }
         }
     }
@@ -3432,17 +3432,6 @@ class HomeActivity : app.core.n_2() {
         thread { DownloadStartTask(this, movie, source, index, this, key, download as d0.f1_2<*>, starting as d0.f1_2<*>).runTask() }
     }
 
-    /** TV tab: one channel row per visible group; `version` is the favourite counter, `onAction` bumps it. */
-    @Suppress("UNCHECKED_CAST")
-    fun ChannelGrid(groups: List<*>, version: Int, onAction: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = listPadding) {
-                for (group in groups as List<ChannelGroup>) {
-                    item { renderSection(group.title ?: group.country ?: "", group.channels as List<ChannelEntry>, version, onAction as () -> Unit) }
-                }
-            }
-        }
-
     /** One channel opened from a notice or search: a back row over its banner. */
     @Suppress("UNCHECKED_CAST")
     fun ChannelScreen(channel: Any?, version: Int, onClose: Any?, onAction: Any?, composer: d0.m_2, changed: Int) =
@@ -3488,38 +3477,9 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    /** Browser: a long press on a channel toggles it in the favourites. */
+    /** Browser: a long press toggles the selected channel or country in the favourites (ActionTask 10). */
     fun handleLongPress(state: app.ui.NavigationState, onAction: () -> Unit) {
-        val channel = state.selectedChannel ?: return
-        library.toggleFavourite(channel.key)
-        onAction()
-    }
-
-    /** Browser keys: up/down move the selection, right opens the next level, left goes back. */
-    fun app.ui.NavigationState.onKey(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
-        val native = event.nativeKeyEvent
-        if (native.action != android.view.KeyEvent.ACTION_DOWN) return false
-        when (native.keyCode) {
-            android.view.KeyEvent.KEYCODE_DPAD_UP -> moveSelection(-1)
-            android.view.KeyEvent.KEYCODE_DPAD_DOWN -> moveSelection(1)
-            android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> advanceLevel()
-            android.view.KeyEvent.KEYCODE_DPAD_LEFT -> return navigateBack()
-            else -> return false
-        }
-        return true
-    }
-
-    /** Browser body: the selected place and its channels, the selected one marked. */
-    @Composable
-    fun BrowserContent(state: app.ui.NavigationState, onSelect: () -> Unit, onLongPress: () -> Unit, focused: MutableState<Boolean>) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(state.selectedPlace?.title ?: "", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            val selected = state.getChannelIndex()
-            state.channels.forEachIndexed { i, item ->
-                val channel = item as Channel
-                Text((if (i == selected) "\u25b8 " else "  ") + channel.name, color = if (i == selected && focused.value) accentColor() else Color.White, fontSize = 13.sp, maxLines = 1)
-            }
-        }
+        app.tasks.ActionTask(state, this, onAction, 10).invoke()
     }
 
     /** Picture choices of the profile editor: the symbols a profile can pick (ProfileStore.SYMBOLS); a click stores one. */
@@ -4290,7 +4250,7 @@ class HomeActivity : app.core.n_2() {
                 contentFocus,
                 menuAction,
                 app.tasks.ActionTask(activity, selectedChannel, selectedTitle, 8),
-                NavigationAction(activity, tabState, selectedChannel, selectedTitle, 0),
+                app.ui.HomeActionHandler(activity, tabState as d0.f1_2<*>, selectedChannel as d0.f1_2<*>, selectedTitle as d0.f1_2<*>, 0),
                 composerImpl,
                 262192
             )
@@ -4497,13 +4457,15 @@ class HomeActivity : app.core.n_2() {
                     composerImpl.t(false)
                 } else {
                     composerImpl.U(-2018469984)
-                    activity.ChannelGrid(
+                    // The places browser, through BrowserScreen's lowered call (app.view.ContentLambda's route).
+                    app.view.ContentLambda(
+                        activity,
                         visibleChannels,
                         (channelIndex as d0.u2_2).j(),
                         onChannelAction,
-                        composerImpl,
-                        4488
-                    )
+                        4488,
+                        6
+                    ).invoke(composerImpl, 4488)
                     composerImpl.t(false)
                 }
                 composerImpl.t(false)

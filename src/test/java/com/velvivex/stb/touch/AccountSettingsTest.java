@@ -68,7 +68,9 @@ public class AccountSettingsTest extends StbTestBase {
         assertTrue(v.texts().toString(), v.texts().contains("Shown \u2014 press to hide them"));
         assertEquals(ProfileStore.hashKidsCode("4321"), context().getSharedPreferences("zonplayer_library", 0).getString("kids_code", null));
         v.click("TV");
-        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("Late Show")));
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("Night")));
+        assertTrue(v.click("Night"));              // the adult group of France
+        assertTrue(v.texts().toString(), v.texts().contains("Late Show"));
 
         v.click("Account");
         idleUntil(3000, () -> v.texts().contains("Shown \u2014 press to hide them"));
@@ -76,7 +78,7 @@ public class AccountSettingsTest extends StbTestBase {
         assertTrue(v.texts().toString(), v.texts().contains("Hidden \u2014 press to show them"));
         v.click("TV");
         idleUntil(3000, () -> v.texts().contains("Info 24"));
-        assertFalse(v.texts().toString(), v.texts().contains("Late Show"));
+        assertFalse(v.texts().toString(), v.texts().contains("Night"));
     }
 
     @Test

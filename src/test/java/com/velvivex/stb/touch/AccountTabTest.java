@@ -49,6 +49,8 @@ public class AccountTabTest extends StbTestBase {
         assertTrue(v.click("Belgique"));          // PUT /api/app/packages with France (own) kept and Belgique added
         idleUntil(3000, () -> false);
         v.click("TV");
-        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("Brussels News")));
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("Belgique")));
+        assertTrue(v.click("Belgique"));          // the country's channels
+        assertTrue(v.texts().toString(), v.texts().contains("Brussels News"));
     }
 }

@@ -12,9 +12,12 @@ interface FocusState {
     val isCaptured: Boolean
 }
 
-class FocusStateImpl(override val isFocused: Boolean) : FocusState {
+/** Also the FocusProperties (t0.i_2) a focusProperties block gets: a_2.i takes both kinds of block; here they change nothing. */
+class FocusStateImpl(override val isFocused: Boolean) : FocusState, t0.i_2 {
     override val hasFocus: Boolean get() = isFocused
     override val isCaptured: Boolean get() = false
+    override fun b(canFocus: Boolean) {}
+    override fun c(enter: Function1<*, *>) {}
     override fun toString() = if (isFocused) "Active" else "Inactive"
 }
 

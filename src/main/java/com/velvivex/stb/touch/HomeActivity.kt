@@ -76,7 +76,6 @@ import app.ui.ApiClient as Api
 import app.ui.BackPressHandler as BackAction
 import app.CatalogLoader
 import app.ui.Channel
-import app.ChannelFocusEffect
 import app.ChannelsLoader
 import app.ClearAction
 import app.CounterAction
@@ -90,7 +89,7 @@ import app.ui.HomeContentComposable as ListContent
 import app.ui.FilterNonEmptyLambda as ListEffect
 import app.LoadStatus
 import app.ui.LocalText as Localization
-import app.NavigationAction
+import app.ui.HomeActionHandler as NavigationAction
 import app.ui.Profile as ProfileMode
 import app.ProfileModeEffect
 import app.ui.CodeAsk as Prompt
@@ -2620,7 +2619,7 @@ class HomeActivity : app.core.n_2() {
                 .background(backgroundBrush)
                 .focusRequester(focusRequester)
                 .onFocusChanged { focused.value = it.hasFocus }
-                .onKeyEvent { state.onKey(it) }
+                .onKeyEvent { app.ui.KeyHandler(state, 0).b(d1.b_2(it.nativeKeyEvent)) as Boolean }
                 .combinedClickable(
                     interactionSource = interactionSource,
                     indication = null,
@@ -2634,7 +2633,7 @@ class HomeActivity : app.core.n_2() {
             // 2.75. The font scale is kept as it is.
             val scale = min(density.density, LocalContext.current.resources.displayMetrics.density)
             CompositionLocalProvider(LocalDensity provides Density(scale, density.fontScale)) {
-                BrowserContent(state, onSelect, onLongPress, focused)
+                app.ui.ScreenContent(state, this@HomeActivity, p.x0_2(b7.c_2<Any?, Any?> { onSelect() }, 28, null), app.tasks.ActionTask(state, this@HomeActivity, onAction, 10), focused as d0.f1_2<*>).j(currentComposer, 0)
             }
         }
     }
@@ -3414,17 +3413,6 @@ class HomeActivity : app.core.n_2() {
     /** Bumped when an offline copy changes, so download buttons reload their record. */
     val downloadsVersion = mutableIntStateOf(0)
 
-    /** TV tab: one channel row per visible group; `version` is the favourite counter, `onAction` bumps it. */
-    @Suppress("UNCHECKED_CAST")
-    fun ChannelGrid(groups: List<*>, version: Int, onAction: Any?, composer: d0.m_2, changed: Int) =
-        runComposable(composer) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = listPadding) {
-                for (group in groups as List<ChannelGroup>) {
-                    item { renderSection(group.title ?: group.country ?: "", group.channels as List<ChannelEntry>, version, onAction as () -> Unit) }
-                }
-            }
-        }
-
     /**
      * A package picked in the search (its card's StateLambda 7 selects it): a back row, then its
      * channels in the ContentGrid, 12 more at each load more; a card plays its channel (the card
@@ -3469,38 +3457,9 @@ class HomeActivity : app.core.n_2() {
         }
     }
 
-    /** Browser: a long press on a channel toggles it in the favourites. */
+    /** Browser: a long press toggles the selected channel or country in the favourites (ActionTask 10). */
     fun handleLongPress(state: app.ui.NavigationState, onAction: () -> Unit) {
-        val channel = state.selectedChannel ?: return
-        library.toggleFavourite(channel.key)
-        onAction()
-    }
-
-    /** Browser keys: up/down move the selection, right opens the next level, left goes back. */
-    fun app.ui.NavigationState.onKey(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
-        val native = event.nativeKeyEvent
-        if (native.action != android.view.KeyEvent.ACTION_DOWN) return false
-        when (native.keyCode) {
-            android.view.KeyEvent.KEYCODE_DPAD_UP -> moveSelection(-1)
-            android.view.KeyEvent.KEYCODE_DPAD_DOWN -> moveSelection(1)
-            android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> advanceLevel()
-            android.view.KeyEvent.KEYCODE_DPAD_LEFT -> return navigateBack()
-            else -> return false
-        }
-        return true
-    }
-
-    /** Browser body: the selected place and its channels, the selected one marked. */
-    @Composable
-    fun BrowserContent(state: app.ui.NavigationState, onSelect: () -> Unit, onLongPress: () -> Unit, focused: MutableState<Boolean>) {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(state.selectedPlace?.title ?: "", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-            val selected = state.getChannelIndex()
-            state.channels.forEachIndexed { i, item ->
-                val channel = item as Channel
-                Text((if (i == selected) "\u25b8 " else "  ") + channel.name, color = if (i == selected && focused.value) accentColor() else Color.White, fontSize = 13.sp, maxLines = 1)
-            }
-        }
+        app.tasks.ActionTask(state, this, onAction, 10).invoke()
     }
 
     /** Picture choices of the profile editor: the symbols a profile can pick (ProfileStore.SYMBOLS); a click stores one. */
@@ -4129,13 +4088,14 @@ class HomeActivity : app.core.n_2() {
                 composerImpl
             )
             d0.s_2.c(activity.getProfileState(), activity.listState.j(), ProfileModeEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
+            val channelFocusEffect: suspend (CoroutineScope) -> Unit = { app.ui.advanceCarouselIndex(activity, channels as MutableState<List<*>?>, channelIndex) }
             // This restarts when the profile mode changes, when the channel list switches between
             // null and non-null, and when the load status enters or leaves IDLE.
             d0.s_2.d(
                 activity.getProfileState(),
                 channels.value != null,
                 activity.loadStatus() != LoadStatus.IDLE,
-                ChannelFocusEffect(activity, channels, channelIndex, null) as kotlin.Function2<Any?, Any?, Any?>,
+                channelFocusEffect as kotlin.Function2<Any?, Any?, Any?>,
                 composerImpl
             )
             d0.s_2.b(unit, LaunchEffect(activity, null) as kotlin.Function2<Any?, Any?, Any?>, composerImpl)
@@ -4358,7 +4318,7 @@ class HomeActivity : app.core.n_2() {
             }
             val hasRestricted = restrictedSlot as Boolean
             composerImpl.t(false)
-            val openItem = app.ui.HomeActionHandler(activity, tabState, selectedChannel, selectedTitle, 1)
+            val openItem = NavigationAction(activity, tabState, selectedChannel, selectedTitle, 1)
             val prompt = activity.dialogState.value as Prompt?
             val pendingMode = activity.selectionState.value as ProfileMode?
             val openTitle = app.home2.HomeEventHandler(activity, visibleChannels, boxScope, selectedTitle, tabState, 3)
@@ -4455,13 +4415,15 @@ class HomeActivity : app.core.n_2() {
                     composerImpl.t(false)
                 } else {
                     composerImpl.U(-2018469984)
-                    activity.ChannelGrid(
+                    // The places browser, through BrowserScreen's lowered call (app.view.ContentLambda's route).
+                    app.view.ContentLambda(
+                        activity,
                         visibleChannels,
                         (channelIndex as d0.u2_2).j(),
                         onChannelAction,
-                        composerImpl,
-                        4488
-                    )
+                        4488,
+                        6
+                    ).invoke(composerImpl, 4488)
                     composerImpl.t(false)
                 }
                 composerImpl.t(false)

@@ -4,7 +4,11 @@ package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlin.coroutines.CoroutineContext
 
 class SnapshotMutableStateImpl<T>(initial: T, val policy: SnapshotMutationPolicy<T>) :
@@ -91,9 +95,15 @@ object StatePolicies {
     }
 }
 
-/** The main-looper dispatcher effects and lifecycle scopes run on. */
-object MainLooperDispatcher : CoroutineDispatcher() {
+/** The main-looper dispatcher effects and lifecycle scopes run on; like Android's, its delays are the looper's. */
+@OptIn(InternalCoroutinesApi::class, ExperimentalCoroutinesApi::class)
+object MainLooperDispatcher : CoroutineDispatcher(), Delay {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     override fun isDispatchNeeded(context: CoroutineContext): Boolean = Looper.myLooper() != Looper.getMainLooper()
     override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+        val block = Runnable { with(continuation) { resumeUndispatched(Unit) } }
+        handler.postDelayed(block, timeMillis)
+        continuation.invokeOnCancellation { handler.removeCallbacks(block) }
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for media3's DefaultMediaSourceFactory (obfuscated name t3.m_2): picks the data source chain for a media item.
+// Stand-in for media3's DefaultMediaSourceFactory (obfuscated name t3.m_2): picks the data source chain for a media item;
+// by default, like the real one, a DefaultDataSource.Factory (local addresses, else HTTP).
 package t3;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ public class m_2 {
     public media.StreamSourceFactory b;
 
     public m_2(Context context) {
-        this.b = new i3.n_2();
+        this.b = new i3.DefaultDataSource.Factory(context);
         this.a = new android.support.v4.media.d_2(b);
     }
 

@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 
-/** Downloads: a film downloaded from its detail screen, then listed by DownloadsActivity from the side menu. */
+/** Downloads: a film downloaded from its detail screen, listed by DownloadsActivity from the side menu and watched from its file. */
 public class DownloadsTest extends StbTestBase {
     @Test
-    public void filmDownloadedFromItsPageIsListedInDownloads() throws Exception {
+    public void filmDownloadedFromItsPageIsListedInDownloadsAndPlaysFromItsFile() throws Exception {
         server.activateSubscription();          // a download checks the subscription first
         File movies = context().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         movies.mkdirs();
@@ -67,6 +67,8 @@ public class DownloadsTest extends StbTestBase {
         shadowRequest.setBytesSoFar(file.length());
         shadowRequest.setStatus(DownloadManager.STATUS_SUCCESSFUL);
 
+        // Watched before (as its player saves it) up to 2:00 (every bit but the position's, 0x800, keeps the film's own field).
+        app.ui.OfflineFilmStore.updateFilm(context(), films.get(0).key, f -> app.ui.Film.copy(f, null, null, 120, 0, 0L, 0x37FF));
         assertTrue(v.click("Downloads"));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DownloadsActivity.class.getName(), next.getComponent().getClassName());
@@ -76,6 +78,18 @@ public class DownloadsTest extends StbTestBase {
         assertTrue(list.texts().toString(), list.texts().containsAll(java.util.List.of("The Last Lighthouse  (2021)", "\u25b6  Watch", "Delete")));
         assertTrue(list.texts().toString(), list.texts().stream().anyMatch(t -> t.startsWith("Ready \u00b7 offline")));
         assertEquals(app.ui.DownloadState.READY, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
+
+        assertTrue(list.click("\u25b6  Watch"));
+        Intent watch = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(FilmPlayerActivity.class.getName(), watch.getComponent().getClassName());
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, watch).setup().get();
+        android.widget.Button resume = (android.widget.Button) player.choice.getChildAt(1);
+        assertEquals("Resume at 02:00", resume.getText().toString());
+        resume.performClick();
+        assertTrue(idleUntil(8000, () -> player.started));
+        assertEquals(android.net.Uri.fromFile(file), ((engine.MediaHolder) player.player.o.get(0)).mediaItem.uri);
+        assertEquals(600, player.knownDuration());   // read from the file's own header
+        assertTrue(idleUntil(5000, () -> player.getCurrentPosition() >= 122));
     }
 
     @Test

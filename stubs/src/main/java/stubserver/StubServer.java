@@ -243,7 +243,19 @@ public final class StubServer {
         if (p.startsWith("/media/")) return media(r, p.substring("/media/".length()));
         if (p.equals("/direct.ts")) return direct(r);
         if (p.startsWith("/live/v4/")) return live.handle(r, p.substring("/live/v4/".length()));
+        if (p.startsWith("/trailer/")) return trailer(r, p.substring("/trailer/".length()));
         return error(404, "not_found", p);
+    }
+
+    /** The trailer page of a key a title names: it plays that key's film at once; any other key is not found. */
+    private Reply trailer(Req r, String key) {
+        for (Object t : list(titles.get("titles"))) {
+            if (key.equals(obj(t).get("trailer"))) {
+                String page = "<!doctype html><html><body><video src=\"" + r.base + "/files/media/" + key + ".mp4\" autoplay playsinline controls></video></body></html>";
+                return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return error(404, "not_found", key);
     }
 
     static Reply json(int code, Object value) {

@@ -10,34 +10,36 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import app.ui.ApiClient;
 import app.ui.LocalText;
 
 /**
  * Plays a title's trailer full screen. The "key" extra is the trailer's video key (the title
- * details' "trailer" field, a video-site key as the catalogue gives it); the trailer plays in the
- * site's embedded player page, started at once with sound. Back closes it.
+ * details' "trailer" field, as the catalogue gives it); the trailer plays in the API server's trailer
+ * page (under the api_base setting, like the app's other addresses), started at once with sound.
+ * Back closes it.
  */
 public final class TrailerActivity extends Activity {
     /** A trailer key: letters, digits, '-' and '_' only, so it can go into the page address as is. */
     public static final k7.g tag = new k7.g("^[A-Za-z0-9_-]{6,64}$");
 
-    /** The embedded player page; the key is appended. */
-    public static final String EMBED_URL = "https://www.youtube-nocookie.com/embed/";
+    /** The trailer page's path on the API server; the key is appended. */
+    public static final String TRAILER_PATH = "/trailer/";
 
     public WebView webView;
 
-    /** The page address for a trailer key, or null when the key is not one. */
-    public static String trailerUrl(String key) {
+    /** The page address for a trailer key on the server at apiBase, or null when the key is not one. */
+    public static String trailerUrl(String apiBase, String key) {
         if (key == null || !tag.a(key)) {
             return null;
         }
-        return EMBED_URL + key + "?autoplay=1&playsinline=1&rel=0";
+        return apiBase.replaceAll("/+$", "") + TRAILER_PATH + key;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String url = trailerUrl(getIntent().getStringExtra("key"));
+        String url = trailerUrl(new ApiClient(this).getAPI_BASE(), getIntent().getStringExtra("key"));
         if (url == null) {
             Toast.makeText(this, LocalText.localize("Bande-annonce indisponible.", "Trailer not available."), Toast.LENGTH_LONG).show();
             finish();

@@ -14,6 +14,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.velvivex.stb.StbTestBase;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -142,7 +145,7 @@ public class FilmsTest extends StbTestBase {
     }
 
     @Test
-    public void trailerButtonStartsTheTrailerPlayer() throws InterruptedException {
+    public void trailerButtonLoadsTheServersTrailerPage() throws Exception {
         openLighthouse();
         tap("Trailer");
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -150,7 +153,17 @@ public class FilmsTest extends StbTestBase {
         assertEquals("trailer-101", intent.getStringExtra("key"));
         TrailerActivity trailer = Robolectric.buildActivity(TrailerActivity.class, intent).setup().get();
         assertFalse(trailer.isFinishing());
-        assertEquals(TrailerActivity.trailerUrl("trailer-101"), shadowOf(trailer.webView).getLastLoadedUrl());
+        // The page loaded is one the server serves, and it plays the key's film, which the server serves too.
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(trailer.webView).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String video = server.baseUrl() + "/files/media/trailer-101.mp4";
+        assertTrue(html, html.contains("<video src=\"" + video + "\" autoplay"));
+        HttpURLConnection media = (HttpURLConnection) new URL(video).openConnection();
+        assertEquals(200, media.getResponseCode());
+        assertEquals("video/mp4", media.getContentType());
+        // A key no title names has no page.
+        assertEquals(404, ((HttpURLConnection) new URL(server.baseUrl() + "/trailer/trailer-999").openConnection()).getResponseCode());
     }
 
     @Test

@@ -123,7 +123,8 @@ public final class PlayerController {
 
     /**
      * Plays url from seekSeconds (0 or less: from the start). Retries of an earlier URL stop, since
-     * they check currentUrl.
+     * they check currentUrl. Until the ticker reads the new item, the page sees it not playing, at
+     * its start and of unknown duration.
      */
     public final void play(String url, int seekSeconds) {
         currentUrl = url;
@@ -131,6 +132,9 @@ public final class PlayerController {
         retryCount = 0;
         ready = false;
         started = false;
+        playing = false;
+        positionMs = Math.max(seekSeconds, 0);
+        durationMs = 0;
         prepareMedia(m0_2.a(url));
     }
 
@@ -152,11 +156,15 @@ public final class PlayerController {
     }
 
     /**
-     * Clears currentUrl, then removes every item from the player's playlist. When the list is
-     * already empty, only currentUrl changes.
+     * Clears currentUrl and what the page reads (not playing, position and duration 0), then
+     * removes every item from the player's playlist. When the list is already empty, only those
+     * change.
      */
     public final void clearQueue() {
         currentUrl = null;
+        playing = false;
+        positionMs = 0;
+        durationMs = 0;
         g0_2 playerImpl = player;
         playerImpl.W();
         playerImpl.d0();

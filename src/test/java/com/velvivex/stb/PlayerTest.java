@@ -27,7 +27,7 @@ public class PlayerTest extends StbTestBase {
     }
 
     @Test
-    public void pagePlaysUrlToReadyWithMovingPositionThenPausePlayStop() throws Exception {
+    public void pagePlaysUrlToReadyWithMovingPositionThenPausePlayNextStop() throws Exception {
         start();
         JsBridge page = page();
         page.playUrl(server.baseUrl() + "/files/media/film.mp4");
@@ -49,10 +49,17 @@ public class PlayerTest extends StbTestBase {
         assertTrue(page.isPlaying());
         assertTrue(page.getPosition() > position);
 
+        // Straight after playUrl and stop the getters answer for the new item, before the 500 ms ticker runs.
+        page.playUrlAt(server.baseUrl() + "/media/news/index.m3u8", 4);
+        assertFalse(page.isPlaying());
+        assertEquals(4, page.getPosition());
+        assertEquals(0, page.getDuration());
+        assertTrue(idleUntil(10000, page::isPlaying));
+        assertEquals(8, page.getDuration());   // 4 segments of 2 s
         page.stop();
-        idle(600);
         assertFalse(page.isPlaying());
         assertEquals(0, page.getPosition());
+        assertEquals(0, page.getDuration());
     }
 
     @Test

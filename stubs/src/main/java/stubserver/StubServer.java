@@ -86,6 +86,8 @@ public final class StubServer {
         this.requestedPort = port;
         random.nextBytes(signKey);
         for (Map<String, Object> d : List.of(catalog, notifications, sports, titles)) hold(d);
+        // A title's trailer key names its page's film (see trailer()).
+        for (Object t : list(titles.get("titles"))) if (obj(t).get("trailer") != null) held.add("media/" + obj(t).get("trailer") + ".mp4");
     }
 
     /** Collects the /files/ paths a data file names; a catalog stream "mp4:x" is the film /files/media/x.mp4. */
@@ -266,7 +268,19 @@ public final class StubServer {
         if (p.startsWith("/media/")) return media(r, p.substring("/media/".length()));
         if (p.equals("/direct.ts")) return direct(r);
         if (p.startsWith("/live/v4/")) return live.handle(r, p.substring("/live/v4/".length()));
+        if (p.startsWith("/trailer/")) return trailer(r, p.substring("/trailer/".length()));
         return error(404, "not_found", p);
+    }
+
+    /** The trailer page of a key a title names: it plays that key's film at once; any other key is not found. */
+    private Reply trailer(Req r, String key) {
+        for (Object t : list(titles.get("titles"))) {
+            if (key.equals(obj(t).get("trailer"))) {
+                String page = "<!doctype html><html><body><video src=\"" + r.base + "/files/media/" + key + ".mp4\" autoplay playsinline controls></video></body></html>";
+                return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return error(404, "not_found", key);
     }
 
     static Reply json(int code, Object value) {

@@ -26,13 +26,14 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 
-/** Downloads: a film downloaded from its detail screen, then listed by DownloadsActivity from the side menu. */
+/** Downloads: a film downloaded from its detail screen, listed by DownloadsActivity from the side menu and watched from its file. */
 public class DownloadsTest extends StbTestBase {
     private HomeActivity home;
     private ComposeView v;
+    private DownloadsActivity downloads;
 
     /** Downloads the film of the card `card` (its rating) from its page: the system's DownloadManager fetches the server's file. */
-    private void download(String card) throws Exception {
+    private File download(String card) throws Exception {
         server.activateSubscription();          // a download checks the subscription first
         File movies = context().getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         movies.mkdirs();
@@ -68,18 +69,20 @@ public class DownloadsTest extends StbTestBase {
         shadowRequest.setTotalSize(file.length());
         shadowRequest.setBytesSoFar(file.length());
         shadowRequest.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        return file;
     }
 
     private ComposeView openDownloads() {
         assertTrue(v.click("Downloads"));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(DownloadsActivity.class.getName(), next.getComponent().getClassName());
-        return ComposeView.of(Robolectric.buildActivity(DownloadsActivity.class, next).setup().get());
+        downloads = Robolectric.buildActivity(DownloadsActivity.class, next).setup().get();
+        return ComposeView.of(downloads);
     }
 
     @Test
-    public void filmDownloadedFromItsPageIsListedInDownloads() throws Exception {
-        download("\u2605 5.4");                  // Short Cut: its 9 minutes are all in the server's 600 s file
+    public void filmDownloadedFromItsPageIsListedInDownloadsAndPlaysFromItsFile() throws Exception {
+        File file = download("\u2605 5.4");      // Short Cut: its 9 minutes are all in the server's 600 s file
         // The film is there: its button opens Downloads instead of a second download.
         assertTrue(v.click("\u2b07  Downloading\u2026"));
         assertEquals(DownloadsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -90,6 +93,21 @@ public class DownloadsTest extends StbTestBase {
         assertTrue(list.texts().toString(), list.texts().containsAll(java.util.List.of("Short Cut  (2016)", "\u25b6  Watch", "Delete")));
         assertTrue(list.texts().toString(), list.texts().stream().anyMatch(t -> t.startsWith("Ready \u00b7 offline")));
         assertEquals(app.ui.DownloadState.READY, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
+
+        // Watched before (as its player saves it) up to 2:00 (every bit but the position's, 0x800, keeps the film's own field).
+        String key = app.ui.OfflineFilmStore.loadFilms(context()).get(0).key;
+        app.ui.OfflineFilmStore.updateFilm(context(), key, f -> app.ui.Film.copy(f, null, null, 120, 0, 0L, 0x37FF));
+        assertTrue(list.click("\u25b6  Watch"));
+        Intent watch = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(FilmPlayerActivity.class.getName(), watch.getComponent().getClassName());
+        FilmPlayerActivity player = Robolectric.buildActivity(FilmPlayerActivity.class, watch).setup().get();
+        android.widget.Button resume = (android.widget.Button) player.choice.getChildAt(1);
+        assertEquals("Resume at 02:00", resume.getText().toString());
+        resume.performClick();
+        assertTrue(idleUntil(8000, () -> player.started));
+        assertEquals(android.net.Uri.fromFile(file), ((engine.MediaHolder) player.player.o.get(0)).mediaItem.uri);
+        assertEquals(600, player.knownDuration());   // read from the file's own header
+        assertTrue(idleUntil(5000, () -> player.getCurrentPosition() >= 122));
     }
 
     @Test

@@ -3194,8 +3194,15 @@ class HomeActivity : app.core.n_2() {
     /** Edit mode of the chooser: its title and button read it, the button flips it, and a card then opens the editor. */
     var isEditingProfiles by mutableStateOf(false)
 
-    /** Raised on start when no profile was ever chosen (the category fell back to STANDARD): the chooser shows. */
-    fun setProfileMissing(missing: Boolean) = collapseSearch(missing)
+    /**
+     * Raised on start when no profile was ever chosen (the category fell back to STANDARD) and by "Change profile":
+     * the chooser shows, and the load status (what HomeActionHandler's updateLoading(false) clears on a screen or
+     * profile switch) waits for the profile.
+     */
+    fun setProfileMissing(missing: Boolean) {
+        updateLoading(missing)
+        collapseSearch(missing)
+    }
 
     /** Adds or removes a channel from the profile's favourite channels, then tells the caller. */
     fun toggleMyList(channel: Channel, onChanged: () -> Unit) {
@@ -3227,9 +3234,9 @@ class HomeActivity : app.core.n_2() {
         list.filter { !it.read }.forEach { markRead(it) }
     }
 
-    /** The downloaded films screen. */
+    /** The downloaded films screen: HomeClickAction's default (any id past 8). */
     fun openDownloads() {
-        startActivity(Intent(this, DownloadsActivity::class.java))
+        ActivityAction(this, 9).c()
     }
 
     /** Avatar background of the profile now watching: its colour. */
@@ -6391,7 +6398,7 @@ class HomeActivity : app.core.n_2() {
      * same flag onCreate raises when no profile was ever chosen, so the profile is asked for again.
      */
     fun refresh(askProfile: Boolean) {
-        collapseSearch(askProfile)
+        setProfileMissing(askProfile)
     }
 
     /** Lowered programme part of a channel card (CardContent): the programme on now, with its start time. */

@@ -83,6 +83,9 @@ public class DownloadsTest extends StbTestBase {
     @Test
     public void filmDownloadedFromItsPageIsListedInDownloadsAndPlaysFromItsFile() throws Exception {
         File file = download("\u2605 5.4");      // Short Cut: its 9 minutes are all in the server's 600 s file
+        // Watched before (as its player saves it) up to 2:00 (every bit but the position's, 0x800, keeps the film's own field).
+        String key = app.ui.OfflineFilmStore.loadFilms(context()).get(0).key;
+        app.ui.OfflineFilmStore.updateFilm(context(), key, f -> app.ui.Film.copy(f, null, null, 120, 0, 0L, 0x37FF));
         // The film is there: its button opens Downloads instead of a second download.
         assertTrue(v.click("\u2b07  Downloading\u2026"));
         assertEquals(DownloadsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -93,10 +96,6 @@ public class DownloadsTest extends StbTestBase {
         assertTrue(list.texts().toString(), list.texts().containsAll(java.util.List.of("Short Cut  (2016)", "\u25b6  Watch", "Delete")));
         assertTrue(list.texts().toString(), list.texts().stream().anyMatch(t -> t.startsWith("Ready \u00b7 offline")));
         assertEquals(app.ui.DownloadState.READY, app.ui.OfflineFilmStore.loadFilms(context()).get(0).state);
-
-        // Watched before (as its player saves it) up to 2:00 (every bit but the position's, 0x800, keeps the film's own field).
-        String key = app.ui.OfflineFilmStore.loadFilms(context()).get(0).key;
-        app.ui.OfflineFilmStore.updateFilm(context(), key, f -> app.ui.Film.copy(f, null, null, 120, 0, 0L, 0x37FF));
         assertTrue(list.click("\u25b6  Watch"));
         Intent watch = shadowOf(downloads).getNextStartedActivity();
         assertEquals(FilmPlayerActivity.class.getName(), watch.getComponent().getClassName());

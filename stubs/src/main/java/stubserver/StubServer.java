@@ -419,12 +419,14 @@ public final class StubServer {
     }
 
     private Reply catalog(Req r) {
-        if (refused() != null) return refused();
+        Reply refused = refused();
+        if (refused != null) return refused;
         return json(200, out(map("groups", visibleGroups()), r.base));
     }
 
     private Reply liveSource(Req r) throws GeneralSecurityException {
-        if (refused() != null) return refused();
+        Reply refused = refused();
+        if (refused != null) return refused;
         long id = Long.parseLong(r.query.getOrDefault("channel_id", "-1"));
         for (Map<String, Object> group : visibleGroups()) {
             for (Object c : list(group.get("channels"))) {

@@ -1,6 +1,12 @@
 package home
 
-/** Change callback for the download sync run on resume; the home screen has nothing to redraw. */
+import androidx.compose.runtime.mutableIntStateOf
+
+/**
+ * Change callback for the download sync run on resume: each call bumps [version], HomeActivity's
+ * downloadsVersion, so the download buttons reload their record from the store.
+ */
 object DownloadsState : () -> Unit {
-    override fun invoke() {}
+    val version = mutableIntStateOf(0)
+    override fun invoke() { version.intValue += 1 }
 }

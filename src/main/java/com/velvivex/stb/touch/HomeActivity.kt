@@ -2750,6 +2750,8 @@ class HomeActivity : app.core.n_2() {
         // The value changes on every resume, even when nothing else did, so anything reading it
         // recomposes.
         listState.intValue += 1
+        // The store may have changed while another screen was open (Downloads cancels or finishes).
+        DownloadsState()
         DownloadStorage.syncDownloads(this, DownloadsState)
     }
 
@@ -3418,7 +3420,7 @@ class HomeActivity : app.core.n_2() {
         }
 
     /** Bumped when an offline copy changes, so download buttons reload their record. */
-    val downloadsVersion = mutableIntStateOf(0)
+    val downloadsVersion = DownloadsState.version
 
     /**
      * A package picked in the search (its card's StateLambda 7 selects it): a back row, then its

@@ -22,12 +22,14 @@ import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 
 /** Downloads: a film downloaded from its detail screen, listed by DownloadsActivity from the side menu and watched from its file. */
 public class DownloadsTest extends StbTestBase {
+    private ActivityController<HomeActivity> homeController;
     private HomeActivity home;
     private ComposeView v;
     private DownloadsActivity downloads;
@@ -39,7 +41,8 @@ public class DownloadsTest extends StbTestBase {
         movies.mkdirs();
         ShadowStatFs.registerStats(movies, 1_000_000, 1_000_000, 1_000_000);   // ~4 GB free
 
-        home = launchHome();
+        homeController = Robolectric.buildActivity(HomeActivity.class, app.display.AppUtils.homeIntent(context(), null, false, 0)).setup();
+        home = homeController.get();
         v = ComposeView.of(home);
         idleUntil(3000, () -> v.texts().contains("New releases"));
         v.click("Movies");
@@ -107,6 +110,28 @@ public class DownloadsTest extends StbTestBase {
         assertEquals(android.net.Uri.fromFile(file), ((engine.MediaHolder) player.player.o.get(0)).mediaItem.uri);
         assertEquals(600, player.knownDuration());   // read from the file's own header
         assertTrue(idleUntil(5000, () -> player.getCurrentPosition() >= 122));
+    }
+
+    @Test
+    public void titleButtonShowsTheStoreAgainAfterACancelInDownloads() throws Exception {
+        download("\u2605 7.8");
+        DownloadManager manager = (DownloadManager) context().getSystemService(Context.DOWNLOAD_SERVICE);
+        shadowOf(shadowOf(manager).getRequest(app.ui.OfflineFilmStore.loadFilms(context()).get(0).downloadId))
+                .setStatus(DownloadManager.STATUS_RUNNING);   // still on its way
+        assertTrue(v.click("\u2b07  Downloading\u2026"));   // opens Downloads
+        Intent next = shadowOf(home).getNextStartedActivity();
+        homeController.pause().stop();
+        ComposeView list = ComposeView.of(Robolectric.buildActivity(DownloadsActivity.class, next).setup().get());
+        assertTrue(list.texts().toString(), idleUntil(5000, () -> list.texts().contains("Cancel")));
+        assertTrue(list.click("Cancel"));
+        assertTrue(idleUntil(3000, () -> app.ui.OfflineFilmStore.loadFilms(context()).isEmpty()));
+        assertEquals(0, shadowOf(manager).getRequestCount());
+
+        homeController.restart().resume();                    // back on the title
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains("\u2b07  Download")));
+        assertTrue(v.click("\u2b07  Download"));
+        assertTrue(v.texts().toString(), idleUntil(5000, () -> v.texts().contains("\u2b07  Downloading\u2026")));
+        assertEquals(1, shadowOf(manager).getRequestCount());
     }
 
     @Test

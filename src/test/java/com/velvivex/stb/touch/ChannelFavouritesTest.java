@@ -32,7 +32,11 @@ public class ChannelFavouritesTest extends StbTestBase {
         HomeActivity home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(v.click("TV"));
-        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("Info 24") && home.getPictureState().favorites.size() == 1));
+        assertTrue(v.dump(), idleUntil(5000, () -> v.texts().contains("France") && home.getPictureState().favorites.size() == 1));
+        // When the library came before the channels, the channel effect merges Kids TV at once: let it settle, as
+        // the user's long press would race its write. Kids TV's place then comes first; France holds Info 24 either way.
+        idleUntil(1000, () -> false);
+        assertTrue(v.click("France"));
         assertTrue(v.longClick("Info 24"));
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
 

@@ -113,7 +113,7 @@ public class ProfileChooserTest extends StbTestBase {
         assertTrue(idleUntil(3000, () -> library().getString("profile_photo_SPORT", null) != null));
         java.io.File stored = new java.io.File(context().getFilesDir(), library().getString("profile_photo_SPORT", null));
         assertTrue(java.util.Arrays.equals(bytes, java.nio.file.Files.readAllBytes(stored.toPath())));
-        idle(100);
-        assertTrue(v.texts().toString(), v.texts().contains(stored.getPath()));   // the editor's avatar shows the photo
+        // the copy's thread stores the name before it posts the result: wait for the post
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().contains(stored.getPath())));   // the editor's avatar shows the photo
     }
 }

@@ -27,8 +27,10 @@ public class HomeTabTest extends StbTestBase {
         home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("New releases") && v.texts().contains("🔔 Nouvelle saison")));
-        assertTrue(idleUntil(5000, () -> home.apiClient.catalogFile.exists()));   // the channels the notices play
-        idle(100);
+        v.click("TV");                  // the channel list, which the notices play from, has come
+        assertTrue(idleUntil(5000, () -> v.texts().contains("France")));
+        v.click("Home");
+        assertTrue(idleUntil(3000, () -> v.texts().contains("🔔 Nouvelle saison")));
         return v;
     }
 

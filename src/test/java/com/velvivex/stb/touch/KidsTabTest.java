@@ -21,7 +21,7 @@ public class KidsTabTest extends StbTestBase {
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("New releases")));
         v.click("Kids");
-        assertTrue(idleUntil(3000, () -> v.texts().contains("The Explorers")));
+        assertTrue(idleUntil(3000, () -> v.texts().containsAll(List.of("The Explorers", "Kids TV"))));   // titles and channels
         List<String> texts = v.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("⭐ TODAY'S PICK", "Little Robot", "📺 My channels", "Kids TV", "🍿 Films", "🍿 Series")));
         assertFalse(texts.contains("Sport 1"));

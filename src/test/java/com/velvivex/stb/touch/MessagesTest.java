@@ -27,6 +27,8 @@ public class MessagesTest extends StbTestBase {
         home = launchHome();
         ComposeView v = ComposeView.of(home);
         assertTrue(idleUntil(3000, () -> v.texts().contains("Messages  3") && v.texts().contains("New releases")));
+        v.click("TV");                  // the channel list, which a channel notice plays from, has come
+        assertTrue(idleUntil(5000, () -> v.texts().contains("France")));
         v.click("Messages  3");
         idle(200);
         return v;

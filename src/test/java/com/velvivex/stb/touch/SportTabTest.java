@@ -42,7 +42,8 @@ public class SportTabTest extends StbTestBase {
         assertTrue(texts.toString(), texts.containsAll(List.of("All", "In play", "Ligue A", "Coupe", "Sport channels")));
         assertEquals("2", texts.get(texts.indexOf("Ligue A") + 1));
         assertEquals("1", texts.get(texts.indexOf("Coupe") + 1));
-        assertTrue(texts.containsAll(List.of("Stade du Nord", "Sport 1 (France)", "Lille Nord", "Nice Azur")));
+        // the channel line names the group once the channel list has come
+        assertTrue(v.texts().toString(), idleUntil(3000, () -> v.texts().containsAll(List.of("Stade du Nord", "Sport 1 (France)", "Lille Nord", "Nice Azur"))));
 
         v.click("In play");
         idle(200);

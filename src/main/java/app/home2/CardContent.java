@@ -72,10 +72,10 @@ public final class CardContent extends c7.j_2 implements b7.f_2 {
                     boolean booleanValue = ((Boolean) obj3).booleanValue();
                     // Each offset is passed through obj7.a only when the flag is false.
                     if (!booleanValue) {
-                        ((x1.r_2) obj7).a(intValue);
+                        intValue = ((x1.r_2) obj7).a(intValue);
                     }
                     if (!booleanValue) {
-                        ((x1.r_2) obj7).a(intValue2);
+                        intValue2 = ((x1.r_2) obj7).a(intValue2);
                     }
                     // Only acts when selected; otherwise it returns false and changes nothing.
                     if (z) {

@@ -66,7 +66,7 @@ public final class HomeEventHandler extends c7.j_2 implements b7.c_2 {
                     // The start offset is the upper 32 bits of the value. For example,
                     // 0x0000000500000007 gives start 5.
                     int start = (int) (offset >> 32);
-                    mapping.b(start);
+                    start = mapping.b(start);
                     TextFieldState state = (TextFieldState) fourth;
                     LayoutResultProxy layoutProxy = state.getLayoutResult();
                     r1.z_2 layoutResult;

@@ -120,7 +120,7 @@ public final class HlsDataSource implements DataSource {
         // fetchWithRedirects returns a redirect only when its target is not playable; upstream
         // opens that target with every other DataSpec field unchanged.
         if (300 <= i && i < 400 && str != null) {
-            return openFallback(new DataSpec(Uri.parse(str), dataSpec.b, dataSpec.c, dataSpec.d, dataSpec.e, dataSpec.f, dataSpec.g, dataSpec.h, dataSpec.i, dataSpec.j));
+            return openFallback(new DataSpec(Uri.parse(new URL(new URL(uri2.toString()), str).toString()), dataSpec.b, dataSpec.c, dataSpec.d, dataSpec.e, dataSpec.f, dataSpec.g, dataSpec.h, dataSpec.i, dataSpec.j));
         }
         V4Offer offer;
         // Only a 200 with a JSON content type is parsed; anything else, or a null parse, falls

@@ -87,15 +87,16 @@ public class LiveV4Test extends StbTestBase {
     }
 
     @Test
-    public void wrongHashRefusedKeyOrNoOfferPlayTheUpstreamUrl() throws Exception {
+    public void wrongHashRefusedKeyNoOfferOrMovedPanelPlayTheUpstreamUrl() throws Exception {
         start();
         String url = server.v4PanelUrl("news");
         byte[] whole = get(url);
         byte[] plain = Arrays.copyOf(whole, Math.min(whole.length, 40000));
-        for (String failure : new String[]{"hash", "key", "offer"}) {
+        for (String failure : new String[]{"hash", "key", "offer", "moved"}) {
             server.v4CorruptSegments(failure.equals("hash"));
             server.v4RefuseKeys(failure.equals("key"));
             server.v4RefuseOffers(failure.equals("offer"));
+            server.v4MovePanel(failure.equals("moved"));
             HlsDataSource viewer = (HlsDataSource) factory().h();
             viewer.k(new DataSpec(Uri.parse(url), 0));
             byte[] read = new byte[plain.length];

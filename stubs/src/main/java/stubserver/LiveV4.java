@@ -29,7 +29,7 @@ final class LiveV4 {
     private final Map<String, Viewer> viewers = new ConcurrentHashMap<>();
     private final Map<String, String> runs = new ConcurrentHashMap<>();
     private int viewerCount;
-    volatile boolean corruptSegments, refuseKeys, refuseOffers;
+    volatile boolean corruptSegments, refuseKeys, refuseOffers, movePanel;
 
     /** One offer: its sid, peer id, stream, key-encryption key, last signal poll and queued messages. */
     private static final class Viewer {
@@ -104,6 +104,11 @@ final class LiveV4 {
     /** With X-Zeon-V4: 1 a new offer (new sid); without it (or while offers are refused) the plain stream. */
     private StubServer.Reply panel(StubServer.Req r, String name, Map<String, Object> s) throws GeneralSecurityException {
         String source = (String) s.get("source");
+        if (movePanel) {    // moved: a relative Location to the plain stream
+            StubServer.Reply moved = new StubServer.Reply(302, "text/plain", new byte[0]);
+            moved.headers.put("Location", "../../../media/" + source + "/clear.ts");
+            return moved;
+        }
         if (!"1".equals(r.ex.getRequestHeaders().getFirst("X-Zeon-V4")) || refuseOffers) {
             return new StubServer.Reply(200, "video/mp2t", server.clearTs(source));
         }

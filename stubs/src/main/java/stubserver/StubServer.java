@@ -169,7 +169,7 @@ public final class StubServer {
         return live.panelUrl(baseUrl(), stream, 1);
     }
 
-    /** Live V4 test switches: serve segments whose bytes differ from the manifest hash; refuse keys (404); refuse offers. */
+    /** Live V4 test switches: serve segments whose bytes differ from the manifest hash; refuse keys (404); refuse offers; move the panel (302). */
     public void v4CorruptSegments(boolean on) {
         live.corruptSegments = on;
     }
@@ -180,6 +180,10 @@ public final class StubServer {
 
     public void v4RefuseOffers(boolean on) {
         live.refuseOffers = on;
+    }
+
+    public void v4MovePanel(boolean on) {
+        live.movePanel = on;
     }
 
     /** While on, the first request of an own-source mp4 with start=S answers 409 {"received_mb"} (resume point being prepared). */

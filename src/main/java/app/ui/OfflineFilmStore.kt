@@ -132,7 +132,7 @@ object OfflineFilmStore {
                     )
                 }
             }
-        }
+        }.onFailure { return }
         active.forEach { film ->
             val (status, _) = statuses[film.downloadId] ?: Pair(DownloadManager.STATUS_FAILED, 0)
             // Pending, running and paused statuses change nothing, so the film stays DOWNLOADING.

@@ -32,9 +32,9 @@ public final class Shelf {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when title is null; items is checked in the constructor, but
+        // A null title hashes as 0; items is checked in the constructor, but
         // title is not.
-        return this.items.hashCode() + (this.title.hashCode() * 31);
+        return this.items.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
     }
 
     @Override

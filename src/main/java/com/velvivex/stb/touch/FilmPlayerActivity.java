@@ -740,7 +740,8 @@ public final class FilmPlayerActivity extends Activity {
         if (trackPanel.getVisibility() == View.VISIBLE || choice.getVisibility() == View.VISIBLE
                 || controls.getVisibility() == View.VISIBLE) {
             if (controls.getVisibility() == View.VISIBLE && down) {
-                showControls(true);
+                handler.removeCallbacks(controlsHideTask);
+                handler.postDelayed(controlsHideTask, 6000L);
             }
             return super.dispatchKeyEvent(event);
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 
@@ -135,6 +136,11 @@ public class FilmsTest extends StbTestBase {
         assertTrue(idleUntil(8000, () -> player.started));
         assertEquals(600, player.knownDuration());   // the server's film
         assertTrue(idleUntil(5000, () -> player.getCurrentPosition() >= 3));
+        // the controls bar: a remote key leaves the focus on the button it has reached
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        player.controls.getChildAt(0).requestFocus();
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertTrue(player.controls.getChildAt(0).isFocused());
         controller.pause();
         ApiClient api = new ApiClient(context());
         assertTrue(idleUntil(5000, () -> {

@@ -3497,6 +3497,9 @@ class HomeActivity : app.core.n_2() {
             .invoke(ownSources, streams, app.ui.WatchingItem(item, getProfileState(), position, ArrayList<Any?>(), 0))
     }
 
+    /** Bumped when a favourite is toggled on the sports screen, so its cards and banner re-read it. */
+    private val sportsFavouriteVersion = mutableIntStateOf(0)
+
     /** Sports screen body: back row, the featured channel, live channels, matches, then the sports groups. */
     @Suppress("UNCHECKED_CAST")
     fun androidx.compose.foundation.lazy.LazyListScope.sportsContent(
@@ -3504,13 +3507,13 @@ class HomeActivity : app.core.n_2() {
         onClose: () -> Unit, groups: List<ChannelGroup>, onSelect: (Int) -> Unit,
     ) {
         item { drawBackRow(LocalText.localize("Sport", "Sports"), onClose) }
-        if (featured != null) item { renderMatchDetails(featured, live.ifEmpty { listOf(featured) }, 0) {} }
-        if (live.isNotEmpty()) item { renderSection(LocalText.localize("En direct", "Live now"), live, 0) {} }
+        if (featured != null) item { renderMatchDetails(featured, live.ifEmpty { listOf(featured) }, sportsFavouriteVersion.intValue) { sportsFavouriteVersion.intValue += 1 } }
+        if (live.isNotEmpty()) item { renderSection(LocalText.localize("En direct", "Live now"), live, sportsFavouriteVersion.intValue) { sportsFavouriteVersion.intValue += 1 } }
         matches.forEachIndexed { i, match ->
             item { showLabel((match as Fixture).title ?: "", i == selectedIndex) { onSelect(i) } }
         }
         for (group in sportGroups) {
-            item { renderSection(group.title ?: group.country ?: "", group.channels as List<Channel>, 0) {} }
+            item { renderSection(group.title ?: group.country ?: "", group.channels as List<Channel>, sportsFavouriteVersion.intValue) { sportsFavouriteVersion.intValue += 1 } }
         }
     }
 

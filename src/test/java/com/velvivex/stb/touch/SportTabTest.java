@@ -67,6 +67,9 @@ public class SportTabTest extends StbTestBase {
         v.click("Sport channels");      // the channels of the groups named for sport
         idle(200);
         assertTrue(v.texts().toString(), v.texts().contains("Arena Max"));
+        v.click("\u2606  Favourite");    // the featured channel's banner: its star fills at once
+        idle(200);
+        assertTrue(v.texts().toString(), v.texts().contains("\u2605  Favourite"));
     }
 
     @Test

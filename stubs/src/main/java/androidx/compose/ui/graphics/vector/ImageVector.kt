@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: a named vector with its path data kept as text.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector and addPathNodes: a named vector with its path commands kept as text.
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.unit.Dp
@@ -8,8 +8,11 @@ open class ImageVector(val name: String, val widthDp: Float = 24f, val heightDp:
     val defaultHeight: Dp get() = Dp(heightDp)
     class Builder(val name: String = "", val defaultWidth: Dp = Dp(24f), val defaultHeight: Dp = Dp(24f), val viewportWidth: Float = 24f, val viewportHeight: Float = 24f) {
         private val paths = ArrayList<String>()
-        fun addPath(pathData: String): Builder { paths.add(pathData); return this }
+        fun addPath(pathData: List<String>): Builder { paths.addAll(pathData); return this }
         fun build(): ImageVector = z0.f_2(name, defaultWidth.value, defaultHeight.value, paths)
     }
     override fun toString(): String = name
 }
+
+/** The path's commands, one string each (the stand-in's path nodes). */
+fun addPathNodes(pathStr: String?): List<String> = vector.PathParser.parse(pathStr)

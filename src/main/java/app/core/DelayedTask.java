@@ -406,7 +406,7 @@ public final class DelayedTask implements Runnable {
                         int seenCount = Stats.generation;
                         int callCount = Stats.peerFailures.get();
                         String iceState = Stats.label;
-                        int channelTotal = Stats.httpFailures.get();
+                        int channelTotal = Stats.channelsOpened.get();
                         String summary = StringFormat.startBuilder("signal ", signalCount, "/", signalTotal, " \u00b7 vus ")
                                 .append(seenCount).append(" \u00b7 appels ").append(callCount)
                                 .append(" \u00b7 ICE ").append(iceState).append(" \u00b7 canaux ").append(channelTotal)

@@ -37,7 +37,7 @@ public final class DataChannelHandler implements DataChannel.Observer {
     @Override
     public void onStateChange() {
         if (channel.state() == DataChannel.State.OPEN) {
-            Stats.httpFailures.incrementAndGet();
+            Stats.channelsOpened.incrementAndGet();
             swarm.metrics.peerLinks.incrementAndGet();
         }
     }

@@ -17,7 +17,7 @@ public abstract class Stats {
     public static final AtomicInteger peerHits = new AtomicInteger();
     public static final AtomicInteger peerMisses = new AtomicInteger();
     public static final AtomicInteger peerFailures = new AtomicInteger();
-    public static final AtomicInteger httpFailures = new AtomicInteger();
+    public static final AtomicInteger channelsOpened = new AtomicInteger();
     public static volatile boolean enabled;
 
     public static void reset() {
@@ -30,7 +30,7 @@ public abstract class Stats {
         peerHits.set(0);
         peerMisses.set(0);
         peerFailures.set(0);
-        httpFailures.set(0);
+        channelsOpened.set(0);
         enabled = true;
     }
 }

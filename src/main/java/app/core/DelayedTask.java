@@ -112,14 +112,14 @@ public final class DelayedTask implements Runnable {
                 // The stored value is in whole seconds. For example, a position of 90500 ms gives
                 // 90, and a negative position is clamped to 0.
                 int position = (int) (playerController.player.getCurrentPosition() / 1000L);
-                playerController.positionMs = position < 0 ? 0 : position;
+                playerController.positionSeconds = position < 0 ? 0 : position;
                 PlayerController playerController2 = (PlayerController) this.target;
                 Number duration = playerController2.player.getDuration();
                 // A zero or negative duration is stored as 0.
                 if (duration.longValue() <= 0L) {
                     duration = null;
                 }
-                playerController2.durationMs = duration != null ? (int) (duration.longValue() / 1000L) : 0;
+                playerController2.durationSeconds = duration != null ? (int) (duration.longValue() / 1000L) : 0;
                 PlayerController playerController3 = (PlayerController) this.target;
                 PlaybackEngine player = playerController3.player;
                 boolean playing;

@@ -87,13 +87,13 @@ public final class JsBridge {
     /** Position in whole seconds, updated every 500 ms. */
     @JavascriptInterface
     public int getPosition() {
-        return session.positionMs;
+        return session.positionSeconds;
     }
 
     /** Duration in whole seconds, 0 while unknown. */
     @JavascriptInterface
     public int getDuration() {
-        return session.durationMs;
+        return session.durationSeconds;
     }
 
     @JavascriptInterface

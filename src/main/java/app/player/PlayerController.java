@@ -51,8 +51,8 @@ public final class PlayerController {
     /**
      * Volatile, so a write on one thread is seen by reads on another.
      */
-    public volatile int positionMs;
-    public volatile int durationMs;
+    public volatile int positionSeconds;
+    public volatile int durationSeconds;
     public int retryCount;
     public final PlayerView playerView;
     public final View frameView;
@@ -133,8 +133,8 @@ public final class PlayerController {
         ready = false;
         started = false;
         playing = false;
-        positionMs = Math.max(seekSeconds, 0);
-        durationMs = 0;
+        positionSeconds = Math.max(seekSeconds, 0);
+        durationSeconds = 0;
         prepareMedia(m0_2.a(url));
     }
 
@@ -163,8 +163,8 @@ public final class PlayerController {
     public final void clearQueue() {
         currentUrl = null;
         playing = false;
-        positionMs = 0;
-        durationMs = 0;
+        positionSeconds = 0;
+        durationSeconds = 0;
         g0_2 playerImpl = player;
         playerImpl.W();
         playerImpl.d0();

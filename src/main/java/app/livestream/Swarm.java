@@ -124,8 +124,8 @@ public final class Swarm implements PeerSource {
         LinkedHashSet linkedHashSet = new LinkedHashSet(s5.x_2.n(openPeers.size() + 1));
         linkedHashSet.addAll(openPeers);
         linkedHashSet.add(str);
-        List mutableList = p6.p_2.I1(linkedHashSet);
-        return r6.a_2.r((String) mutableList.get((int) Math.floorMod(seq, (long) mutableList.size())), this.localId);
+        List sortedMembers = p6.p_2.I1(linkedHashSet);
+        return r6.a_2.r((String) sortedMembers.get((int) Math.floorMod(seq, (long) sortedMembers.size())), this.localId);
     }
 
     @Override

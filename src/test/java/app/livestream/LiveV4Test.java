@@ -23,7 +23,7 @@ import app.player.JsBridge;
 import i3.DataSpec;
 
 /**
- * Issue 4: live V4 against the replacement server, played from MainActivity. The bytes are read through
+ * Live V4 against the replacement server, played from MainActivity. The bytes are read through
  * the ZonDataSourceFactory that MainActivity's PlayerController built (the one its player reads with).
  */
 public class LiveV4Test extends StbTestBase {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Issue 6: ApiClient and its callers against the replacement API server. */
+/** ApiClient and its callers against the replacement API server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     private StubServer server;

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 
-/** Issue 6: the TV tab shows the server's channels once the device's subscription is active. */
+/** The TV tab shows the server's channels once the device's subscription is active. */
 public class LiveCatalogTest extends StbTestBase {
     @Test
     public void tvTabShowsTheServersChannelsOnceSubscribed() throws Exception {

@@ -38,7 +38,7 @@ import app.player.SplashView;
 import com.velvivex.stb.touch.DownloadsActivity;
 import com.velvivex.stb.touch.HomeActivity;
 
-/** The set-top-box jobs of issue 2, each from MainActivity's start as the user and the page drive it. */
+/** The set-top-box jobs, each from MainActivity's start as the user and the page drive it. */
 public class MainActivityTest extends StbTestBase {
 
     @Test

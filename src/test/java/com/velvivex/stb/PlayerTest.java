@@ -18,7 +18,7 @@ import app.player.JsBridge;
 import app.player.KeyPadView;
 import app.player.ShieldDataSourceFactory;
 
-/** Issue 3: the portal page drives the native player through ZeonNative, against the replacement server. */
+/** The portal page drives the native player through ZeonNative, against the replacement server. */
 public class PlayerTest extends StbTestBase {
 
     private JsBridge page() {

@@ -17,7 +17,7 @@ import java.util.List;
 import app.player.JsBridge;
 import app.player.UpdateManager;
 
-/** Issue 3: the update check against the replacement server, the download and the hand-over to PackageInstaller. */
+/** The update check against the replacement server, the download and the hand-over to PackageInstaller. */
 public class UpdateTest extends StbTestBase {
 
     private static PackageInstaller installer() {

@@ -21,7 +21,7 @@ import app.ui.ChannelLists;
 import app.ui.FavoriteItem;
 import app.ui.Profile;
 
-/** Issue 11: the TV tab's browser by place, its favourites (channels and countries) and their sync with the server. */
+/** The TV tab's browser by place, its favourites (channels and countries) and their sync with the server. */
 public class ChannelFavouritesTest extends StbTestBase {
     @Test
     public void channelFavouriteIsSyncedWithTheServer() throws Exception {

@@ -23,7 +23,7 @@ public final class InputSessions {
         }
         // The selection is packed as start in the high and end in the low 32 bits.
         int selectionMax = Math.max((int) (value.b >> 32), (int) (value.b & 4294967295L));
-        session.notifyFocusedRect(layout.layoutResult.c(offsetMapping.a(selectionMax)));
+        session.notifyFocusedRect(layout.layoutResult.c(offsetMapping.b(selectionMax)));
     }
 
     /**

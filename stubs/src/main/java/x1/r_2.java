@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.input.OffsetMapping: a originalToTransformed, b transformedToOriginal (identity) (obfuscated name x1.r_2). Text-field internals: the stand-in's own BasicTextField does not use them.
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping: a transformedToOriginal, b originalToTransformed (identity) (obfuscated name x1.r_2). Text-field internals: the stand-in's own BasicTextField does not use them.
 package x1;
 
 public class r_2 {

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collection.ListUtils;
 import collection.RingDeque;
 import drawable.FrameDrawable;
@@ -383,7 +383,7 @@ public final class DelayedTask implements Runnable {
                         }
                         // Empty parts are dropped before joining so no stray separator appears.
                         // For example, AAC with 3 channels gives just "AAC".
-                        Iterable parts = ArrayUtils.asList(new String[]{codec, channels});
+                        Iterable parts = ArraysKt.asList(new String[]{codec, channels});
                         ArrayList nonEmpty = new ArrayList<>();
                         for (Object part : parts) {
                             if (((String) part).length() > 0) {

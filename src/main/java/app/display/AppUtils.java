@@ -31,11 +31,11 @@ import app.ui.WatchedTitle;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMap;
 import collections.Iterables;
 
-import maps.MapSizes;
+import kotlin.collections.MapsKt;
 
 import graphics.Colors;
 import graphics.SolidBrush;
@@ -46,7 +46,7 @@ import vector.VectorGroup;
 import vector.VectorImage;
 import vector.VectorPath;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import loader.Loader;
 import ranges.IntIterator;
 import ranges.IntProgression;
@@ -160,10 +160,10 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         HttpErrorException apiError = e instanceof HttpErrorException ? (HttpErrorException) e : null;
         String reason = apiError != null ? apiError.errorCode : null;
         // Only the expired and disabled reasons map to a state; any other error gives null.
-        if (Checks.areEqual(reason, "expired")) {
+        if (Intrinsics.areEqual(reason, "expired")) {
             return AccessBlock.EXPIRED;
         }
-        if (Checks.areEqual(reason, "disabled")) {
+        if (Intrinsics.areEqual(reason, "disabled")) {
             return AccessBlock.DISABLED;
         }
         return null;
@@ -176,18 +176,18 @@ public final class AppUtils implements RequestFilter { public static Loader subt
             JSONArray messages = object.getJSONArray("messages");
             String me = object.getString("me");
             IntRange peerRange = Ranges.until(0, peers.length());
-            ArrayList peerList = new ArrayList<>(CollectionSizes.sizeOrDefault(peerRange, 10));
+            ArrayList peerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(peerRange, 10));
             IntIterator peerIterator = peerRange.iterator();
             while (peerIterator.hasNext) {
                 peerList.add(peers.getString(peerIterator.nextInt()));
             }
             IntRange messageRange = Ranges.until(0, messages.length());
-            ArrayList messageObjects = new ArrayList<>(CollectionSizes.sizeOrDefault(messageRange, 10));
+            ArrayList messageObjects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageRange, 10));
             IntIterator messageIterator = messageRange.iterator();
             while (messageIterator.hasNext) {
                 messageObjects.add(messages.getJSONObject(messageIterator.nextInt()));
             }
-            ArrayList messageList = new ArrayList<>(CollectionSizes.sizeOrDefault(messageObjects, 10));
+            ArrayList messageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageObjects, 10));
             for (JSONObject message : (ArrayList<JSONObject>) messageObjects) {
                 String from = message.getString("from");
                 String type = message.getString("type");
@@ -212,11 +212,11 @@ public final class AppUtils implements RequestFilter { public static Loader subt
             String lang = Locale.getDefault().getLanguage();
             // With no stored choice, use the device language unless it is English or not a
             // two-letter code.
-            return (lang.length() == 2 && !Checks.areEqual(lang, "en")) ? lang : null;
+            return (lang.length() == 2 && !Intrinsics.areEqual(lang, "en")) ? lang : null;
         }
         String lang = sp.getString("lang", null);
         // A stored off turns subtitles off and yields null.
-        return lang != null && !Checks.areEqual(lang, "off") ? lang : null;
+        return lang != null && !Intrinsics.areEqual(lang, "off") ? lang : null;
     }
 
     public static Map findSubtitleFiles(File videoFile) {
@@ -227,7 +227,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
             // listFiles gives null when the directory cannot be read; the result is then an empty
             // map.
             if (files != null) {
-                int capacity = MapSizes.capacity(files.length);
+                int capacity = MapsKt.mapCapacity(files.length);
                 map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (File f : files) {
                     String name = f.getName();

@@ -11,7 +11,7 @@ import b7.Function1;
 import i3.DataSource;
 import i3.DataSpec;
 import i3.TransferListener;
-import k7.Charsets;
+import kotlin.text.Charsets;
 import k7.Regex;
 import o6.Pair;
 import r6.Intrinsics;
@@ -126,7 +126,7 @@ public final class HlsDataSource implements DataSource {
         // Only a 200 with a JSON content type is parsed; anything else, or a null parse, falls
         // back to the original spec.
         if (i == 200 && k7.m_2.z2(httpResponse.contentType, "application/json", false)) {
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bArr = httpResponse.body;
             offer = MathUtils.parseOffer(new String(bArr, charset));
         } else {

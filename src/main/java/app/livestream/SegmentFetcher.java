@@ -23,8 +23,8 @@ import org.json.JSONObject;
 import app.collections.CollectionUtils;
 import app.core.Utils;
 import app.home2.ExpiryFilter;
-import app.util.StringUtils;
-import app.util.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches one live segment at a time. It tries peers or HTTP, checks the bytes against the
@@ -76,9 +76,9 @@ public final class SegmentFetcher {
             // The key URL gets "&kid=" appended, so keyUrl must already carry a query string.
             HttpResponse response = HttpFetcher.fetch(v4Offer.keyUrl + "&kid=" + str + "&e=" + j, httpNode.userAgent);
             if (response.statusCode == 200) {
-                JSONObject jSONObject = new JSONObject(new String(response.body, TextCharsets.UTF_8));
+                JSONObject jSONObject = new JSONObject(new String(response.body, Charsets.UTF_8));
                 byte[] kek = v4Offer.kek;
-                String swarmPart = StringUtils.splitAt(v4Offer.swarm, ':');
+                String swarmPart = StringsKt.substringAfter(v4Offer.swarm, ':', v4Offer.swarm);
                 String kid = jSONObject.getString("kid");
                 Utils.checkNotNullExpressionValue(kid, "getString(...)");
                 long epoch = jSONObject.getLong("e");
@@ -132,7 +132,7 @@ public final class SegmentFetcher {
                     byte[] digest2 = MessageDigest.getInstance("SHA-256").digest(segment);
                     Utils.checkNotNullExpressionValue(digest2, "digest(...)");
                     String formatBytes2 = CollectionUtils.formatBytes(digest2, hexFormatter);
-                    Charset charset2 = TextCharsets.UTF_8;
+                    Charset charset2 = Charsets.UTF_8;
                     byte[] bytes3 = formatBytes2.getBytes(charset2);
                     Utils.checkNotNullExpressionValue(bytes3, "getBytes(...)");
                     // Only the expected hex is lowercased. The formatter's output is compared
@@ -163,7 +163,7 @@ public final class SegmentFetcher {
                 V4Offer v4Offer = httpNode.offer;
                 // The segment URL template is filled by replacing {run} with the run and {n} with
                 // the sequence number.
-                HttpResponse response = HttpFetcher.fetch(StringUtils.replace(StringUtils.replace(v4Offer.segmentUrl, "{run}", str), "{n}", String.valueOf(j)), httpNode.userAgent);
+                HttpResponse response = HttpFetcher.fetch(StringsKt.replace(StringsKt.replace(v4Offer.segmentUrl, "{run}", str, false), "{n}", String.valueOf(j), false), httpNode.userAgent);
                 if (response.statusCode != 200) {
                     response = null;
                 }
@@ -178,7 +178,7 @@ public final class SegmentFetcher {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(segment);
             Utils.checkNotNullExpressionValue(digest, "digest(...)");
             String formatBytes = CollectionUtils.formatBytes(digest, hexFormatter);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = formatBytes.getBytes(charset);
             Utils.checkNotNullExpressionValue(bytes, "getBytes(...)");
             String lowerCase = str2.toLowerCase(Locale.ROOT);
@@ -209,7 +209,7 @@ public final class SegmentFetcher {
         String str3 = this.streamId;
         Utils.checkNotNullParameter(str3, "streamId");
         // IV: first 16 bytes of SHA-256 over stream, run and sequence number
-        byte[] bytes5 = ("zeon-v4-iv|" + str3 + "|" + str + "|" + j).getBytes(TextCharsets.UTF_8);
+        byte[] bytes5 = ("zeon-v4-iv|" + str3 + "|" + str + "|" + j).getBytes(Charsets.UTF_8);
         Utils.checkNotNullExpressionValue(bytes5, "getBytes(...)");
         byte[] digest3 = MessageDigest.getInstance("SHA-256").digest(bytes5);
         Utils.checkNotNullExpressionValue(digest3, "digest(...)");

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.webkit.ValueCallback;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import helpers.RuntimeHelpers;
 
 import com.velvivex.stb.touch.WebBrowseActivity;
@@ -33,7 +33,7 @@ public final class JsResultCallback implements ValueCallback {
             int first = 0;
             boolean matched = false;
             while (first <= idx) {
-                boolean isDelimiter = ArrayUtils.contains(charsToStrip, stripped.charAt(matched ? idx : first));
+                boolean isDelimiter = ArraysKt.contains(charsToStrip, stripped.charAt(matched ? idx : first));
                 if (!matched) {
                     if (!isDelimiter) {
                         matched = true;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import closeables.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;
@@ -35,10 +35,10 @@ public final class SavedPayload {
             } catch (Throwable th) {
                 // The stream is closed with the primary error attached before that error is
                 // rethrown.
-                Closeables.closeFinally(localOut, th);
+                CloseableKt.closeFinally(localOut, th);
                 throw th;
             }
-            Closeables.closeFinally(localOut, null);
+            CloseableKt.closeFinally(localOut, null);
         } catch (Throwable thrown) {
             // Checked I/O errors are rethrown unchanged, without being declared.
             throw sneakyThrow(thrown);

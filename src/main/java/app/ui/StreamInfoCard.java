@@ -38,7 +38,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.livestream.Snapshot;
-import app.ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import app.runtime.Applier;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
@@ -360,7 +360,7 @@ public final class StreamInfoCard extends FunctionBase implements BinaryFunction
 
          // Weight 1 without fill lets the name take the width left over, so a following subtitle
          // tag stays on the same line.
-         TextComposables.text(name, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), false), textColor, nameSize, null, weight, null, 0L,
+         TextComposables.text(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), textColor, nameSize, null, weight, null, 0L,
                null, null, 0L, 2, false, 1, 0, null, null, impl, 200064, 3120, 120784);
          impl.startReplaceableGroup(-1908023566);
          String subtitle = this.subtitle;

@@ -30,7 +30,7 @@ import app.lazylist.ValueSupplier;
 import app.markers.Measurer;
 import app.modifier.Modifier;
 import app.modifier.ModifierDefaults;
-import app.ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.runtime.ComposeUtil;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -218,7 +218,7 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                 // list; a counter of 7 with 3 entries gives 2.
                 if (!web.isEmpty()) {
                     SettableIntState counter = (SettableIntState) arg1;
-                    webStart = MathUtils.clamp(counter.current(), 0, Closeables.lastIndex(web));
+                    webStart = RangesKt.coerceIn(counter.current(), 0, Closeables.lastIndex(web));
                 }
                 MutableState rome = (MutableState) this.arg2;
                 MutableState nativePlayer = (MutableState) this.arg3;

@@ -68,7 +68,7 @@ import engine.PlaybackUpdate;
 import engine.PlayerHolder;
 import engine.PlayerMessage;
 import engine.EngineHandler;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 import analytics.AnalyticsCollector;
 import analytics.EventTime;
@@ -83,7 +83,7 @@ import collection.HeaderUtil;
 import collection.ListUtils;
 import runtime.Intrinsics;
 import stdlib.ResultUtils;
-import lists.Closeables;
+import kotlin.collections.CollectionsKt;
 import source.DurationOverride;
 import source.TimelineSource;
 import callback.ResultCallback;
@@ -509,8 +509,8 @@ public final class DispatchRunnable implements Runnable {
                                 ArrayList blocked = new ArrayList<>((Collection) webBrowseActivity.blockedHosts);
                                 Intent intent = new Intent(webBrowseActivity, FilmPlayerActivity.class);
                                 labels[0] = StringFormat.concatCounter("Source ", startIndex + 1, "/", sourceList.size());
-                                Intent playerIntent = intent.putStringArrayListExtra("labels", Closeables.toArrayList(labels))
-                                        .putStringArrayListExtra("urls", Closeables.toArrayList(new String[]{videoUrl}));
+                                Intent playerIntent = intent.putStringArrayListExtra("labels", CollectionsKt.arrayListOf(labels))
+                                        .putStringArrayListExtra("urls", CollectionsKt.arrayListOf(new String[]{videoUrl}));
                                 Bundle bundle = new Bundle();
                                 for (Map.Entry header : (Set<Map.Entry>) headers.entrySet()) {
                                     bundle.putString((String) header.getKey(), (String) header.getValue());
@@ -543,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
                             int seconds = 0;
                             String secondsText = (String) ListUtils.getOrNull(1, parts);
                             if (secondsText != null) {
-                                Integer parsed = NumberParser.toIntOrNull(secondsText);
+                                Integer parsed = StringsKt.toIntOrNull(secondsText);
                                 if (parsed != null) {
                                     seconds = parsed;
                                 }
@@ -553,7 +553,7 @@ public final class DispatchRunnable implements Runnable {
                             String shownText = (String) ListUtils.getOrNull(1, parts);
                             int shown;
                             Integer parsedShown;
-                            if (shownText != null && (parsedShown = NumberParser.toIntOrNull(shownText)) != null) {
+                            if (shownText != null && (parsedShown = StringsKt.toIntOrNull(shownText)) != null) {
                                 shown = parsedShown;
                             } else {
                                 shown = webBrowseActivity.pictureCount;
@@ -562,7 +562,7 @@ public final class DispatchRunnable implements Runnable {
                             String totalText = (String) ListUtils.getOrNull(2, parts);
                             int total;
                             Integer parsedTotal;
-                            if (totalText != null && (parsedTotal = NumberParser.toIntOrNull(totalText)) != null) {
+                            if (totalText != null && (parsedTotal = StringsKt.toIntOrNull(totalText)) != null) {
                                 total = parsedTotal;
                             } else {
                                 total = webBrowseActivity.droppedFrames;
@@ -574,7 +574,7 @@ public final class DispatchRunnable implements Runnable {
                             int added = 0;
                             String addedText = (String) ListUtils.getOrNull(1, parts);
                             if (addedText != null) {
-                                Integer parsed = NumberParser.toIntOrNull(addedText);
+                                Integer parsed = StringsKt.toIntOrNull(addedText);
                                 if (parsed != null) {
                                     added = parsed;
                                 }

@@ -123,7 +123,7 @@ import helpers.ComposeHelpers;
 import host.ComposeSetup;
 import interaction.InteractionSource;
 import lazy.LazyUtils;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import text.StringUtils;
 
 /**
@@ -389,7 +389,7 @@ public final class DownloadsActivity extends HostActivity {
                     composerImpl.startReplaceableGroup(-473547762);
                     // The fraction is clamped to 0..1, so a downloaded count above the reported
                     // total still draws a full bar. Example: 300 MiB of 1200 MiB gives 0.25.
-                    ProgressBars.linear(RangeUtils.coerceIn((float) downloadedBytes / totalBytes, 0.0F, 1.0F), 0, 3504, 16, errorTextColor, posterColor, composerImpl,
+                    ProgressBars.linear(RangesKt.coerceIn((float) downloadedBytes / totalBytes, 0.0F, 1.0F), 0, 3504, 16, errorTextColor, posterColor, composerImpl,
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.w(base, 0.0F,
                             6, 0.0F, 0.0F, 13), 0.7F));
                     composerImpl.end(false);
@@ -687,7 +687,7 @@ public final class DownloadsActivity extends HostActivity {
             ComposeHelpers.endNodes(composerImpl, false, true, false, false);
             // Part de l'espace occupée par les films par rapport à l'espace total disponible
             ProgressBars.linear(((Number) freeBytes.getValue()).longValue() + totalSize > 0L
-                    ? RangeUtils.coerceIn((float) totalSize / (((Number) freeBytes.getValue()).longValue() + totalSize), 0.0F, 1.0F) : 0.0F, 0, 3504,
+                    ? RangesKt.coerceIn((float) totalSize / (((Number) freeBytes.getValue()).longValue() + totalSize), 0.0F, 1.0F) : 0.0F, 0, 3504,
                     16, errorTextColor, rowBackground, composerImpl,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.w(base, 0.0F, 4, 0.0F,
                     0.0F, 13), 1.0F));

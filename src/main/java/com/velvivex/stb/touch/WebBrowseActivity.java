@@ -56,7 +56,7 @@ import java.util.Set;
 
 
 import k7.LogTag;
-import k7.NumberParser;
+import kotlin.text.StringsKt;
 import k7.StringUtils;
 
 import o6.ChannelItem;
@@ -67,11 +67,10 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 
 import p5.ConnectionInfo;
 
-import p6.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import p6.DefaultHeaders;
 import p6.EmptyList;
 import p6.HttpResponse;
-import p6.ListUtils;
 
 import q5.ActivityHost;
 import q5.Result;
@@ -83,7 +82,7 @@ import s2.InsetsApi26;
 import s2.InsetsApi30;
 import s2.InsetsLegacy;
 
-import s5.ResultUtils;
+import kotlin.collections.MapsKt;
 
 import s6.Closeables;
 
@@ -892,9 +891,9 @@ public final class WebBrowseActivity extends Activity {
         if (elements.size() < 3) {
             return false;
         }
-        Integer positionSeconds = NumberParser.Y1(elements.get(1));
+        Integer positionSeconds = StringsKt.toIntOrNull(elements.get(1));
         String position = formatClock(positionSeconds != null ? positionSeconds : 0);
-        Integer durationValue = NumberParser.Y1(elements.get(2));
+        Integer durationValue = StringsKt.toIntOrNull(elements.get(2));
         int durationSeconds = durationValue != null ? durationValue : 0;
 
         String duration = durationSeconds > 0 ? StringFormat.g(" / ", formatClock(durationSeconds)) : null;
@@ -985,8 +984,8 @@ public final class WebBrowseActivity extends Activity {
         List blockedList = blockedHosts != null ? blockedHosts : emptyList;
         // Blocked hosts are copied into a set. A missing extra gives an empty set, the same as an
         // empty list.
-        HashSet blockedKit = new HashSet(ResultUtils.n(CollectionUtils.T0(blockedList, 12)));
-        ListUtils.L1(blockedList, blockedKit);
+        HashSet blockedKit = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(blockedList, 12)));
+        CollectionsKt.toCollection(blockedList, blockedKit);
         this.blockedHosts = blockedKit;
         this.nativeMode = getIntent().getBooleanExtra("native", true);
         // This finishes before any view exists, so webView stays null. onDestroy relies on that to

@@ -43,7 +43,7 @@ import semantics.SemanticsActions
 import semantics.SemanticsNode
 import semantics.SemanticsProperties
 import spherical.SphericalSurfaceView
-import support.Removed
+import kotlin.jvm.internal.Intrinsics
 import text.StyledText
 import text.TextLayoutConstants
 import textinput.ActivityCallbacks
@@ -184,9 +184,9 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
                                 if (oldList == null) { if (newList.isNotEmpty()) merged = true }
                                 else {
                                     val newSet = LinkedHashSet<Any?>()
-                                    if (newList.size > 0) { Removed.check(newList[0]); throw NullPointerException() }
+                                    if (newList.size > 0) { Intrinsics.checkNotNull(newList[0]); throw NullPointerException() }
                                     val oldSet = LinkedHashSet<Any?>()
-                                    if (oldList.size > 0) { Removed.check(oldList[0]); throw NullPointerException() }
+                                    if (oldList.size > 0) { Intrinsics.checkNotNull(oldList[0]); throw NullPointerException() }
                                     merged = !(newSet.containsAll(oldSet) && oldSet.containsAll(newSet))
                                 }
                             }
@@ -255,7 +255,7 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
             // ON_STOP is only sent once o has been set, which happens when ON_PAUSE is sent here.
             7 -> { val o = target as ProcessLifecycleOwner; if (o.n == 0) { o.o = true; o.r.f(Lifecycle.Event.ON_PAUSE) }; if (o.m == 0 && o.o) { o.r.f(Lifecycle.Event.ON_STOP); o.p = true } }
 
-            8 -> { Removed.check(target); throw NullPointerException() }
+            8 -> { Intrinsics.checkNotNull(target); throw NullPointerException() }
 
             9 -> { val h = target as AnalyticsCollector; val l = h.currentEventTime(); h.sendEvent(l, 1028, AnalyticsEvent(l, 4)); h.listeners.release() }
             // The released flag makes a second run a no-op, so the session is released and

@@ -47,6 +47,7 @@ import vector.VectorImage;
 import vector.VectorPath;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import loader.Loader;
 import ranges.IntIterator;
 import ranges.IntProgression;
@@ -55,7 +56,6 @@ import rangeutil.Ranges;
 import shared.Dimension;
 import size.Pixels;
 import size.Size;
-import text.Strings;
 
 /**
  * Stateless singleton that also serves as the size filter.
@@ -92,7 +92,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
         // Blank parts are dropped, so a blank episode title leaves only the season and episode
         // label.
         for (Object part : iterable) {
-            if (!Strings.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 list.add(part);
             }
         }
@@ -232,7 +232,7 @@ public final class AppUtils implements RequestFilter { public static Loader subt
                 for (File f : files) {
                     String name = f.getName();
                     // Keys drop the video file name plus a dot and the .srt suffix.
-                    map.put(Strings.removeSuffix(".srt", Strings.removePrefix(videoFile.getName() + ".", name)), f);
+                    map.put(StringsKt.removeSuffix(StringsKt.removePrefix(name, videoFile.getName() + "."), ".srt"), f);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.livestream;
 
 import b7.Function2;
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.BiConsumer;
 
@@ -17,7 +17,7 @@ public final class HeaderSetterConsumer implements BiConsumer {
 
     public final void accept(Object obj, Object obj2) {
         Function2 binaryFunction = this.delegate;
-        Intrinsics.E(binaryFunction, "$tmp0");
+        Intrinsics.checkNotNullParameter(binaryFunction, "$tmp0");
         binaryFunction.j(obj, obj2);
     }
 }

@@ -14,7 +14,7 @@ import i3.TransferListener;
 import kotlin.text.Charsets;
 import k7.Regex;
 import o6.Pair;
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -51,9 +51,9 @@ public final class HlsDataSource implements DataSource {
     public final int timeoutMs;
 
     public HlsDataSource(DataSource dataSource, Context context, String str, Map map, int i, Function1 unaryFunction) {
-        Intrinsics.E(str, "userAgent");
-        Intrinsics.E(map, "headers");
-        Intrinsics.E(unaryFunction, "report");
+        Intrinsics.checkNotNullParameter(str, "userAgent");
+        Intrinsics.checkNotNullParameter(map, "headers");
+        Intrinsics.checkNotNullParameter(unaryFunction, "report");
         this.upstream = dataSource;
         this.appContext = context;
         this.userAgent = str;
@@ -64,7 +64,7 @@ public final class HlsDataSource implements DataSource {
     }
 
     public final void c(TransferListener transferListener) {
-        Intrinsics.E(transferListener, "transferListener");
+        Intrinsics.checkNotNullParameter(transferListener, "transferListener");
         this.upstream.c(transferListener);
     }
 
@@ -93,10 +93,10 @@ public final class HlsDataSource implements DataSource {
     }
 
     public final long k(DataSpec dataSpec) throws IOException {
-        Intrinsics.E(dataSpec, "dataSpec");
+        Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
         this.dataSpec = dataSpec;
         Uri uri = dataSpec.a;
-        Intrinsics.D(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         // URIs that are not playable never reach the panel.
         if (!AppUtils.isSupportedLink(uri)) {
             return openFallback(dataSpec);
@@ -169,7 +169,7 @@ public final class HlsDataSource implements DataSource {
         Map responseHeaders;
         if (this.usingFallback) {
             responseHeaders = this.upstream.m();
-            Intrinsics.D(responseHeaders, "getResponseHeaders(...)");
+            Intrinsics.checkNotNullExpressionValue(responseHeaders, "getResponseHeaders(...)");
         } else {
             responseHeaders = p6.s_2.m;
         }
@@ -177,7 +177,7 @@ public final class HlsDataSource implements DataSource {
     }
 
     public final int p(byte[] bArr, int i, int i2) throws IOException {
-        Intrinsics.E(bArr, "buffer");
+        Intrinsics.checkNotNullParameter(bArr, "buffer");
         // A zero-length read returns 0 before any source is consulted.
         if (i2 == 0) {
             return 0;
@@ -236,7 +236,7 @@ public final class HlsDataSource implements DataSource {
         // catches that and falls back.
         for (int i = 0; i < 3; i++) {
             String uriString = uri2.toString();
-            Intrinsics.D(uriString, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
             // Every panel request carries X-Zeon-V4: 1 on top of the configured headers.
             HttpResponse fetch = HttpFetcher.fetch(uriString, this.userAgent, p6.x_2.C(this.headers, new Pair("X-Zeon-V4", "1")), this.timeoutMs, false);
             String str = fetch.location;
@@ -247,7 +247,7 @@ public final class HlsDataSource implements DataSource {
                 if (location != null) {
                     // A relative Location is resolved against the URI just fetched.
                     uri3 = Uri.parse(new URL(new URL(uri2.toString()), location).toString());
-                    Intrinsics.D(uri3, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri3, "parse(...)");
                 }
             }
             if (uri3 == null || !AppUtils.isSupportedLink(uri3)) {

@@ -3,7 +3,7 @@ package app.livestream;
 import b7.Function1;
 import c7.Lambda;
 import o6.Unit;
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -31,16 +31,16 @@ public final class SegmentFunction extends Lambda implements Function1 {
             case 0:
                 // Formats a single byte as two lowercase hex digits.
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) obj).byteValue())}, 1));
-                Intrinsics.D(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 return format;
             case 1:
                 // Checks the map for null and returns Unit without reading it.
-                Intrinsics.E((Map) obj, "it");
+                Intrinsics.checkNotNullParameter((Map) obj, "it");
                 return Unit.INSTANCE;
             default:
                 // True when any segment of the manifest is flagged.
                 V4Manifest v4Manifest = (V4Manifest) obj;
-                Intrinsics.E(v4Manifest, "it");
+                Intrinsics.checkNotNullParameter(v4Manifest, "it");
                 List<V4Segment> list = v4Manifest.segments;
                 // A manifest with an empty segment list yields false.
                 if (!(list instanceof Collection) || !list.isEmpty()) {

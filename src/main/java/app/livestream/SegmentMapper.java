@@ -3,7 +3,7 @@ package app.livestream;
 import app.util.MathUtils;
 import b7.Function1;
 import c7.Lambda;
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentMapper extends Lambda implements Function1 {
     public final HlsDataSource owner;
@@ -24,11 +24,11 @@ public final class SegmentMapper extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 V4Offer offer = (V4Offer) obj;
-                Intrinsics.E(offer, "it");
+                Intrinsics.checkNotNullParameter(offer, "it");
                 return new OfferRequest(offer, hlsDataSource.userAgent);
             default:
                 V4Offer v4Offer = (V4Offer) obj;
-                Intrinsics.E(v4Offer, "it");
+                Intrinsics.checkNotNullParameter(v4Offer, "it");
                 return MathUtils.checkNetwork(hlsDataSource.appContext, v4Offer.wifiOnly);
         }
     }

@@ -1,7 +1,7 @@
 package app.livestream;
 
 import app.home.HashUtil;
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import app.player.ShieldDataSourceFactory;
 import b7.Function1;
 import i3.DataSource;
 import i3.g;
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -23,8 +23,8 @@ public final class ZonDataSourceFactory implements g {
     public final int timeoutMs;
 
     public ZonDataSourceFactory(ShieldDataSourceFactory shieldDataSourceFactory, Context context, Map map, int i, Function1 unaryFunction) {
-        Intrinsics.E(context, "context");
-        Intrinsics.E(unaryFunction, "report");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(unaryFunction, "report");
         this.upstream = shieldDataSourceFactory;
         this.userAgent = "ZonPlayer/5.27.0";
         this.headers = map;
@@ -40,9 +40,9 @@ public final class ZonDataSourceFactory implements g {
         // built.
         HlsDataSource.DIRECT_SEGMENT_PATTERN.getClass();
         DataSource h = this.upstream.h();
-        Intrinsics.D(h, "createDataSource(...)");
+        Intrinsics.checkNotNullExpressionValue(h, "createDataSource(...)");
         Context context = this.appContext;
-        Intrinsics.D(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return new HlsDataSource(h, context, this.userAgent, this.headers, this.timeoutMs, this.errorReporter);
     }
 }

@@ -34,7 +34,7 @@ import modifier.AlignmentConstants;
 import modifier.Modifier;
 import modifier.ModifierDefaults;
 import modifier.VerticalAlignment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import functions.UnaryFunction;
 import lambda.FunctionBase;
 import composable.ComposableLambda;
 import values.UnitValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resources.Resource;
 import grid.LazyGridBuilder;
 import grid.LazyGridItem;

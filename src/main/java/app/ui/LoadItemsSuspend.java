@@ -5,7 +5,7 @@ import functions.BinaryFunction;
 import coroutines.ViewModelScope;
 import values.Failure;
 import values.UnitValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import continuation.CoroutineContinuation;
 import suspending.SuspendLambda;

@@ -23,7 +23,7 @@ import measure.MeasureStrategy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import runtime.ComposeLambda;
 import runtime.ComposerApi;
 import runtime.ComposerCore;
@@ -230,7 +230,7 @@ public final class PackageItemContent extends FunctionBase implements QuadFuncti
 
          // coerceAtMost leaves the weight at 1, so the name takes the title row's spare width
          // beside the tag.
-         Texts.text(name, new LayoutWeightElement(MathUtils.coerceAtMost(1.0F, Float.MAX_VALUE), false), acc, nameSize, null, bold, null, 0L,
+         Texts.text(name, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false), acc, nameSize, null, bold, null, 0L,
                null, null, 0L, 2, false, 1, 0, null, null, core, 199680, 3120, 120784);
          String tag = GuideComponents.findQuality(ch);
          // The group is opened even when there is no tag, so the group layout is the same with or

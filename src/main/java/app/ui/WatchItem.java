@@ -1,6 +1,6 @@
 package app.ui;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 import support.SupportFunctions;
 
 public final class WatchItem {
@@ -50,6 +50,6 @@ public final class WatchItem {
     * duration of zero or less gives 0 instead of dividing.
     */
    public final float progress() {
-      return this.duration > 0 ? MathUtils.coerceIn((float)this.position / (float)this.duration, 0.0F, 1.0F) : 0.0F;
+      return this.duration > 0 ? RangesKt.coerceIn((float)this.position / (float)this.duration, 0.0F, 1.0F) : 0.0F;
    }
 }

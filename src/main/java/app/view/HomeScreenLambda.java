@@ -21,7 +21,7 @@ import app.helpers.Closeables;
 import app.home2.EffectLambda;
 import app.home2.HomeEventHandler;
 import app.home2.TextFieldState;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.FunctionBase;
 import app.layout.ColumnLayout;
 import app.layout.ReuseState;
@@ -190,7 +190,7 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                 ItemScope channelGroup = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = ((Number) p3).intValue();
-                Intrinsics.checkParameter(channelGroup, "$this$item");
+                Intrinsics.checkNotNullParameter(channelGroup, "$this$item");
                 // When skipped, skipToGroupEnd keeps what this item composed before.
                 if (((i & 0x51) != 16) || !((ComposerImpl) composer).skipping()) {
                     HomeActivity channel = (HomeActivity) this.activity;
@@ -212,8 +212,8 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                 List web = (List) p2;
                 WatchingItem request = (WatchingItem) p3;
                 int webStart = 0;
-                Intrinsics.checkParameter(own, "own");
-                Intrinsics.checkParameter(web, "web");
+                Intrinsics.checkNotNullParameter(own, "own");
+                Intrinsics.checkNotNullParameter(web, "web");
                 // webStart stays 0 for an empty web list. Otherwise the counter is clamped to the
                 // list; a counter of 7 with 3 entries gives 2.
                 if (!web.isEmpty()) {
@@ -242,7 +242,7 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                 if (!own.isEmpty() && (((Boolean) nativePlayer.getValue()).booleanValue() || web.isEmpty())) {
                     Map var12 = FilmPlayerActivity.seekKeyMap;
                     Context context = (HomeActivity) this.activity;
-                    Intrinsics.checkParameter((Object) context, "context");
+                    Intrinsics.checkNotNullParameter((Object) context, "context");
                     Intent startIntent = new Intent(context, FilmPlayerActivity.class);
                     // Labels and urls are both built in the order of own, so index i of "labels"
                     // matches index i of "urls".
@@ -273,7 +273,7 @@ public final class HomeScreenLambda extends FunctionBase implements ComposeFunct
                     ArrayList list3 = new ArrayList<>(blockedHosts);
                     intent2_2.putStringArrayListExtra("blocked", list3);
                     Intent intent3 = intent2_2.putExtra("native", nativePlayer2);
-                    Intrinsics.checkExpressionValue(intent3, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent3, "putExtra(...)");
                     if (request != null) {
                         // The profile is stored by name. These extras and "following" are added
                         // only when a request exists.

@@ -1,6 +1,6 @@
 package app.view;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.RecycleCandidates;
 import app.layout.RecyclePolicy;
 

@@ -4,7 +4,7 @@ import app.composable.ComposableLambda;
 import app.content.LambdaBody;
 import app.functions.BinaryFunction;
 import app.functions.Callback;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.ValueSupplier;
 import app.saveable.Renderer;
 

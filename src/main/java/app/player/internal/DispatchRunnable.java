@@ -81,7 +81,7 @@ import loader.UriLoader;
 import collection.DefaultHeaders;
 import collection.HeaderUtil;
 import collection.ListUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.ResultUtils;
 import kotlin.collections.CollectionsKt;
 import source.DurationOverride;

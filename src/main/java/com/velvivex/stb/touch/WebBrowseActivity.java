@@ -76,7 +76,7 @@ import q5.ActivityHost;
 import q5.Result;
 import q5.WebViewFeatureInternal;
 
-import r6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s2.InsetsApi26;
 import s2.InsetsApi30;
@@ -282,7 +282,7 @@ public final class WebBrowseActivity extends Activity {
      */
     public static String formatClock(int seconds) {
         String output = String.format("%02d:%02d", Arrays.copyOf(new Object[]{seconds / 60 % 60, seconds % 60}, 2));
-        Intrinsics.D(output, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(output, "format(...)");
         int hours = seconds / 3600;
         return hours > 0 ? hours + ":" + output : output;
     }
@@ -317,7 +317,7 @@ public final class WebBrowseActivity extends Activity {
         if (webView != null) {
             webView.evaluateJavascript(stringBuilder.toString(), new JsResultCallback(this));
         } else {
-            Intrinsics.G1(("web"));
+            Intrinsics.throwUninitializedPropertyAccessException(("web"));
             throw null;
         }
     }
@@ -338,7 +338,7 @@ public final class WebBrowseActivity extends Activity {
         if (pointer != null) {
             pointer.setVisibility(8);
         } else {
-            Intrinsics.G1(("pointer"));
+            Intrinsics.throwUninitializedPropertyAccessException(("pointer"));
             throw null;
         }
     }
@@ -346,7 +346,7 @@ public final class WebBrowseActivity extends Activity {
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         String action;
-        Intrinsics.E(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // In pass-through mode every key goes straight to the activity and none of the handling
         // below runs.
         if (this.passThrough) {
@@ -456,7 +456,7 @@ public final class WebBrowseActivity extends Activity {
                 resetAutoHide();
                 WebView webView = this.webView;
                 if (webView == null) {
-                    Intrinsics.G1("web");
+                    Intrinsics.throwUninitializedPropertyAccessException("web");
                     throw null;
                 }
                 // 'manual' makes the page script stop forcing sound and auto-play, and it forwards
@@ -464,26 +464,26 @@ public final class WebBrowseActivity extends Activity {
                 webView.evaluateJavascript("window.__zeonFilm && __zeonFilm('manual',0)", null);
                 View pointerView = this.pointerView;
                 if (pointerView == null) {
-                    Intrinsics.G1("pointer");
+                    Intrinsics.throwUninitializedPropertyAccessException("pointer");
                     throw null;
                 }
                 pointerView.setVisibility(0);
                 View pointerView2 = this.pointerView;
                 if (pointerView2 == null) {
-                    Intrinsics.G1("pointer");
+                    Intrinsics.throwUninitializedPropertyAccessException("pointer");
                     throw null;
                 }
                 pointerView2.bringToFront();
                 FrameLayout frameLayout = this.rootLayout;
                 if (frameLayout == null) {
-                    Intrinsics.G1("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 // The pointer starts at the centre of the root layout.
                 float width = frameLayout.getWidth() / 2.0f;
                 FrameLayout frameLayout2 = this.rootLayout;
                 if (frameLayout2 == null) {
-                    Intrinsics.G1("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 movePointer(width, frameLayout2.getHeight() / 2.0f);
@@ -511,7 +511,7 @@ public final class WebBrowseActivity extends Activity {
             case KeyEvent.KEYCODE_MEDIA_NEXT:
             case KeyEvent.KEYCODE_CHANNEL_UP: // 166
                 if (sources == null) {
-                    Intrinsics.G1("sources");
+                    Intrinsics.throwUninitializedPropertyAccessException("sources");
                     throw null;
                 }
                 // Next wraps around: with 3 sources, index 2 goes to 0. sources is never empty
@@ -521,7 +521,7 @@ public final class WebBrowseActivity extends Activity {
             case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
             case KeyEvent.KEYCODE_CHANNEL_DOWN: // 167
                 if (sources == null) {
-                    Intrinsics.G1("sources");
+                    Intrinsics.throwUninitializedPropertyAccessException("sources");
                     throw null;
                 }
                 // Adding size keeps the left operand non-negative, since Java's % keeps the sign.
@@ -540,7 +540,7 @@ public final class WebBrowseActivity extends Activity {
         // Held keys only repeat seeks.
         if (event.getRepeatCount() != 0) {
             action = (String) command.m;
-            if (!Intrinsics.r(action, "seek")) {
+            if (!Intrinsics.areEqual(action, "seek")) {
                 return true;
             }
         }
@@ -550,7 +550,7 @@ public final class WebBrowseActivity extends Activity {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        Intrinsics.E(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only the first finger down of a gesture hands control to the user. The event itself
         // still reaches the page.
         if (event.getActionMasked() == 0 && !this.passThrough) {
@@ -561,7 +561,7 @@ public final class WebBrowseActivity extends Activity {
             if (webView != null) {
                 webView.evaluateJavascript("window.__zeonFilm && __zeonFilm('manual',0)", null);
             } else {
-                Intrinsics.G1("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }
@@ -590,11 +590,11 @@ public final class WebBrowseActivity extends Activity {
             if (webView != null) {
                 webView.setVisibility(0);
             } else {
-                Intrinsics.G1(("web"));
+                Intrinsics.throwUninitializedPropertyAccessException(("web"));
                 throw null;
             }
         } else {
-            Intrinsics.G1(("root"));
+            Intrinsics.throwUninitializedPropertyAccessException(("root"));
             throw null;
         }
     }
@@ -650,7 +650,7 @@ public final class WebBrowseActivity extends Activity {
                         if (target == null) {
                             target = this.webView;
                             if (target == null) {
-                                Intrinsics.G1(("web"));
+                                Intrinsics.throwUninitializedPropertyAccessException(("web"));
                                 throw null;
                             }
                         }
@@ -663,19 +663,19 @@ public final class WebBrowseActivity extends Activity {
                         // s without movement.
                         this.handler.postDelayed(this.pointerHideTask, 30000L);
                     } else {
-                        Intrinsics.G1(("pointer"));
+                        Intrinsics.throwUninitializedPropertyAccessException(("pointer"));
                         throw null;
                     }
                 } else {
-                    Intrinsics.G1(("pointer"));
+                    Intrinsics.throwUninitializedPropertyAccessException(("pointer"));
                     throw null;
                 }
             } else {
-                Intrinsics.G1(("root"));
+                Intrinsics.throwUninitializedPropertyAccessException(("root"));
                 throw null;
             }
         } else {
-            Intrinsics.G1(("root"));
+            Intrinsics.throwUninitializedPropertyAccessException(("root"));
             throw null;
         }
     }
@@ -717,7 +717,7 @@ public final class WebBrowseActivity extends Activity {
             hidePointer();
             List sources = this.sources;
             if (sources == null) {
-                Intrinsics.G1("sources");
+                Intrinsics.throwUninitializedPropertyAccessException("sources");
                 throw null;
             }
             String host = Uri.parse((String) sources.get(this.sourceIndex)).getHost();
@@ -741,13 +741,13 @@ public final class WebBrowseActivity extends Activity {
                     this.handler.postDelayed(this.fallbackTask, 8000L);
                     return;
                 }
-                Intrinsics.G1(("web"));
+                Intrinsics.throwUninitializedPropertyAccessException(("web"));
                 throw null;
             }
-            Intrinsics.G1(("web"));
+            Intrinsics.throwUninitializedPropertyAccessException(("web"));
             throw null;
         } else {
-            Intrinsics.G1("notice");
+            Intrinsics.throwUninitializedPropertyAccessException("notice");
             throw null;
         }
     }
@@ -774,7 +774,7 @@ public final class WebBrowseActivity extends Activity {
             frameLayout.addView(textView, params);
             return textView;
         }
-        Intrinsics.G1(("root"));
+        Intrinsics.throwUninitializedPropertyAccessException(("root"));
         throw null;
     }
 
@@ -786,7 +786,7 @@ public final class WebBrowseActivity extends Activity {
         int sourceNumber = this.sourceIndex + 1;
         List sources = this.sources;
         if (sources == null) {
-            Intrinsics.G1("sources");
+            Intrinsics.throwUninitializedPropertyAccessException("sources");
             throw null;
         }
         int total = sources.size();
@@ -843,11 +843,11 @@ public final class WebBrowseActivity extends Activity {
                 this.handler.removeCallbacks(this.noticeHideTask);
                 this.handler.postDelayed(this.noticeHideTask, delayMillis);
             } else {
-                Intrinsics.G1("notice");
+                Intrinsics.throwUninitializedPropertyAccessException("notice");
                 throw null;
             }
         } else {
-            Intrinsics.G1("notice");
+            Intrinsics.throwUninitializedPropertyAccessException("notice");
             throw null;
         }
     }
@@ -857,7 +857,7 @@ public final class WebBrowseActivity extends Activity {
         if (label != null) {
             List sources = this.sources;
             if (sources == null) {
-                Intrinsics.G1("sources");
+                Intrinsics.throwUninitializedPropertyAccessException("sources");
                 throw null;
             }
             String text;
@@ -875,10 +875,10 @@ public final class WebBrowseActivity extends Activity {
                 this.handler.postDelayed(this.labelHideTask, 6000L);
                 return;
             }
-            Intrinsics.G1("label");
+            Intrinsics.throwUninitializedPropertyAccessException("label");
             throw null;
         } else {
-            Intrinsics.G1("label");
+            Intrinsics.throwUninitializedPropertyAccessException("label");
             throw null;
         }
     }
@@ -909,7 +909,7 @@ public final class WebBrowseActivity extends Activity {
         } else if (seekDelta < 0) {
             status = StringFormat.g("\u2212", formatMinutesOrSeconds(-seekDelta));
         } else {
-            status = Intrinsics.r(elements.get(0), "paused") ? "Pause" : LocalText.localize("Lecture", "Play");
+            status = Intrinsics.areEqual(elements.get(0), "paused") ? "Pause" : LocalText.localize("Lecture", "Play");
         }
         showNotice(2500L, status + "   " + position + duration);
         return true;
@@ -934,7 +934,7 @@ public final class WebBrowseActivity extends Activity {
                 handler.postDelayed(this.sourceTimeoutTask, 20000);
             }
         } else {
-            Intrinsics.G1("notice");
+            Intrinsics.throwUninitializedPropertyAccessException("notice");
             throw null;
         }
     }
@@ -944,7 +944,7 @@ public final class WebBrowseActivity extends Activity {
         if (target == null) {
             target = this.webView;
             if (target == null) {
-                Intrinsics.G1("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }
@@ -1031,7 +1031,7 @@ public final class WebBrowseActivity extends Activity {
         webSettings.setMediaPlaybackRequiresUserGesture(false);
         webSettings.setSupportMultipleWindows(true);
         String userAgent = webSettings.getUserAgentString();
-        Intrinsics.D(userAgent, "getUserAgentString(...)");
+        Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgentString(...)");
         // These edits remove "; wv", "Version/4.0 " and the " Build/..." part, which are the
         // markers that set a WebView user agent apart from a plain Chrome one.
         userAgent = StringUtils.v2(userAgent, "; wv", "");
@@ -1040,7 +1040,7 @@ public final class WebBrowseActivity extends Activity {
         if (requestedWithHeader) {
             WebView settingsView = this.webView;
             if (settingsView == null) {
-                Intrinsics.G1("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
             WebSettings headerSettings = settingsView.getSettings();
@@ -1061,12 +1061,12 @@ public final class WebBrowseActivity extends Activity {
         if (isSupported) {
             WebView listenerView = this.webView;
             if (listenerView == null) {
-                Intrinsics.G1("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
 
             Set<String> origins = Collections.singleton("*");
-            Intrinsics.D(origins, "singleton(...)");
+            Intrinsics.checkNotNullExpressionValue(origins, "singleton(...)");
             HeaderConsumer messageHandler = new HeaderConsumer(17, this);
             int staticValue = ConnectionInfo.a;
             if (!WebViewFeatureInternal.b.b()) {
@@ -1080,11 +1080,11 @@ public final class WebBrowseActivity extends Activity {
 
             WebView scriptView = this.webView;
             if (scriptView == null) {
-                Intrinsics.G1("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
             Set<String> allowedOrigins = Collections.singleton("*");
-            Intrinsics.D(allowedOrigins, "singleton(...)");
+            Intrinsics.checkNotNullExpressionValue(allowedOrigins, "singleton(...)");
             if (!WebViewFeatureInternal.c.b()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
@@ -1113,7 +1113,7 @@ public final class WebBrowseActivity extends Activity {
         reportStats(false);
         ViewGroup rootLayout = this.rootLayout;
         if (rootLayout == null) {
-            Intrinsics.G1("root");
+            Intrinsics.throwUninitializedPropertyAccessException("root");
             throw null;
         }
         WebView webView = this.webView;
@@ -1191,7 +1191,7 @@ public final class WebBrowseActivity extends Activity {
         if (target == null) {
             target = this.webView;
             if (target == null) {
-                Intrinsics.G1("web");
+                Intrinsics.throwUninitializedPropertyAccessException("web");
                 throw null;
             }
         }

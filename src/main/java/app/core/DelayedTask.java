@@ -397,21 +397,21 @@ public final class DelayedTask implements Runnable {
                     // The connection snapshot is built only when Stats.enabled is set; otherwise
                     // it stays null.
                     if (statsEnabled) {
-                        int state = Stats.threshold;
-                        long received = Stats.httpBytes.get();
-                        long sent = Stats.peerBytes.get();
-                        long dropped = Stats.uploadedBytes.get();
-                        int signalCount = Stats.peerHits.get();
-                        int signalTotal = Stats.peerMisses.get();
-                        int seenCount = Stats.generation;
-                        int callCount = Stats.peerFailures.get();
-                        String iceState = Stats.label;
+                        int peers = Stats.openPeerCount;
+                        long http = Stats.httpBytes.get();
+                        long fromPeers = Stats.peerBytes.get();
+                        long uploaded = Stats.uploadedBytes.get();
+                        int signalHits = Stats.peerHits.get();
+                        int signalMisses = Stats.peerMisses.get();
+                        int seenCount = Stats.seenCount;
+                        int callCount = Stats.callCount.get();
+                        String iceState = Stats.iceState;
                         int channelTotal = Stats.channelsOpened.get();
-                        String summary = StringFormat.startBuilder("signal ", signalCount, "/", signalTotal, " \u00b7 vus ")
+                        String summary = StringFormat.startBuilder("signal ", signalHits, "/", signalMisses, " \u00b7 vus ")
                                 .append(seenCount).append(" \u00b7 appels ").append(callCount)
                                 .append(" \u00b7 ICE ").append(iceState).append(" \u00b7 canaux ").append(channelTotal)
                                 .toString();
-                        snapshot = new Snapshot(received, sent, summary, state, dropped);
+                        snapshot = new Snapshot(http, fromPeers, summary, peers, uploaded);
                     } else {
                         snapshot = null;
                     }

@@ -279,7 +279,7 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
             else -> { val s = target as Swarm
                 // The loop ends when running turns false or when the sleep is interrupted.
                 while (s.running) {
-                    Stats.threshold = s.openPeers().size
+                    Stats.openPeerCount = s.openPeers().size
                     if (s.gate.c() as Boolean) {
                         val signaler = s.signaler as SignalSender
                         val sv = runCatching {
@@ -289,7 +289,7 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
                             if (response.statusCode != 200) null else AppUtils.parseSyncState(String(response.body, Charsets.UTF_8)) as SwarmView?
                         }.getOrNull()
                         if (sv != null) {
-                            Stats.peerHits.incrementAndGet(); Stats.generation = sv.peers.size
+                            Stats.peerHits.incrementAndGet(); Stats.seenCount = sv.peers.size
                             if (sv.peers.isNotEmpty()) s.metrics.peerSightings.incrementAndGet()
                             s.localId = sv.localId
                             for (msg in sv.messages) {
@@ -324,7 +324,7 @@ class RunnableTask(val kind: Int, val target: Any) : Runnable {
                                     candidates.take(need)
                                 }
                             }
-                            for (id in chosen) { Stats.peerFailures.incrementAndGet(); s.metrics.peerCalls.incrementAndGet(); val peer = s.connect(id) ?: continue
+                            for (id in chosen) { Stats.callCount.incrementAndGet(); s.metrics.peerCalls.incrementAndGet(); val peer = s.connect(id) ?: continue
                                 // The ordered channel is created before createOffer so that it is
                                 // part of the offer.
                                 val init = DataChannel.Init(); init.ordered = true; val dc = peer.connection.createDataChannel("mesh-v4", init)!!; peer.channel = dc

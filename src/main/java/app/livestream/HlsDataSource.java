@@ -71,7 +71,7 @@ public final class HlsDataSource implements DataSource {
     public final void close() throws IOException {
         // Stats is static, so closing any instance clears it for all of them.
         Stats.enabled = false;
-        Stats.threshold = 0;
+        Stats.openPeerCount = 0;
         resetState();
         // Upstream is closed only when openFallback opened it.
         if (this.usingFallback) {

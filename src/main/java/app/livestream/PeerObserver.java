@@ -72,7 +72,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {
         r6.a_2.E(iceConnectionState, "state");
         // Holds the last state reported by any peer connection, not per peer.
-        Stats.label = iceConnectionState.name();
+        Stats.iceState = iceConnectionState.name();
         if (iceConnectionState == PeerConnection.IceConnectionState.FAILED) {
             swarm.metrics.iceFailed.incrementAndGet();
         }

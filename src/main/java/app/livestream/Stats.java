@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicLong;
  * updates can survive in some counters and not others.
  */
 public abstract class Stats {
-    public static volatile int generation;
-    public static volatile String label = "-";
-    public static volatile int threshold;
+    public static volatile int seenCount;
+    public static volatile String iceState = "-";
+    public static volatile int openPeerCount;
     public static final AtomicLong httpBytes = new AtomicLong();
     public static final AtomicLong peerBytes = new AtomicLong();
     public static final AtomicLong uploadedBytes = new AtomicLong();
     public static final AtomicInteger peerHits = new AtomicInteger();
     public static final AtomicInteger peerMisses = new AtomicInteger();
-    public static final AtomicInteger peerFailures = new AtomicInteger();
+    public static final AtomicInteger callCount = new AtomicInteger();
     public static final AtomicInteger channelsOpened = new AtomicInteger();
     public static volatile boolean enabled;
 
@@ -24,12 +24,12 @@ public abstract class Stats {
         httpBytes.set(0L);
         peerBytes.set(0L);
         uploadedBytes.set(0L);
-        threshold = 0;
-        generation = 0;
-        label = "-";
+        openPeerCount = 0;
+        seenCount = 0;
+        iceState = "-";
         peerHits.set(0);
         peerMisses.set(0);
-        peerFailures.set(0);
+        callCount.set(0);
         channelsOpened.set(0);
         enabled = true;
     }

@@ -29,7 +29,7 @@ import media.MediaFormat;
 import r6.a_2;
 import app.livestream.Snapshot;
 import app.livestream.Stats;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.LoadState;
 import app.ui.LocalText;
 import app.ui.LocaleSelector;
@@ -359,7 +359,7 @@ public final class DelayedTask implements Runnable {
                                 }
                             }
                             if (mimeType != null) {
-                                String subtype = StringUtils.substringAfter(mimeType, '/');
+                                String subtype = StringsKt.substringAfter(mimeType, '/', mimeType);
                                 codec = subtype.toUpperCase(Locale.ROOT);
                             } else {
                                 codec = null;

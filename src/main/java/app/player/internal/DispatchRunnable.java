@@ -69,7 +69,6 @@ import engine.PlayerHolder;
 import engine.PlayerMessage;
 import engine.EngineHandler;
 import kotlin.text.StringsKt;
-import text.StringUtils;
 import analytics.AnalyticsCollector;
 import analytics.EventTime;
 import analytics.ExceptionEvent;
@@ -443,7 +442,7 @@ public final class DispatchRunnable implements Runnable {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!StringUtils.equalsIgnoreCase((String) ((Map.Entry) candidate).getKey(), "Referer"));
+                                } while (!StringsKt.equals((String) ((Map.Entry) candidate).getKey(), "Referer", true));
                                 Map.Entry refererEntry = (Map.Entry) candidate;
                                 String referer;
                                 if (refererEntry == null || (referer = (String) refererEntry.getValue()) == null) {
@@ -526,14 +525,14 @@ public final class DispatchRunnable implements Runnable {
                                 webBrowseActivity.showNotice(6000L, LocalText.localize("OK maintenu : pointeur pour les menus (sous-titres, audio)", "Hold OK: pointer for the menus (subtitles, audio)"));
                             }
                         }
-                    } else if (StringUtils.startsWith(state, "stream|", false)) {
-                        List parts = StringUtils.split(state, new char[]{'|'}, 3, 2);
+                    } else if (StringsKt.startsWith(state, "stream|", false)) {
+                        List parts = StringsKt.split(state, new char[]{'|'}, false, 3);
                         if (webBrowseActivity.foundStream == null && parts.size() == 3 && WebBrowseActivity.streamUrlPattern.a((CharSequence) parts.get(2))) {
                             webBrowseActivity.streamOrigin = (String) parts.get(1);
                             webBrowseActivity.foundStream = (String) parts.get(2);
                         }
                     } else {
-                        List parts = StringUtils.split(state, new char[]{'|'}, 0, 6);
+                        List parts = StringsKt.split(state, new char[]{'|'}, false, 0);
                         boolean isSize = Intrinsics.areEqual(parts.get(0), "size");
                         String detail = "";
                         if (isSize) {

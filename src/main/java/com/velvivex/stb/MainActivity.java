@@ -39,7 +39,7 @@ import layout.LayoutChangeListener;
 import java.io.File;
 import java.util.Map;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.player.ActionClickListener;
 import app.player.GestureInitializer;
@@ -422,7 +422,7 @@ public final class MainActivity extends Activity {
         // When nothing has loaded there is no URL, so it is not a channel page.
         if (url == null) return false;
         String path = Uri.parse(url).getPath();
-        return path != null && StringUtils.startsWith(path, "/c", false);
+        return path != null && StringsKt.startsWith(path, "/c", false);
     }
 
     private static final long LONG_PRESS_MS = 800L;

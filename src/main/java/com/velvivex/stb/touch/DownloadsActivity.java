@@ -124,7 +124,7 @@ import host.ComposeSetup;
 import interaction.InteractionSource;
 import lazy.LazyUtils;
 import kotlin.ranges.RangesKt;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Écran « Téléchargements » : liste les films téléchargés, avec la progression de ceux
@@ -895,7 +895,7 @@ public final class DownloadsActivity extends HostActivity {
                     Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E09)}, 1));
             // Only the unit is rewritten; the formatted number contains no letters.
             if (!CommonUtils.areEqual(Locale.getDefault().getLanguage(), "fr")) {
-                formatted = StringUtils.replace(formatted, "Go", "GB");
+                formatted = StringsKt.replace(formatted, "Go", "GB", false);
             }
         } else {
             // Below 1 GiB, whole MiB truncated. Example: 5767168 bytes gives "5 MB", and anything

@@ -57,7 +57,6 @@ import java.util.Set;
 
 import k7.LogTag;
 import kotlin.text.StringsKt;
-import k7.StringUtils;
 
 import o6.ChannelItem;
 
@@ -724,7 +723,7 @@ public final class WebBrowseActivity extends Activity {
             if (host == null) {
                 host = "";
             }
-            this.sourceHost = StringUtils.s2("www.", host);
+            this.sourceHost = StringsKt.removePrefix(host, "www.");
             exitCustomView();
             WebView webView = this.webView;
             if (webView != null) {
@@ -887,7 +886,7 @@ public final class WebBrowseActivity extends Activity {
     public final boolean showPlaybackStatus(String text) {
         // At least three '|' fields are needed: state, position, duration. A missing or unparsable
         // number shows as 0, and a duration of 0 drops the " / total" part.
-        List<String> elements = StringUtils.x2(text, new char[]{'|'}, 0, 6);
+        List<String> elements = StringsKt.split(text, new char[]{'|'}, false, 0);
         if (elements.size() < 3) {
             return false;
         }
@@ -1034,8 +1033,8 @@ public final class WebBrowseActivity extends Activity {
         Intrinsics.checkNotNullExpressionValue(userAgent, "getUserAgentString(...)");
         // These edits remove "; wv", "Version/4.0 " and the " Build/..." part, which are the
         // markers that set a WebView user agent apart from a plain Chrome one.
-        userAgent = StringUtils.v2(userAgent, "; wv", "");
-        webSettings.setUserAgentString(userAgentSuffixPattern.d(StringUtils.v2(userAgent, "Version/4.0 ", ""), ""));
+        userAgent = StringsKt.replace(userAgent, "; wv", "", false);
+        webSettings.setUserAgentString(userAgentSuffixPattern.d(StringsKt.replace(userAgent, "Version/4.0 ", "", false), ""));
         boolean requestedWithHeader = MathUtils.Y("REQUESTED_WITH_HEADER_ALLOW_LIST");
         if (requestedWithHeader) {
             WebView settingsView = this.webView;

@@ -28,7 +28,7 @@ public final class InputSessions {
 
     /**
      * Closes the session: the current value goes out through the value callback without its
-     * composition, and the state no longer holds a session.
+     * composition, the session is disposed, and the state no longer holds a session.
      */
     public static void endInputSession(TextFieldState state) {
         x1.e0_2 session = state.editor;
@@ -39,6 +39,7 @@ public final class InputSessions {
         if (current != null) {
             state.valueChangeCallback.b(new x1.y_2(current.a, current.b, null));
         }
+        session.dispose();
         state.editor = null;
     }
 }

@@ -6,4 +6,7 @@ public class e0_2 {
 
     /** Where the focused text is, for the keyboard; the stand-in has no keyboard to tell. */
     public void notifyFocusedRect(u0.d_2 rect) {}
+
+    /** Stops the input; the stand-in has no keyboard to release. */
+    public void dispose() {}
 }
